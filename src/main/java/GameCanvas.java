@@ -1,19 +1,22 @@
 import java.util.Random;
 import java.util.Timer;
-
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
+import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.rms.RecordStore;
 
 // Main game canvas: startup, logo and splash screens, and the per-screen dispatch in paint.
 public class GameCanvas extends Canvas implements Runnable, CommandListener {
+
+
 
 	/**
 	 * Returns false instead of throwing, so the constructor can report a failed start.
@@ -65,7 +68,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				} // if menuloaded
 				index = 6;
 				compactMenu = true;
-				lastMove = 0;
+				menuIndex = 0;
 				screenState = index;
 			} // if screen10
 		} // try
@@ -132,7 +135,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 						logoImage = null;
 						splashStart = 0L;
 						nowMillis = 0L;
-						boolean flag1 = startPhase(0);
+						boolean flag1 = playSound(0);
 					} // if
 					// Requesting another frame keeps the clock check running between the thread's
 					// ticks.
@@ -187,7 +190,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					// Called on every frame. States 2 and 6 share this drawing.
 					boolean flag = loadMenuImages();
 					graphics.drawImage(backgroundImage2, 0, 0, 20);
-					drawMenuSelection(graphics);
+					drawMainMenu(graphics);
 				} catch (Exception exception) {
 					triggerAction((new StringBuffer()).append("Error in Main Menu: ").append(exception.toString())
 									.toString(), true);
@@ -204,7 +207,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					// bottom.
 					drawLetters(graphics, "BACK".toCharArray(), screenWidth - 25, screenHeight - 8);
 					if (screenState == 3) {
-						boolean flag2 = drawSettingsScreen(graphics);
+						boolean flag2 = drawSoundSettings(graphics);
 						if (!flag2) {
 							triggerAction("Exception in settingScreen12", true);
 						}
@@ -222,7 +225,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 						// State 7 is the high-score screen. Scores are reloaded on each frame
 						// before drawing.
 						boolean flag5 = loadHighScores();
-						boolean flag6 = drawHighScore(graphics);
+						boolean flag6 = drawHighScores(graphics);
 						if (!flag6) {
 							triggerAction("Exception in showHighScore", true);
 						}
@@ -256,7 +259,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
 				// paint only reads exitTicks here. The loading screen stays until it exceeds 20,
 				// then state 10 follows.
-				if (exitTicks > 20) {
+				if (loadStep > 20) {
 					screenState = 10;
 				} // if
 				break;
@@ -292,7 +295,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			splashStart = System.currentTimeMillis();
 			// Sound or thread failures are reported, but construction continues. Any other
 			// exception here is dropped without a report.
-			if (!loadSounds()) {
+			if (!initSound()) {
 				triggerAction("Exception in loading the sounds", true);
 			}
 			boolean TH = startThread();
@@ -322,7 +325,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private static Image stageImage = null;
 	private static Image copyright = null;
 	private static Image countBox = null;
-	private static Image menuSelection = null;
 	private static Image tinyLabelImage = null;
 	private static Image digitIcons = null;
 	private static Image background2 = null;
@@ -369,7 +371,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private Player clipD;
 	private Player clipE;
 	private static boolean pauseMusic = false;
-	private static boolean soundOn = true;
 	private boolean canReturn = false;
 	private boolean running = false;
 	private boolean pendingExit = false;
@@ -410,7 +411,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int hintTicks = 0;
 	private int tickCount = 0;
 	private int cursorIndex = 0;
-	private int lastMove = 1;
 	private int menuState = 1;
 	private int leftReelStep = 1;
 	private int messageTimer = 0;
@@ -759,7 +759,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int payout = 0;
 	private int flashCount = 0;
 	int nextFrame = 0;
-	private static boolean soundEnabled = false;
 	/**
 	 * Static and starting at 0, so paint begins with the logo screen. States are: 0 logo, 1
 	 * splash, 2 and 6 menu, 3 settings, 4 help, 5 about, 7 high scores, 9 loading, and 8 and 10 to
@@ -767,7 +766,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	 */
 	private static int screenState = 0;
 	private int cursorRow = 21;
-	private static int exitTicks = 0;
+	private static int loadStep = 0;
 	protected Random random = new Random();
 	private static Command actionCommand;
 	private static int resetCountdown = 0;
@@ -788,4 +787,14371 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private TextField nameField;
 	private static int menuCounter = 0;
 	int frameCount2;
+
+		private int elapsedFrames = 0;
+	   /**
+	    * Returns false only if an exception escapes the inner handlers, whose catches report and
+	    * carry on. A false result from applyMenuOptions is reported, not returned.
+	    */
+	   private boolean handleMenuKey(int k){
+		   boolean res=false;
+		   boolean returnFlag=true;
+			try {
+				if (directNav) {
+					switch (k) {
+					case -2: //down
+					case Canvas.KEY_NUM8:
+						try {
+							menuState++;
+							// Entry 20 is skipped, so 19 moves to 21 and 22 wraps to 1.
+							if(menuState==20)menuState++;
+							if(menuState>=24)menuState=21;
+							if(menuState>=23){menuState=1;}
+							repaint();
+						} catch (Exception e) {
+							triggerAction("Exception in DOWN" + e.toString(),false);e.printStackTrace();
+						}
+						break;
+					case -1: //up
+					case Canvas.KEY_NUM2:
+						try {
+							menuState--;
+							// Entry 20 is skipped, so 21 moves to 19 and 1 wraps to 22.
+							if(menuState==20)menuState--;
+							if(menuState>=23){menuState=19;}
+							if(menuState<1){menuState=22;}
+							repaint();
+						} catch (Exception e) {
+							triggerAction("Exception in UP" + e.toString(),false);e.printStackTrace();
+						}
+						break;
+					default:
+						break;
+
+					}
+				} else {
+					switch (k) {
+						case -6: //left soft key
+						case -5: //select
+						case Canvas.KEY_NUM5:
+							returnFlag = handleMenuSelection();
+							if(!returnFlag){triggerAction("Error in menuOption key press",false);}
+							break;
+						case Canvas.KEY_NUM6:
+						case -4: //right
+							try {
+								menuState++;
+							
+								// Same wrapping as the down key in direct navigation.
+								if(menuState==20)menuState++;
+								if(menuState>=24)menuState=21;
+								if(menuState>=23){menuState=1;}
+								repaint();
+							} catch (Exception e) {
+								triggerAction("Exception in DOWN" + e.toString(),false);e.printStackTrace();
+							}
+							break;
+						case Canvas.KEY_NUM4:
+						case -3: //left
+							try {
+								menuState--;
+								// Same wrapping as the up key in direct navigation.
+								if(menuState==20)menuState--;
+								if(menuState>=23){menuState=19;}
+								if(menuState<1){menuState=22;}
+								repaint();
+							} catch (Exception e) {
+								triggerAction("Exception in UP" + e.toString(),false);e.printStackTrace();
+							}
+							break;
+						default:
+							triggerAction("Improper key pressed",false);
+							break;
+					}
+				}
+				// In direct navigation this is the only path where 5 applies the option; otherwise
+				// the switch above has already called applyMenuOptions for 5.
+				if (k == Canvas.KEY_NUM5) {
+					handleMenuSelection();
+				}
+				res=true;
+			} catch (Exception e) {
+				triggerAction("Exception in mainMenuSelect" + e.toString(),false);e.printStackTrace();
+			}
+			return res;
+		}
+		//only one option
+		private boolean handleSettingsKey(int k) {
+			boolean res=true;
+			try{
+				switch(k){
+				case -2: //down
+				case -1: //up
+				case KEY_NUM8:
+				case KEY_NUM2:
+					// Up or down toggles sound because settings hold one option; soundOn is
+					// static, so all canvases share it.
+					soundEnabled= (!soundEnabled);
+					break;
+				case -7: //right soft key
+					screenState=2;
+					break;
+			
+				default:
+					triggerAction("Improper key pressed",false);
+					break;
+			}
+			}
+			catch(Exception e){
+				res=false;
+				triggerAction("Exception in settingsSelect"+e.toString(),false);e.printStackTrace();
+			}
+			return res;
+		}
+		private boolean handleContinueKey(int k){
+			boolean returnFlag=true;
+			boolean res=true;
+			try {
+				switch (k) {
+				case -2: //down
+				case Canvas.KEY_NUM8:
+					// This method sets the flag but never clears it.
+					changed=true;
+				
+					// The cursor cycles through 0..6: down from 6 wraps to 0, and up from 0 wraps
+					// to 6.
+					if(menuIndex>=6)menuIndex=0;
+					else menuIndex++;
+					break;
+				case -1: //up
+				case Canvas.KEY_NUM2:
+					movePrevFlag=true;
+					
+					if(menuIndex<=0)menuIndex=6;
+					else menuIndex--;
+					break;
+
+
+				case -6: //left soft key
+				case -5: //select
+				case Canvas.KEY_NUM5:
+					returnFlag=handleMenuSelection();
+					if(!returnFlag){triggerAction("Error in menu options",false);}
+					break;
+					
+				default:
+					triggerAction("Improper key pressed",false);
+					break;
+				}
+			}
+			catch(Exception e){
+				res=false;
+				triggerAction("Exception in continueSelect"+e.toString(),false);e.printStackTrace();
+			}
+			return res;
+			
+		}
+
+    private static int normBaud = 1;
+    /**
+     * selIcc is kept within 1 to 9 by the up and down keys in menu 13.
+     */
+    private static int selIcc = 1;
+    private boolean squawk = false;
+    private boolean paused = false;
+    private boolean addExtended = false;
+    private boolean keyHighlight = false;
+    private boolean gestIgnore = false;
+    private boolean dialogOpen = false;
+    private boolean betHighlight = false;
+    private boolean exitRequested = false;
+    private boolean inputLocked = false;
+    private boolean forceLive = false;
+    private boolean ignoreError = false;
+    private boolean hover = false;
+    private boolean stackedBet = false;
+    private boolean phaseBArmed = false;
+    private boolean commitArmed = false;
+    private boolean unextendedStr = false;
+    private boolean phaseCArmed = false;
+    private static int frameCounter = 0;
+    private int selField = 0;
+    private int hoverCursor = 1;
+    private int phaseBCursor = 13;
+    private int commitCursor = 1;
+    private int phaseCCursor = 1;
+    private int betPage = 1;
+    private int numberCursor = 0;
+    private int voiceFmt = 0;
+    private int curMob = 0;
+    private int contactSel = 0;
+    private int partialPass = 0;
+    private int signalOk = 0;
+    private int signalCnt = 0;
+    private int phoneIdx = 0;
+    private int alpha = 0;
+    private int actionIdx = 0;
+    private int displayScale = 0;
+    private int cbSlide = 0;
+    private int wallCursor = 0;
+    private int cbWalk = 0;
+    private int tok = 0;
+    private int animFrame = 0;
+    private int animX = 0;
+    private int animY = 0;
+    private int animStep = 0;
+    private int animDelay = 0;
+    private int animCounter = 0;
+    private int markerX = 0;
+    private int markerY = 0;
+    private int resultValue = 0;
+    private int winValue = 0;
+    private int lossValue = 0;
+    private int actionCount = 0;
+    private int frameIdx1 = 0;
+    private int[] copyBuf = new int[18];
+    private int[] spareStack = new int[18];
+    private int[] slotValuesM = new int[18];
+    private int[] lastStack = new int[18];
+    private int winAmount = 0;
+    private int savedBalance = 0;
+    int demoSpeed = 0;
+    private int cursorLimit = 21;
+    private boolean reloadTimers = false;
+    boolean settingOn;
+    boolean settingChanged;
+
+    // Handles a key press; returns true when the key was consumed.
+    private boolean onGameKey(int limit) {
+        boolean bl = false;
+        try {
+            // In menu 11 only key -7 is handled. It reloads the menu images, opens the record
+            // store, loads stored data when present, and returns to menu 2 with hasSave and busted
+            // cleared. The key is always reported as consumed.
+            if (screenState == 11) {
+                switch (limit) {
+                    case -7:
+                        {
+                            unloadStageImages();
+                            loadMenuImages();
+                            leftReelStep = 1;
+                            compactMenu = false;
+                            if (!loadHighScores()) {
+                                triggerAction("Exception openRS", true);
+                            }
+                            loadHighScores();
+                            if (isHighScore()) {
+                                bl = showNameForm();
+                                selField = 0;
+                            }
+                            reloadTimers = false;
+                            screenState = 2;
+                            hasSave = false;
+                            busted = false;
+                            bl = true;
+                            break;
+                        }
+                    default:
+                        break;
+                }
+            } else {
+                switch (limit) {
+                    case -7:
+                        // Outside menu 11, key -7 returns from menu 8 to menu 2, saves in menu 10,
+                        // and goes from menu 13 to menu 9. In every menu it repaints and is
+                        // reported as consumed.
+                        switch (screenState) {
+                            case 8:
+                                {
+                                    unloadStageImages();
+                                    loadMenuImages();
+                                    leftReelStep = 1;
+                                    screenState = 2;
+                                    compactMenu = false;
+                                    hasSave = false;
+                                    busted = false;
+                                    leftReelStep = 1;
+                                    break;
+                                }
+                            case 10:
+                                // actionPending latches so that repeated presses save only once.
+                                // The same flag then blocks cursor movement, the spin start and
+                                // the 1 key.
+                                if (!introPhase && !actionPending) {
+                                    actionPending = true;
+                                    // In autoPlay the pending win is zeroed before savedBalance is
+                                    // taken, so only the current balance is saved. Outside
+                                    // autoPlay, balance plus winAmount is saved.
+                                    if (autoPlay) {
+                                        winAmount = 0;
+                                        autoPlay = false;
+                                        processPendingReset();
+                                    }
+                                    savedBalance = balance + winAmount;
+                                    saveState();
+                                }
+                                break;
+                            case 13:
+                                screenState = 9;
+                                break;
+                            default:
+                                break;
+                        }
+                        bl = true;
+                        repaint();
+                        break;
+                    case -6:
+                        switch (screenState) {
+                            case 10:
+                                // A spin starts only when hasPendingTimers returns exactly 1 and
+                                // neither autoPlay nor a pending action is running. Any other
+                                // state sets gestIgnore instead.
+                                if (hasPendingTimers() == 1 && !autoPlay && !actionPending) {
+                                    introPhase = true;
+                                    playSound(1);
+                                    screenState = 12;
+                                    unloadStageImages();
+                                    loadSpinImages();
+                                    // For example, with the static normBaud at its initial 1 and
+                                    // the cursor on the first area (8), demoSpeed is 9.
+                                    demoSpeed = normBaud + cursor;
+                                    frameIdx1 = 0;
+                                    break;
+                                }
+                                gestIgnore = true;
+                                break;
+                            default:
+                                break;
+                        }
+                        repaint();
+                        bl = true;
+                        break;
+                    // Key -5 and KEY_NUM5 (53) share this handler. The same pairing holds below
+                    // for -4 with KEY_NUM6, -3 with KEY_NUM4, -2 with KEY_NUM8, and -1 with
+                    // KEY_NUM2.
+                    case -5:
+                    case 53:
+                        // These transient flags are cleared on every press before the cursor is
+                        // examined, so a refusal below sets forceLive afresh.
+                        directNav = false;
+                        inputLocked = false;
+                        keyHighlight = false;
+                        gestIgnore = false;
+                        forceLive = false;
+                        ignoreError = false;
+                        // betHighlight is dropped only when a chip was already selected by an
+                        // earlier press. squawk is then set again whenever keyboard navigation is
+                        // on.
+                        if (squawk) {
+                            betHighlight = false;
+                        }
+                        if (keyboardNavEnabled) {
+                            squawk = true;
+                            switch (cursor) {
+                                // Cursors 1 to 7 pick a chip value by mode. Easy gives 1, 5, 10,
+                                // 25, 50, 100, 250. Hard gives 50, 100, 250, 500, 1000, 5000,
+                                // 10000. Otherwise the values are 250, 500, 1000, 5000, 10000,
+                                // 25000, 50000. An affordable chip moves the cursor to 8, the
+                                // first bet area, and cursors 2 to 7 follow the same rule with
+                                // their own column.
+                                case 1:
+                                    processPendingReset();
+                                    if (easyMode) {
+                                        voiceFmt = 1;
+                                    } else if (hardMode) {
+                                        voiceFmt = 50;
+                                    } else {
+                                        voiceFmt = 250;
+                                    }
+                                    if (balance - voiceFmt >= 0) {
+                                        cursor = 8;
+                                        break;
+                                    }
+                                    // An unaffordable chip is cleared and squawk dropped. The
+                                    // exception is a balance of exactly 0, where a chip of 1 stays
+                                    // selected. forceLive is set in both cases. From the starting
+                                    // balance of 10000 in the default mode, cursor 5 (10000) is
+                                    // still affordable, but cursors 6 and 7 end up here.
+                                    voiceFmt = 0;
+                                    squawk = false;
+                                    if (balance == 0) {
+                                        voiceFmt = 1;
+                                        squawk = true;
+                                    }
+                                    forceLive = true;
+                                    break;
+                                case 2:
+                                    processPendingReset();
+                                    if (easyMode) {
+                                        voiceFmt = 5;
+                                    } else if (hardMode) {
+                                        voiceFmt = 100;
+                                    } else {
+                                        voiceFmt = 500;
+                                    }
+                                    if (balance - voiceFmt >= 0) {
+                                        cursor = 8;
+                                        break;
+                                    }
+                                    voiceFmt = 0;
+                                    squawk = false;
+                                    if (balance == 0) {
+                                        voiceFmt = 1;
+                                        squawk = true;
+                                    }
+                                    forceLive = true;
+                                    break;
+                                case 3:
+                                    processPendingReset();
+                                    if (easyMode) {
+                                        voiceFmt = 10;
+                                    } else if (hardMode) {
+                                        voiceFmt = 250;
+                                    } else {
+                                        voiceFmt = 1000;
+                                    }
+                                    if (balance - voiceFmt >= 0) {
+                                        cursor = 8;
+                                        break;
+                                    }
+                                    voiceFmt = 0;
+                                    squawk = false;
+                                    if (balance == 0) {
+                                        voiceFmt = 1;
+                                        squawk = true;
+                                    }
+                                    forceLive = true;
+                                    break;
+                                case 4:
+                                    processPendingReset();
+                                    if (easyMode) {
+                                        voiceFmt = 25;
+                                    } else if (hardMode) {
+                                        voiceFmt = 500;
+                                    } else {
+                                        voiceFmt = 5000;
+                                    }
+                                    if (balance - voiceFmt >= 0) {
+                                        cursor = 8;
+                                        break;
+                                    }
+                                    voiceFmt = 0;
+                                    squawk = false;
+                                    if (balance == 0) {
+                                        voiceFmt = 1;
+                                        squawk = true;
+                                    }
+                                    forceLive = true;
+                                    break;
+                                case 5:
+                                    processPendingReset();
+                                    if (easyMode) {
+                                        voiceFmt = 50;
+                                    } else if (hardMode) {
+                                        voiceFmt = 1000;
+                                    } else {
+                                        voiceFmt = 10000;
+                                    }
+                                    if (balance - voiceFmt >= 0) {
+                                        cursor = 8;
+                                        break;
+                                    }
+                                    voiceFmt = 0;
+                                    squawk = false;
+                                    if (balance == 0) {
+                                        voiceFmt = 1;
+                                        squawk = true;
+                                    }
+                                    forceLive = true;
+                                    break;
+                                case 6:
+                                    processPendingReset();
+                                    if (easyMode) {
+                                        voiceFmt = 100;
+                                    } else if (hardMode) {
+                                        voiceFmt = 5000;
+                                    } else {
+                                        voiceFmt = 25000;
+                                    }
+                                    if (balance - voiceFmt >= 0) {
+                                        cursor = 8;
+                                        break;
+                                    }
+                                    voiceFmt = 0;
+                                    squawk = false;
+                                    if (balance == 0) {
+                                        voiceFmt = 1;
+                                        squawk = true;
+                                    }
+                                    forceLive = true;
+                                    break;
+                                case 7:
+                                    processPendingReset();
+                                    if (easyMode) {
+                                        voiceFmt = 250;
+                                    } else if (hardMode) {
+                                        voiceFmt = 10000;
+                                    } else {
+                                        voiceFmt = 50000;
+                                    }
+                                    if (balance - voiceFmt >= 0) {
+                                        cursor = 8;
+                                        break;
+                                    }
+                                    voiceFmt = 0;
+                                    squawk = false;
+                                    if (balance == 0) {
+                                        voiceFmt = 1;
+                                        squawk = true;
+                                    }
+                                    forceLive = true;
+                                    break;
+                                case 8:
+                                    {
+                                        // n sums the chips already on the area for cursor 8, which
+                                        // is the first contactSel entries of slotValuesA.
+                                        int n = 0;
+                                        // stack limit for this bet area
+                                        int rs = scaleByPrizeTier(6000);
+                                        processPendingReset();
+                                        for (int j = 0; j < contactSel; j++) {
+                                            n += slotValuesA[j];
+                                        }
+                                        // A chip is accepted only if the balance covers it, the
+                                        // area is below its limit, and the chip keeps the stack at
+                                        // or under that limit. With a limit of 6000 and 5500
+                                        // already stacked, a 500 chip fits exactly (6000 - 6000 =
+                                        // 0), but a 1000 chip is refused. The n < rs test also
+                                        // refuses a zero chip once the area is full. Every refusal
+                                        // goes to resolveAnswer.
+                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                            // The balance is charged before the stack is
+                                            // rearranged. The new stack is then read back from
+                                            // copyBuf, with its length taken from copyCount.
+                                            balance -= voiceFmt;
+                                            splitIntoDenominations(contactSel, slotValuesA);
+                                            // The count must take copyCount before the copy loop,
+                                            // because the loop runs up to the count. A copyCount
+                                            // above 18 would run past both copyBuf and the area
+                                            // array, and the exception would land in the catch at
+                                            // the end of this method.
+                                            contactSel = copyCount;
+                                            for (int j = 0; j < contactSel; j++) {
+                                                slotValuesA[j] = copyBuf[j];
+                                            }
+                                            break;
+                                        }
+                                        resolveAnswer();
+                                        break;
+                                    }
+                                case 9:
+                                    {
+                                        int n = 0;
+                                        int rs = scaleByPrizeTier(6000);
+                                        processPendingReset();
+                                        for (int j = 0; j < signalOk; j++) {
+                                            n += slotValuesC[j];
+                                        }
+                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                            balance -= voiceFmt;
+                                            splitIntoDenominations(signalOk, slotValuesC);
+                                            signalOk = copyCount;
+                                            for (int j = 0; j < signalOk; j++) {
+                                                slotValuesC[j] = copyBuf[j];
+                                            }
+                                            break;
+                                        }
+                                        resolveAnswer();
+                                        break;
+                                    }
+                                case 10:
+                                    {
+                                        int n = 0;
+                                        int rs = scaleByPrizeTier(6000);
+                                        processPendingReset();
+                                        for (int j = 0; j < phoneIdx; j++) {
+                                            n += slotValuesD[j];
+                                        }
+                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                            balance -= voiceFmt;
+                                            splitIntoDenominations(phoneIdx, slotValuesD);
+                                            phoneIdx = copyCount;
+                                            for (int j = 0; j < phoneIdx; j++) {
+                                                slotValuesD[j] = copyBuf[j];
+                                            }
+                                            break;
+                                        }
+                                        resolveAnswer();
+                                        break;
+                                    }
+                                case 11:
+                                    {
+                                        int n = 0;
+                                        int rs = scaleByPrizeTier(6000);
+                                        processPendingReset();
+                                        for (int j = 0; j < signalCnt; j++) {
+                                            n += slotValuesE[j];
+                                        }
+                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                            balance -= voiceFmt;
+                                            splitIntoDenominations(signalCnt, slotValuesE);
+                                            signalCnt = copyCount;
+                                            for (int j = 0; j < signalCnt; j++) {
+                                                slotValuesE[j] = copyBuf[j];
+                                            }
+                                            break;
+                                        }
+                                        resolveAnswer();
+                                        break;
+                                    }
+                                case 12:
+                                    {
+                                        int n = 0;
+                                        int rs = scaleByPrizeTier(6000);
+                                        processPendingReset();
+                                        for (int j = 0; j < partialPass; j++) {
+                                            n += slotValuesB[j];
+                                        }
+                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                            balance -= voiceFmt;
+                                            // Cursor 12 pairs with partialPass and slotValuesB
+                                            // rather than the next letter. The 0 key handler uses
+                                            // the same pairing, so the two handlers must change
+                                            // together.
+                                            splitIntoDenominations(partialPass, slotValuesB);
+                                            partialPass = copyCount;
+                                            for (int j = 0; j < partialPass; j++) {
+                                                slotValuesB[j] = copyBuf[j];
+                                            }
+                                            break;
+                                        }
+                                        resolveAnswer();
+                                        break;
+                                    }
+                                case 13:
+                                    {
+                                        int n = 0;
+                                        int rs = scaleByPrizeTier(6000);
+                                        processPendingReset();
+                                        for (int j = 0; j < alpha; j++) {
+                                            n += slotValuesF[j];
+                                        }
+                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                            balance -= voiceFmt;
+                                            splitIntoDenominations(alpha, slotValuesF);
+                                            alpha = copyCount;
+                                            for (int j = 0; j < alpha; j++) {
+                                                slotValuesF[j] = copyBuf[j];
+                                            }
+                                            break;
+                                        }
+                                        resolveAnswer();
+                                        break;
+                                    }
+                                case 14:
+                                    {
+                                        int n = 0;
+                                        // Areas 14 to 19 start from half the base limit of areas 8
+                                        // to 13 (3000 against 6000). The stacked bet under cursor
+                                        // 20 starts from 1200.
+                                        int rs = scaleByPrizeTier(3000);
+                                        processPendingReset();
+                                        for (int j = 0; j < actionIdx; j++) {
+                                            n += slotValuesG[j];
+                                        }
+                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                            balance -= voiceFmt;
+                                            splitIntoDenominations(actionIdx, slotValuesG);
+                                            actionIdx = copyCount;
+                                            for (int j = 0; j < actionIdx; j++) {
+                                                slotValuesG[j] = copyBuf[j];
+                                            }
+                                            break;
+                                        }
+                                        resolveAnswer();
+                                        break;
+                                    }
+                                case 15:
+                                    {
+                                        int n = 0;
+                                        int rs = scaleByPrizeTier(3000);
+                                        processPendingReset();
+                                        for (int j = 0; j < displayScale; j++) {
+                                            n += slotValuesH[j];
+                                        }
+                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                            balance -= voiceFmt;
+                                            splitIntoDenominations(displayScale, slotValuesH);
+                                            displayScale = copyCount;
+                                            for (int j = 0; j < displayScale; j++) {
+                                                slotValuesH[j] = copyBuf[j];
+                                            }
+                                            break;
+                                        }
+                                        resolveAnswer();
+                                        break;
+                                    }
+                                case 16:
+                                    {
+                                        int n = 0;
+                                        int rs = scaleByPrizeTier(3000);
+                                        processPendingReset();
+                                        for (int j = 0; j < cbSlide; j++) {
+                                            n += slotValuesI[j];
+                                        }
+                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                            balance -= voiceFmt;
+                                            splitIntoDenominations(cbSlide, slotValuesI);
+                                            cbSlide = copyCount;
+                                            for (int j = 0; j < cbSlide; j++) {
+                                                slotValuesI[j] = copyBuf[j];
+                                            }
+                                            break;
+                                        }
+                                        resolveAnswer();
+                                        break;
+                                    }
+                                case 17:
+                                    {
+                                        int n = 0;
+                                        int rs = scaleByPrizeTier(3000);
+                                        processPendingReset();
+                                        for (int j = 0; j < wallCursor; j++) {
+                                            n += slotValuesJ[j];
+                                        }
+                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                            balance -= voiceFmt;
+                                            splitIntoDenominations(wallCursor, slotValuesJ);
+                                            wallCursor = copyCount;
+                                            for (int j = 0; j < wallCursor; j++) {
+                                                slotValuesJ[j] = copyBuf[j];
+                                            }
+                                            break;
+                                        }
+                                        resolveAnswer();
+                                        break;
+                                    }
+                                case 18:
+                                    {
+                                        int n = 0;
+                                        int rs = scaleByPrizeTier(3000);
+                                        processPendingReset();
+                                        for (int j = 0; j < cbWalk; j++) {
+                                            n += slotValuesK[j];
+                                        }
+                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                            balance -= voiceFmt;
+                                            splitIntoDenominations(cbWalk, slotValuesK);
+                                            cbWalk = copyCount;
+                                            for (int j = 0; j < cbWalk; j++) {
+                                                slotValuesK[j] = copyBuf[j];
+                                            }
+                                            break;
+                                        }
+                                        resolveAnswer();
+                                        break;
+                                    }
+                                case 19:
+                                    {
+                                        int n = 0;
+                                        int rs = scaleByPrizeTier(3000);
+                                        processPendingReset();
+                                        for (int j = 0; j < tok; j++) {
+                                            n += slotValuesL[j];
+                                        }
+                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                            balance -= voiceFmt;
+                                            splitIntoDenominations(tok, slotValuesL);
+                                            tok = copyCount;
+                                            for (int j = 0; j < tok; j++) {
+                                                slotValuesL[j] = copyBuf[j];
+                                            }
+                                            break;
+                                        }
+                                        resolveAnswer();
+                                        break;
+                                    }
+                                // Cursor 20 acts on whichever mode flag is set, checked in the
+                                // order hover, stackedBet, phaseBArmed, phaseCArmed, commitArmed,
+                                // unextendedStr. If none is set, nothing happens. An unaffordable
+                                // chip goes to resolveAnswer before any of them is looked at.
+                                case 20:
+                                    if (balance - voiceFmt >= 0) {
+                                        if (hover) {
+                                            processPendingReset();
+                                            hover = true;
+                                            commitPhaseA();
+                                            break;
+                                        }
+                                        if (stackedBet) {
+                                            int n = 0;
+                                            int rs = scaleByPrizeTier(1200);
+                                            processPendingReset();
+                                            for (int j = 0; j < actionCount; j++) {
+                                                n += slotValuesM[j];
+                                            }
+                                            if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                                balance -= voiceFmt;
+                                                splitIntoDenominations(actionCount, slotValuesM);
+                                                actionCount = copyCount;
+                                                for (int j = 0; j < actionCount; j++) {
+                                                    slotValuesM[j] = copyBuf[j];
+                                                }
+                                                break;
+                                            }
+                                            resolveAnswer();
+                                            break;
+                                        }
+                                        if (phaseBArmed) {
+                                            processPendingReset();
+                                            phaseBArmed = true;
+                                            commitPhaseB();
+                                            break;
+                                        }
+                                        if (phaseCArmed) {
+                                            processPendingReset();
+                                            phaseCArmed = true;
+                                            commitPurchase();
+                                            break;
+                                        }
+                                        if (commitArmed) {
+                                            processPendingReset();
+                                            commitArmed = true;
+                                            tryCommit();
+                                            break;
+                                        }
+                                        if (unextendedStr) {
+                                            processPendingReset();
+                                            unextendedStr = true;
+                                            buySelectedSlot();
+                                        }
+                                        break;
+                                    }
+                                    resolveAnswer();
+                                    break;
+                                // Cursor 21 turns on unextendedStr and clears every other mode
+                                // flag, keeping the one-mode-at-a-time rule that cursor 20, the 0
+                                // key and the right key depend on. It then parks the cursor on 20.
+                                case 21:
+                                    addExtended = true;
+                                    unextendedStr = true;
+                                    hover = false;
+                                    stackedBet = false;
+                                    phaseBArmed = false;
+                                    commitArmed = false;
+                                    phaseCArmed = false;
+                                    cursor = 20;
+                                    break;
+                                case 22:
+                                    dialogOpen = false;
+                                    tickTimer();
+                                    break;
+                                default:
+                                    break;
+                            }
+                        }
+                        // autoPlay is cleared on every press of this key, even when
+                        // keyboardNavEnabled is false and nothing else ran.
+                        autoPlay = false;
+                        repaint();
+                        break;
+                    case -4:
+                    case 54:
+                        keyHighlight = false;
+                        // Right movement is blocked by either actionPending or inputLocked. Up and
+                        // down check only actionPending, and left checks both.
+                        if (!actionPending && !inputLocked) {
+                            if (unextendedStr) {
+                                if (unextendedStr) {
+                                    // numberCursor runs from 0 to 36 and steps by 3, so where it
+                                    // starts modulo 3 decides the exit. From 1 it goes 1, 4, ...
+                                    // 34, and the next press leaves to cursor 17. At 35 it leaves
+                                    // to 18, and at 36 to 19.
+                                    if (numberCursor == 36) {
+                                        unextendedStr = false;
+                                        cursor = 19;
+                                    } else if (numberCursor == 35) {
+                                        unextendedStr = false;
+                                        cursor = 18;
+                                    } else if (numberCursor == 34) {
+                                        unextendedStr = false;
+                                        cursor = 17;
+                                    } else {
+                                        numberCursor += 3;
+                                    }
+                                }
+                            } else if (!stackedBet) {
+                                if (hover) {
+                                    // hoverCursor steps by 2. A press at 21 leaves to cursor 17
+                                    // and a press at 22 leaves to cursor 19, so odd and even
+                                    // starts exit to different areas.
+                                    if (hoverCursor == 22) {
+                                        hover = false;
+                                        cursor = 19;
+                                    } else if (hoverCursor == 21) {
+                                        hover = false;
+                                        cursor = 17;
+                                    } else {
+                                        hoverCursor += 2;
+                                    }
+                                } else if (phaseBArmed) {
+                                    // phaseBCursor starts at 13, so it runs 13, 14, then wraps to
+                                    // 1 and climbs to 12. The next press at 12 leaves to cursor
+                                    // 18.
+                                    if (phaseBCursor == 14) {
+                                        phaseBCursor = 1;
+                                    } else if (phaseBCursor == 12) {
+                                        phaseBArmed = false;
+                                        cursor = 18;
+                                    } else {
+                                        phaseBCursor++;
+                                    }
+                                } else if (phaseCArmed) {
+                                    // phaseCCursor climbs by one. A press at 59 leaves to cursor
+                                    // 17, and a press at 60 leaves to cursor 19.
+                                    if (phaseCCursor == 60) {
+                                        phaseCArmed = false;
+                                        cursor = 19;
+                                    } else if (phaseCCursor == 59) {
+                                        phaseCArmed = false;
+                                        cursor = 17;
+                                    } else {
+                                        phaseCCursor++;
+                                    }
+                                } else if (commitArmed) {
+                                    // commitCursor climbs from its current value to 11, where the
+                                    // next press leaves to cursor 18. It is not reset on leaving.
+                                    if (commitCursor == 11) {
+                                        commitArmed = false;
+                                        cursor = 18;
+                                    } else {
+                                        commitCursor++;
+                                    }
+                                } else if (unextendedStr) {
+                                    numberCursor++;
+                                    if (numberCursor >= 37) {
+                                        numberCursor = 0;
+                                    }
+                                } else if (keyboardNavEnabled) {
+                                    handleMenuKey(limit);
+                                } else {
+                                    handleOptionKey(limit);
+                                }
+                            }
+                        }
+                        repaint();
+                        break;
+                    case -3:
+                    case 52:
+                        keyHighlight = false;
+                        if (!actionPending && !inputLocked) {
+                            retreatMenuCursor(limit);
+                        }
+                        repaint();
+                        break;
+                    case -2:
+                    case 56:
+                        // In menu 13, down and up change selIcc within 1 to 9. At either end the
+                        // key falls through to ordinary cursor movement instead of stopping.
+                        if (screenState == 13 && selIcc != 9) {
+                            selIcc++;
+                        } else {
+                            keyHighlight = false;
+                            if (!actionPending) {
+                                finishMenuMove(limit);
+                            }
+                        }
+                        repaint();
+                        break;
+                    case -1:
+                    case 50:
+                        if (screenState == 13 && selIcc != 1) {
+                            selIcc--;
+                        } else {
+                            keyHighlight = false;
+                            if (!actionPending) {
+                                advanceMenuCursor(limit);
+                            }
+                        }
+                        repaint();
+                        break;
+                    // KEY_POUND cycles betPage through 1 to 6, but only while one of the bet modes
+                    // is set; otherwise the key is ignored.
+                    case 35:
+                        if (!hover && !stackedBet && !phaseBArmed && !phaseCArmed && !commitArmed && !unextendedStr) {
+                            break;
+                        }
+                        betPage++;
+                        if (betPage > 6) {
+                            betPage = 1;
+                        }
+                        applyState();
+                        break;
+                    // KEY_NUM0 hands chips back from the area under the cursor through makeChange,
+                    // copying the result back the same way a placement does. Empty areas are
+                    // skipped. This key neither repaints nor reports itself as consumed.
+                    case 48:
+                        switch (cursor) {
+                            case 8:
+                                if (contactSel > 0) {
+                                    makeChange(contactSel, slotValuesA);
+                                    contactSel = copyCount;
+                                    for (int j = 0; j < contactSel; j++) {
+                                        slotValuesA[j] = copyBuf[j];
+                                    }
+                                }
+                                break;
+                            case 9:
+                                if (signalOk > 0) {
+                                    makeChange(signalOk, slotValuesC);
+                                    signalOk = copyCount;
+                                    for (int j = 0; j < signalOk; j++) {
+                                        slotValuesC[j] = copyBuf[j];
+                                    }
+                                }
+                                break;
+                            case 10:
+                                if (phoneIdx > 0) {
+                                    makeChange(phoneIdx, slotValuesD);
+                                    phoneIdx = copyCount;
+                                    for (int j = 0; j < phoneIdx; j++) {
+                                        slotValuesD[j] = copyBuf[j];
+                                    }
+                                }
+                                break;
+                            case 11:
+                                if (signalCnt > 0) {
+                                    makeChange(signalCnt, slotValuesE);
+                                    signalCnt = copyCount;
+                                    for (int j = 0; j < signalCnt; j++) {
+                                        slotValuesE[j] = copyBuf[j];
+                                    }
+                                }
+                                break;
+                            case 12:
+                                if (partialPass > 0) {
+                                    makeChange(partialPass, slotValuesB);
+                                    partialPass = copyCount;
+                                    for (int j = 0; j < partialPass; j++) {
+                                        slotValuesB[j] = copyBuf[j];
+                                    }
+                                }
+                                break;
+                            case 13:
+                                if (alpha > 0) {
+                                    makeChange(alpha, slotValuesF);
+                                    alpha = copyCount;
+                                    for (int j = 0; j < alpha; j++) {
+                                        slotValuesF[j] = copyBuf[j];
+                                    }
+                                }
+                                break;
+                            case 14:
+                                if (actionIdx > 0) {
+                                    makeChange(actionIdx, slotValuesG);
+                                    actionIdx = copyCount;
+                                    for (int j = 0; j < actionIdx; j++) {
+                                        slotValuesG[j] = copyBuf[j];
+                                    }
+                                }
+                                break;
+                            case 15:
+                                if (displayScale > 0) {
+                                    makeChange(displayScale, slotValuesH);
+                                    displayScale = copyCount;
+                                    for (int j = 0; j < displayScale; j++) {
+                                        slotValuesH[j] = copyBuf[j];
+                                    }
+                                }
+                                break;
+                            case 16:
+                                if (cbSlide > 0) {
+                                    makeChange(cbSlide, slotValuesI);
+                                    cbSlide = copyCount;
+                                    for (int j = 0; j < cbSlide; j++) {
+                                        slotValuesI[j] = copyBuf[j];
+                                    }
+                                }
+                                break;
+                            case 17:
+                                if (wallCursor > 0) {
+                                    makeChange(wallCursor, slotValuesJ);
+                                    wallCursor = copyCount;
+                                    for (int j = 0; j < wallCursor; j++) {
+                                        slotValuesJ[j] = copyBuf[j];
+                                    }
+                                }
+                                break;
+                            case 18:
+                                if (cbWalk > 0) {
+                                    makeChange(cbWalk, slotValuesK);
+                                    cbWalk = copyCount;
+                                    for (int j = 0; j < cbWalk; j++) {
+                                        slotValuesK[j] = copyBuf[j];
+                                    }
+                                }
+                                break;
+                            case 19:
+                                if (tok > 0) {
+                                    makeChange(tok, slotValuesL);
+                                    tok = copyCount;
+                                    for (int j = 0; j < tok; j++) {
+                                        slotValuesL[j] = copyBuf[j];
+                                    }
+                                }
+                                break;
+                            case 20:
+                                if (hover) {
+                                    storeCurrentSlot();
+                                    break;
+                                }
+                                // For the stacked bet, the mode ends once makeChange leaves
+                                // actionCount at 0.
+                                if (stackedBet) {
+                                    makeChange(actionCount, slotValuesM);
+                                    actionCount = copyCount;
+                                    for (int j = 0; j < actionCount; j++) {
+                                        slotValuesM[j] = copyBuf[j];
+                                    }
+                                    if (actionCount == 0) {
+                                        stackedBet = false;
+                                    }
+                                    break;
+                                }
+                                if (phaseBArmed) {
+                                    storeOtherSlot();
+                                    break;
+                                }
+                                if (phaseCArmed) {
+                                    saveSlotsC();
+                                    break;
+                                }
+                                if (commitArmed) {
+                                    saveSlotsB();
+                                    break;
+                                }
+                                if (unextendedStr) {
+                                    saveSlotsA();
+                                }
+                                break;
+                            default:
+                                break;
+                        }
+                        break;
+                    // KEY_NUM1 switches to menu 12 only once, because exitRequested latches. A
+                    // curMob of 0 or a pending action blocks it.
+                    case 49:
+                        if (!exitRequested && curMob != 0 && !actionPending) {
+                            exitRequested = true;
+                            screenState = 12;
+                            bl = true;
+                            unloadStageImages();
+                            loadSpinImages();
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            }
+        } catch (Exception exception) {
+            triggerAction(new StringBuffer().append("Exception in gameKey").append(exception.toString()).toString(), false);
+            exception.printStackTrace();
+        }
+        return bl;
+    }
+
+    private static Image fontImage = null;
+    private static String[] textLines = null;
+    private static String balanceText;
+    private static int gameNumber = 1;
+    private static int round = 1;
+    private Player introPlayer;
+    private Player spinPlayer;
+    private Player betWinPlayer;
+    private Player gameOverPlayer;
+    private Player gameWinPlayer;
+    private static boolean soundInitialized = false;
+    private static boolean soundEnabled = true;
+    private boolean betPlaced = false;
+    private boolean jackpotHit = false;
+    private boolean spinning = false;
+    private boolean reelOneStopped = false;
+    private boolean reelTwoStopped = false;
+    private boolean reelThreeStopped = false;
+    private boolean winShown = false;
+    private boolean newGame = false;
+    private boolean bonusActive = false;
+    private boolean leftPressed = false;
+    private boolean rightPressed = false;
+    private boolean lineOneWin = false;
+    private boolean lineTwoWin = false;
+    private boolean lineThreeWin = false;
+    private boolean diagonalOneWin = false;
+    private boolean diagonalTwoWin = false;
+    private boolean centerWin = false;
+    private boolean gameStarted = false;
+    private int gameState = 1;
+    private int betMultiplier = 1;
+    private int spinSpeed = 13;
+    private int reelOneSymbol = 1;
+    private int reelTwoSymbol = 1;
+    private int reelThreeSymbol = 1;
+    private int spinCount = 0;
+    private int spinTicks = 0;
+    private int reelOneOffset = 0;
+    private int reelTwoOffset = 0;
+    private int reelThreeOffset = 0;
+    private int stopCounter = 0;
+    private int animationFrame = 0;
+    private int currentBet = 1;
+    private int[] reelOneSymbols = new int[18];
+    private int[] reelTwoSymbols = new int[18];
+    private int[] reelThreeSymbols = new int[18];
+    private int winnings = 0;
+    private static boolean scoresShown = false;
+    private int symbolCount = 21;
+    private static Command menuCommand;
+    private int animationStep = 0;
+    boolean painting;
+    Form nameForm;
+
+    private boolean handleMenuSelection() {
+        boolean handled = false;
+        int unusedIndex = 0;
+        try {
+            switch (menuIndex) {
+                case 0:
+                    {
+                        stopSound(0);
+                        unloadMenuImages();
+                        // Returning to the menu keeps the game state, except that state 20 with no
+                        // winning line falls back to state 1.
+                        if (gameState == 20 && !lineOneWin && !lineTwoWin && !lineThreeWin && !centerWin
+                                && !diagonalOneWin && !diagonalTwoWin) {
+                            gameState = 1;
+                        }
+                        spinning = false;
+                        loadStep = 0;
+                        screenState = 9;
+                        repaint();
+                        break;
+                    }
+                case 1:
+                    {
+                        stopSound(0);
+                        gameState = 1;
+                        round = 1;
+                        reelThreeSymbol = 1;
+                        reelThreeStopped = false;
+                        leftPressed = false;
+                        rightPressed = false;
+                        spinning = false;
+                        winShown = false;
+                        jackpotHit = false;
+                        // A fresh gameNumber is what isHighScore and saveScore match stored
+                        // entries against, so the new game gets its own high score entry. The
+                        // balance restarts at 10000.
+                        gameNumber++;
+                        gameStarted = true;
+                        menuIndex = 0;
+                        scoresShown = false;
+                        newGame = true;
+                        betPlaced = false;
+                        bonusActive = false;
+                        reelOneStopped = false;
+                        reelTwoStopped = false;
+                        winnings = 0;
+                        betMultiplier = 1;
+                        spinSpeed = 13;
+                        reelTwoSymbol = 1;
+                        reelOneSymbol = 1;
+                        spinCount = 0;
+                        resetState();
+                        this.spinTicks = 0;
+                        currentBet = 1;
+                        balance = 10000;
+                        unloadMenuImages();
+                        loadStep = 0;
+                        screenState = 13;
+                        repaint();
+                        break;
+                    }
+                case 2:
+                    screenState = 3;
+                    repaint();
+                    break;
+                case 3:
+                    screenState = 4;
+                    repaint();
+                    break;
+                case 4:
+                    screenState = 7;
+                    scoresShown = true;
+                    repaint();
+                    break;
+                case 5:
+                    if (textLines != null) {
+                        textLines = null;
+                    }
+                    screenState = 5;
+                    repaint();
+                    break;
+                // Any value outside 0-5 exits.
+                default:
+                    {
+                        // exit: free resources and leave the MIDlet
+                        unloadMenuImages();
+                        closeSounds();
+                        System.gc();
+                        game.exitGame();
+                        break;
+                    }
+            }
+            // This is reached only when the chosen branch ran without throwing.
+            handled = true;
+        } catch (Exception e) {
+            triggerAction("Exception in menuOptions real" + e.toString(), true);
+        }
+        return handled;
+    }
+
+    public boolean drawSoundSettings(Graphics graphics) {
+        boolean drawn = false;
+        try {
+            int x = 60;
+            int y = 75;
+            int lineSpacing = 15;
+            drawSmallText(graphics, "SOUND SETTINGS".toCharArray(), 25, 35);
+            // The ">>" marker sits beside "On" only when sound is both enabled and initialized,
+            // otherwise beside "Off". The bold small system font set here stays on the Graphics
+            // for later drawing.
+            if (soundEnabled && soundInitialized) {
+                graphics.setColor(255, 0, 0);
+                drawSmallText(graphics, ">>".toCharArray(), x - 20, y - 2);
+                graphics.setColor(255, 255, 0);
+                drawSmallText(graphics, "Off".toCharArray(), x, y + lineSpacing);
+                graphics.setFont(Font.getFont(0, 1, 8));
+                drawSmallText(graphics, "On".toCharArray(), x, y);
+                graphics.setColor(255, 0, 0);
+            } else {
+                graphics.setColor(255, 255, 0);
+                drawSmallText(graphics, "On".toCharArray(), x, y);
+                graphics.setColor(255, 0, 0);
+                drawSmallText(graphics, ">>".toCharArray(), x - 20, y + lineSpacing - 2);
+                graphics.setColor(255, 255, 0);
+                graphics.setFont(Font.getFont(0, 1, 8));
+                drawSmallText(graphics, "Off".toCharArray(), x, y + lineSpacing);
+                graphics.setColor(255, 0, 0);
+            }
+            drawn = true;
+        } catch (Exception e) {
+            triggerAction("Exception in menuOptions" + e.toString(), false);
+        }
+        return drawn;
+    }
+
+    public boolean drawAboutScreen(Graphics graphics) {
+        boolean drawn = false;
+        try {
+            graphics.setFont(Font.getFont(0, 0, 8));
+            drawSmallText(graphics, "ABOUT US".toCharArray(), 45, 25);
+            int leftMargin = 12;
+            int lineY = 40;
+            int lineSpacing = 12;
+            graphics.setColor(255, 255, 0);
+            // The old array is dropped and collection requested before splitLines builds the new
+            // one.
+            if (textLines != null) {
+                textLines = null;
+            }
+            System.gc();
+            Runtime.getRuntime().gc();
+            // The font sheet loads only once and stays in the static field for every later text
+            // draw.
+            if (fontImage == null) {
+                fontImage = Image.createImage("/fonts.png");
+            }
+            textLines = wrapText("Bright Arcade *is a company *dedicated to *making fun *games.For *more details *Log on to ", 0, 0);
+            for (int line = 0; line < textLines.length; line++) {
+                if (textLines[line] != null) {
+                    int centeredX = (screenWidth - textLines[line].length() * 8) / 2 - textLines[line].length() / 2;
+                    drawSmallText(graphics, textLines[line].toCharArray(), 30, lineY);
+                    lineY += lineSpacing;
+                }
+            }
+            drawClipped(graphics, 23, screenHeight - 38, logoImage, 0, 0, 118, 11);
+            drawn = true;
+        } catch (Exception e) {
+            triggerAction("Exception in aboutScreen" + e.toString(), false);
+        }
+        return drawn;
+    }
+
+    public boolean drawHelpScreen(Graphics graphics) {
+        boolean drawn = false;
+        try {
+            int unusedSpacing = 13;
+            graphics.setFont(Font.getFont(0, 0, 8));
+            drawSmallText(graphics, "HELP".toCharArray(), 50, 25);
+            int x = screenWidth / 6 - 15;
+            int lineY = screenHeight / 3 - 5;
+            int lineSpacing = 14;
+            graphics.setColor(255, 255, 0);
+            if (textLines != null) {
+                textLines = null;
+            }
+            System.gc();
+            Runtime.getRuntime().gc();
+            textLines = wrapText(GameTexts.HELP_TEXT, 0, 0);
+            for (int line = 0; line < textLines.length; line++) {
+                if (textLines[line] != null) {
+                    drawSmallText(graphics, textLines[line].toCharArray(), x + 15, lineY);
+                    lineY += lineSpacing;
+                }
+            }
+            drawn = true;
+        } catch (Exception e) {
+            triggerAction("Exception in helpScreens" + e.toString(), false);
+        }
+        return drawn;
+    }
+
+    public boolean initSound() {
+        boolean initialized = false;
+        soundInitialized = true;
+        try {
+            initialized = true;
+        } catch (Exception e) {
+            triggerAction("Exception in initSound", true);
+            soundInitialized = false;
+            soundEnabled = false;
+        }
+        return initialized;
+    }
+
+    public void loadSound(int sound) {
+        // A failed load clears both static flags, which silences every later playSound on any
+        // instance until soundEnabled is set again.
+        soundInitialized = true;
+        try {
+            String contentType = "audio/midi";
+            switch (sound) {
+                case 0:
+                    introPlayer = Manager.createPlayer(getClass().getResourceAsStream("/sound/Intro.mid"),
+                            "audio/midi");
+                    break;
+                case 1:
+                    spinPlayer = Manager.createPlayer(getClass().getResourceAsStream("/sound/spin.mid"),
+                            "audio/midi");
+                    break;
+                case 2:
+                    betWinPlayer = Manager.createPlayer(getClass().getResourceAsStream("/sound/BetWin.mid"),
+                            "audio/midi");
+                    break;
+                case 3:
+                    gameOverPlayer = Manager.createPlayer(getClass().getResourceAsStream("/sound/GameOver.mid"),
+                            "audio/midi");
+                    break;
+                case 4:
+                    gameWinPlayer = Manager.createPlayer(getClass().getResourceAsStream("/sound/GameWin.mid"),
+                            "audio/midi");
+                    break;
+                default:
+                    break;
+            }
+        } catch (Exception e) {
+            soundInitialized = false;
+            soundEnabled = false;
+        }
+    }
+
+    public boolean playSound(int sound) {
+        boolean played = true;
+        // Every call closes all players and creates only the requested one. At most one player
+        // exists at a time, and each sound is reloaded from its resource on every play.
+        closeSounds();
+        loadSound(sound);
+        // A failed load clears soundEnabled, so this block is skipped. played stays true when
+        // sound is off or the index is outside 0-4.
+        if (soundEnabled) {
+            try {
+                // 400 is Player.STARTED
+                switch (sound) {
+                    case 0:
+                        // start implicitly realizes and prefetches a new player. It runs only when
+                        // the player is not already STARTED.
+                        introPlayer.stop();
+                        if (introPlayer.getState() != 400) {
+                            introPlayer.start();
+                        }
+                        break;
+                    case 1:
+                        spinPlayer.stop();
+                        if (spinPlayer.getState() != 400) {
+                            spinPlayer.start();
+                        }
+                        break;
+                    case 2:
+                        betWinPlayer.stop();
+                        if (betWinPlayer.getState() != 400) {
+                            betWinPlayer.start();
+                        }
+                        break;
+                    case 3:
+                        gameOverPlayer.stop();
+                        if (gameOverPlayer.getState() != 400) {
+                            gameOverPlayer.start();
+                        }
+                        break;
+                    case 4:
+                        gameWinPlayer.stop();
+                        if (gameWinPlayer.getState() != 400) {
+                            gameWinPlayer.start();
+                        }
+                        break;
+                    default:
+                        break;
+                }
+            } catch (Exception e) {
+                closeSounds();
+                played = false;
+            }
+        }
+        return played;
+    }
+
+    public void stopSound(int sound) {
+        if (soundEnabled) {
+            try {
+                // playSound keeps only one player, so stopping any other index hits a null field.
+                // The exception is only logged.
+                switch (sound) {
+                    case 0:
+                        if (introPlayer.getState() == 400) {
+                            introPlayer.stop();
+                        }
+                        break;
+                    case 1:
+                        if (spinPlayer.getState() == 400) {
+                            spinPlayer.stop();
+                        }
+                        break;
+                    case 2:
+                        if (betWinPlayer.getState() == 400) {
+                            betWinPlayer.stop();
+                        }
+                        break;
+                    case 3:
+                        if (gameOverPlayer.getState() == 400) {
+                            gameOverPlayer.stop();
+                        }
+                        break;
+                    case 4:
+                        if (gameWinPlayer.getState() == 400) {
+                            gameWinPlayer.stop();
+                        }
+                        break;
+                    // Any index outside 0-4 stops the intro player.
+                    default:
+                        if (introPlayer.getState() == 400) {
+                            introPlayer.stop();
+                        }
+                        break;
+                }
+            } catch (Exception e) {
+                triggerAction("Error in stop sound : " + e.toString(), false);
+            }
+        }
+    }
+
+    /**
+     * Each close has its own try, so a null or failing player does not keep the others from
+     * closing. A field stays set when its close throws.
+     */
+    public void closeSounds() {
+        try {
+            try {
+                introPlayer.close();
+                introPlayer = null;
+            } catch (Exception e) {}
+            try {
+                spinPlayer.close();
+                spinPlayer = null;
+            } catch (Exception e) {}
+            try {
+                betWinPlayer.close();
+                betWinPlayer = null;
+            } catch (Exception e) {}
+            try {
+                gameOverPlayer.close();
+                gameOverPlayer = null;
+            } catch (Exception e) {}
+            try {
+                gameWinPlayer.close();
+                gameWinPlayer = null;
+            } catch (Exception e) {}
+        } catch (Exception e) {
+            introPlayer = null;
+            spinPlayer = null;
+            betWinPlayer = null;
+            gameOverPlayer = null;
+            gameWinPlayer = null;
+            soundEnabled = false;
+            soundInitialized = false;
+        }
+    }
+
+    // Records have the form "name*gameNumber:balance"
+    public boolean loadHighScores() {
+        int unusedIndex = 0;
+        String emptyRecord = "Player*0:0";
+        boolean opened;
+        try {
+            recordStore = RecordStore.openRecordStore(GameTexts.RECORD_STORE, true);
+            if (recordStore.getNumRecords() == 0) {
+                // A new store gets six placeholder records, ids 1 to 6. Every reader and writer
+                // here walks ids 1 to getNumRecords()-1, so they use ids 1-5 and id 6 is never
+                // read or written.
+                for (int record = 0; record <= 5; record++) {
+                    recordStore.addRecord(emptyRecord.getBytes(), 0, emptyRecord.length());
+                }
+            }
+            opened = true;
+        } catch (Exception e) {
+            opened = false;
+            triggerAction("Error in opening the Record Store", false);
+        }
+        return opened;
+    }
+
+    public boolean resetRecordStore() {
+        int unusedIndex = 0;
+        String emptyRecord = "Player*0:0";
+        boolean reset;
+        try {
+            recordStore = RecordStore.openRecordStore(GameTexts.RECORD_STORE, true);
+            gameNumber = 1;
+            for (int recordId = 1; recordId <= 5; recordId++) {
+                // This overwrites ids 1-5 and restarts game numbering at 1. If those ids are
+                // missing, setRecord throws and false is returned.
+                recordStore.setRecord(recordId, emptyRecord.getBytes(), 0, emptyRecord.length());
+            }
+            reset = true;
+        } catch (Exception e) {
+            reset = false;
+        }
+        return reset;
+    }
+
+    public String readRecord(int recordId) {
+        String text = null;
+        byte[] buffer = new byte[20];
+        try {
+            // The result is null when the id is missing or the read fails. Bytes are decoded with
+            // the platform default encoding.
+            byte[] record = recordStore.getRecord(recordId);
+            text = new String(record);
+        } catch (Exception e) {}
+        return text;
+    }
+
+    public boolean isHighScore() {
+        boolean highScore = false;
+        int found = 0;
+        int unusedA = 0;
+        int unusedB = 0;
+        int unusedC = 0;
+        try {
+            // 42 is '*' and 58 is ':', and the first of each splits the fields. A name holding
+            // either makes a parse fail, and the method returns false.
+            for (int recordId = 1; recordId <= recordStore.getNumRecords() - 1; recordId++) {
+                String record = readRecord(recordId);
+                int starIndex = record.indexOf(42);
+                int colonIndex = record.indexOf(58);
+                String numberText = record.substring(starIndex + 1, colonIndex);
+                String scoreText = record.substring(colonIndex + 1);
+                int number = Integer.parseInt(numberText);
+                int score = Integer.parseInt(scoreText);
+                // If this game already has an entry, only beating that entry counts. The second
+                // pass runs only when no entry matches, and then beating any stored score is
+                // enough.
+                if (number == gameNumber) {
+                    found = 1;
+                    if (score < balance) {
+                        int unusedD = 0;
+                        int unusedE = 0;
+                        highScore = true;
+                    }
+                }
+            }
+            if (found == 0) {
+                for (int recordId = 1; recordId <= recordStore.getNumRecords() - 1; recordId++) {
+                    String record = readRecord(recordId);
+                    int starIndex = record.indexOf(42);
+                    int colonIndex = record.indexOf(58);
+                    String numberText = record.substring(starIndex + 1, colonIndex);
+                    String scoreText = record.substring(colonIndex + 1);
+                    // The number is parsed only so a malformed record throws and yields false.
+                    Integer.parseInt(numberText);
+                    if (Integer.parseInt(scoreText) < balance) {
+                        highScore = true;
+                    }
+                }
+            }
+        } catch (Exception e) {
+            highScore = false;
+        }
+        return highScore;
+    }
+
+    public boolean saveScore(String name) {
+        boolean saved = false;
+        int unusedA = 0;
+        int unusedB = 0;
+        byte[] buffer = new byte[20];
+        int[] gameNumbers = new int[10];
+        int[] scores = new int[10];
+        String[] entries = new String[10];
+        try {
+            // A blank name is saved as "Player". A null name throws, and the method returns false.
+            if (name.trim().length() == 0) {
+                name = "Player";
+            }
+            String newEntry = name + "*" + gameNumber + ":" + balance;
+            newEntry.getBytes();
+            int count;
+            for (count = 0; count < recordStore.getNumRecords() - 1; count++) {
+                String record = readRecord(count + 1);
+                int colonIndex = record.indexOf(58);
+                int starIndex = record.indexOf(42);
+                String scoreText = record.substring(colonIndex + 1);
+                String numberText = record.substring(starIndex + 1, colonIndex);
+                scores[count] = Integer.parseInt(scoreText);
+                gameNumbers[count] = Integer.parseInt(numberText);
+                entries[count] = record;
+            }
+            // After the loop, count equals getNumRecords()-1, so the new entry takes the slot just
+            // past the stored ones. The arrays hold 10 slots, which bounds the store size this
+            // method handles.
+            scores[count] = balance;
+            gameNumbers[count] = gameNumber;
+            entries[count] = newEntry;
+            // drop an older entry of the same game
+            for (int index = 0; index < recordStore.getNumRecords() - 1; index++) {
+                if (gameNumbers[index] == gameNumber) {
+                    gameNumbers[index] = 0;
+                    scores[index] = 0;
+                    break;
+                }
+            }
+            // sort by score, highest first
+            for (int index = 0; index < recordStore.getNumRecords(); index++) {
+                // The swap on <= leaves the six slots in descending score order. A zeroed older
+                // entry of this game sinks to the bottom unless other scores are also zero.
+                for (int other = index + 1; other < recordStore.getNumRecords(); other++) {
+                    if (scores[index] <= scores[other]) {
+                        int tempNumber = gameNumbers[index];
+                        gameNumbers[index] = gameNumbers[other];
+                        gameNumbers[other] = tempNumber;
+                        int tempScore = scores[index];
+                        scores[index] = scores[other];
+                        scores[other] = tempScore;
+                        String tempEntry = entries[index];
+                        entries[index] = entries[other];
+                        entries[other] = tempEntry;
+                    }
+                }
+            }
+            // Only the first getNumRecords()-1 slots are written back, so the lowest of the six is
+            // dropped. For example, stored 500,400,300,200,100 and a balance of 250 leave
+            // 500,400,300,250,200 in the store.
+            for (int index = 0; index < recordStore.getNumRecords() - 1; index++) {
+                byte[] bytes = entries[index].getBytes();
+                recordStore.setRecord(index + 1, bytes, 0, bytes.length);
+            }
+            // RMS keeps the store open until it has been closed as many times as it was opened. A
+            // closed store must be reopened through openRecordStore before the next read.
+            recordStore.closeRecordStore();
+            return true;
+        } catch (Exception e) {}
+        return saved;
+    }
+
+    public boolean drawHighScores(Graphics graphics) {
+        int column = screenWidth / 6;
+        int rowY = screenHeight / 9;
+        int xShift = 0;
+        try {
+            if (fontImage == null) {
+                fontImage = Image.createImage("/fonts.png");
+            }
+        } catch (Exception e) {}
+        graphics.setFont(Font.getFont(32, 1, 8));
+        drawSmallText(graphics, "Name".toCharArray(), column + 2, rowY + screenHeight / 8);
+        drawSmallText(graphics, "Balance".toCharArray(), column * 9 / 3 + 1, rowY + screenHeight / 8);
+        int unusedRow = 1;
+        int recordId = 1;
+        String unusedText = "0";
+        byte[] buffer = new byte[20];
+        boolean drawn = false;
+        try {
+            graphics.setColor(255, 255, 255);
+            for (; recordId <= recordStore.getNumRecords() - 1; recordId++) {
+                byte[] record = recordStore.getRecord(recordId);
+                String entry = new String(record);
+                int starIndex = entry.indexOf(42);
+                int colonIndex = entry.indexOf(58);
+                String name = entry.substring(0, starIndex);
+                entry.substring(starIndex + 1, colonIndex);
+                balanceText = entry.substring(colonIndex + 1);
+                // saveScore keeps records sorted highest first, so record 1 holds the top balance.
+                if (recordId == 1) {
+                    resetCountdown = Integer.parseInt(balanceText);
+                }
+                drawSmallText(graphics, ("" + name).toCharArray(), column + 1 + xShift,
+                        rowY + screenHeight / 4 + 1);
+                drawSmallText(graphics, ("" + balanceText).toCharArray(), column * 9 / 3 + 1 + xShift,
+                        rowY + screenHeight / 4 + 1);
+                rowY += screenHeight / 11;
+            }
+            recordStore.closeRecordStore();
+            drawn = true;
+        } catch (Exception e) {}
+        return drawn;
+    }
+
+    public boolean showNameForm() {
+        boolean shown = false;
+        try {
+            // Command type 2 is BACK with priority 1. The text field below accepts at most 6
+            // characters under constraint 0 (ANY).
+            menuCommand = new Command("Menu", 2, 1);
+            nameForm = new Form("High Score");
+            nameField = new TextField(GameTexts.NAME_LABEL, GameTexts.DEFAULT_NAME, 6, 0);
+            nameForm.append(nameField);
+            nameForm.addCommand(menuCommand);
+            nameForm.setCommandListener(this);
+            game.display.setCurrent(nameForm);
+            shown = true;
+        } catch (Exception e) {
+            triggerAction("Exception   AppScreen.getPlayerName()" + e.toString(), false);
+        }
+        return shown;
+    }
+
+    public void commandAction(Command command, Displayable displayable) {
+        // Short-circuiting means saveScore runs only for the Menu command on the name form. If the
+        // save fails, the form stays on screen.
+        if (command == menuCommand && displayable == nameForm && saveScore(nameField.getString())) {
+            screenState = 7;
+            game.display.setCurrent(this);
+            repaint();
+        }
+    }
+
+    public boolean drawClipped(Graphics graphics, int x, int y, Image image, int sourceX, int sourceY, int width, int height) {
+        boolean drawn = true;
+        try {
+            graphics.setClip(x, y, width, height);
+            // The image is shifted so its (sourceX, sourceY) point lands on (x, y), and the clip
+            // shows only the width by height region. Anchor 0 is treated as TOP|LEFT.
+            graphics.drawImage(image, x - sourceX, y - sourceY, 0);
+            // The clip is restored to the whole screen, not to whatever clip the caller had.
+            graphics.setClip(0, 0, screenWidth, screenHeight);
+        } catch (Exception e) {
+            drawn = false;
+            triggerAction("133 in clip Image " + e.toString(), false);
+        }
+        return drawn;
+    }
+
+    // Draws text from the bitmap font: 8 glyphs per row, each 5x7 pixels, starting at ' '
+    public static boolean drawSmallText(Graphics graphics, char[] chars, int x, int y) {
+        int glyphWidth = 5;
+        int glyphHeight = 7;
+        int glyphsPerRow = 8;
+        boolean drawn = false;
+        try {
+            int index = 0;
+            while (index++ < chars.length) {
+                // Glyph 0 is ' ' (32), laid out 8 per row. For example, 'A' (65) is glyph 33,
+                // which is column 1, row 4, read from sourceX 5, sourceY 28.
+                int glyph = chars[index - 1] - 32;
+                int sourceX = glyph % glyphsPerRow * glyphWidth;
+                int sourceY = glyph / glyphsPerRow * glyphHeight;
+                try {
+                    graphics.setClip(x, y, glyphWidth, glyphHeight);
+                    // Offsetting the sheet by the source position puts the wanted glyph under the
+                    // 5x7 clip. Anchor 20 is TOP|LEFT.
+                    graphics.drawImage(fontImage, x - sourceX, y - sourceY, 20);
+                    // The clip is reset to the full screen after each glyph, so any clip the
+                    // caller set is lost.
+                    graphics.setClip(0, 0, screenWidth, screenHeight);
+                    // A drawn glyph advances 6 pixels, 1 of spacing plus its width. A glyph whose
+                    // draw throws advances only 5.
+                    x++;
+                    drawn = true;
+                } catch (Exception e) {}
+                x += glyphWidth;
+            }
+            drawn = true;
+        } catch (Exception e) {}
+        return drawn;
+    }
+
+    public static boolean drawCenteredSmallText(String text, int y, Graphics graphics) {
+        boolean drawn = false;
+        try {
+            // This centers text at a 6-pixel advance per character. For a 176-pixel width and 10
+            // characters, (176-50)/2-5 = 58, so the text spans 58 to 118 around the midpoint 88.
+            int x = (screenWidth - text.length() * 5) / 2 - text.length() / 2;
+            drawSmallText(graphics, text.toCharArray(), x, y);
+            drawn = true;
+        } catch (Exception e) {}
+        return drawn;
+    }
+
+	private static String labelText;
+	private boolean confirmMenuActive=false;
+	private int blinkCounter=0;	
+	private int countR28C18=0;
+	private int countR37C23=0;
+	private int countR28C45=0;
+	private int countR37C50=0;
+	private int countR19C95=0;
+	private int count=0;
+	private int extraB=0;
+	private int depthLevel=0;		
+	/**
+	 * Starting credit; matches the 10000 points given in the help text.
+	 */
+	private int budget=10000;
+	private int deadline=0;
+	private int roundScore=0;
+	private static int textOffset=0;
+   
+   
+
+	public boolean paintHelp(Graphics g) {
+		boolean flag = false;
+		int rowGap = 11;
+		try {
+			g.setColor(0, 0, 0);
+			g.fillRect(0, 0, screenWidth, screenHeight);
+			g.drawImage(backgroundImage2, 0, 0, 0);
+			// Pages 1 to 9 are defined; any other value draws only the background and the OK
+			// label. Pages 1 and 9 draw one 10x10 arrow cell (source x 10 and 0), and the middle
+			// pages draw the whole arrow image.
+			switch (helpPage) {
+			case 1:
+				drawCenteredSmallText("About Roulette", textOffset + rowGap * 2, g);
+				drawCenteredSmallText("There are 3", textOffset + rowGap * 4, g);
+				drawCenteredSmallText("tables in this", textOffset + rowGap * 5, g);
+				drawCenteredSmallText("game. Each table", textOffset + rowGap * 6, g);
+				drawCenteredSmallText("has its own", textOffset + rowGap * 7, g);
+				drawCenteredSmallText("betting", textOffset + rowGap * 8, g);
+				drawCenteredSmallText("criteria. Game", textOffset + rowGap * 9, g);
+				drawCenteredSmallText("begins with", textOffset + rowGap * 10, g);
+				drawCenteredSmallText("Green table", textOffset + rowGap * 11, g);
+				drawClipped(g, screenWidth / 2 - 5, screenHeight - 8, nextArrowImage, 10, 0, 10, 10);
+				break;
+			case 2:
+				drawCenteredSmallText("and player starts", textOffset + rowGap * 2, g);
+				drawCenteredSmallText("with 10000 point", textOffset + rowGap * 3, g);
+				drawCenteredSmallText("credit. Player", textOffset + rowGap * 4, g);
+				drawCenteredSmallText("remains on Green", textOffset + rowGap * 5, g);
+				drawCenteredSmallText("table till the", textOffset + rowGap * 6, g);
+				drawCenteredSmallText("time the total", textOffset + rowGap * 7, g);
+				drawCenteredSmallText("credit amount", textOffset + rowGap * 8, g);
+				drawCenteredSmallText("is between", textOffset + rowGap * 9, g);
+				drawCenteredSmallText("10000 to 50000", textOffset + rowGap * 10, g);
+				drawCenteredSmallText("credits. When", textOffset + rowGap * 11, g);
+				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+				break;
+			case 3:
+				drawCenteredSmallText("the player", textOffset + rowGap * 2, g);
+				drawCenteredSmallText("exceeds 50000", textOffset + rowGap * 3, g);
+				drawCenteredSmallText("credits, game", textOffset + rowGap * 4, g);
+				drawCenteredSmallText("shiftes to the", textOffset + rowGap * 5, g);
+				drawCenteredSmallText("red table. The", textOffset + rowGap * 6, g);
+				drawCenteredSmallText("player remains", textOffset + rowGap * 7, g);
+				drawCenteredSmallText("on the red", textOffset + rowGap * 8, g);
+				drawCenteredSmallText("table till", textOffset + rowGap * 9, g);
+				drawCenteredSmallText("total credit", textOffset + rowGap * 10, g);
+				drawCenteredSmallText("amount is", textOffset + rowGap * 11, g);
+				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+				break;
+			case 4:
+				drawCenteredSmallText("between 50000", textOffset + rowGap * 2, g);
+				drawCenteredSmallText("to 250000", textOffset + rowGap * 3, g);
+				drawCenteredSmallText("credits. Again", textOffset + rowGap * 4, g);
+				drawCenteredSmallText("if the player", textOffset + rowGap * 5, g);
+				drawCenteredSmallText("exceeds 250000", textOffset + rowGap * 6, g);
+				drawCenteredSmallText("credits, the", textOffset + rowGap * 7, g);
+				drawCenteredSmallText("game shifts to", textOffset + rowGap * 8, g);
+				drawCenteredSmallText("Orange table", textOffset + rowGap * 9, g);
+				drawCenteredSmallText("where the player", textOffset + rowGap * 10, g);
+				drawCenteredSmallText("can hit the", textOffset + rowGap * 11, g);
+				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+				break;
+			case 5:
+
+				drawCenteredSmallText("jackpot if", textOffset + rowGap * 4, g);
+				drawCenteredSmallText("total credits", textOffset + rowGap * 5, g);
+				drawCenteredSmallText("reach", textOffset + rowGap * 6, g);
+				drawCenteredSmallText("2000000", textOffset + rowGap * 7, g);
+				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+
+				break;
+			case 6:
+
+				drawCenteredSmallText("Betting Criteria", textOffset + rowGap * 2, g);
+				drawCenteredSmallText("for Green Board", textOffset + rowGap * 3, g);
+				drawCenteredSmallText("External Bets", textOffset + rowGap * 5, g);
+				drawCenteredSmallText(" Bet  Max  Ratio", textOffset + rowGap * 7, g);
+				drawCenteredSmallText("1-18  6000  1:1", textOffset + rowGap * 8, g);
+				drawCenteredSmallText("19-36 6000  1:1", textOffset + rowGap * 9, g);
+				drawCenteredSmallText("Odd   6000  1:1", textOffset + rowGap * 10, g);
+				drawCenteredSmallText("Even  6000  1:1", textOffset + rowGap * 11, g);
+				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+
+				break;
+			case 7:
+				drawCenteredSmallText("Black 6000  1:1", textOffset + rowGap * 2, g);
+				drawCenteredSmallText("Red   6000  1:1", textOffset + rowGap * 3, g);
+				drawCenteredSmallText("1-12 3000   2:1", textOffset + rowGap * 4, g);
+				drawCenteredSmallText("2-1  3000   2:1", textOffset + rowGap * 5, g);
+				drawCenteredSmallText("Internal Bets", textOffset + rowGap * 7, g);
+				drawCenteredSmallText("Corner 1200 8:1", textOffset + rowGap * 9, g);
+				drawCenteredSmallText("Four   1200 8:1", textOffset + rowGap * 10, g);
+				drawCenteredSmallText("Street 900  11:1", textOffset + rowGap * 11, g);
+				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+
+				break;
+			case 8:
+				drawCenteredSmallText("Split  600  17:1", textOffset + rowGap * 2, g);
+				drawCenteredSmallText("Line   1800 11:1", textOffset + rowGap * 3, g);
+				drawCenteredSmallText("Strai- 300  35:1", textOffset + rowGap * 4, g);
+				drawCenteredSmallText("-ght Up         ", textOffset + rowGap * 5, g);
+				drawCenteredSmallText("Betting Criteria", textOffset + rowGap * 7, g);
+				drawCenteredSmallText("for Red Board", textOffset + rowGap * 8, g);
+				drawCenteredSmallText("10 * Max of", textOffset + rowGap * 10, g);
+				drawCenteredSmallText("Green Board", textOffset + rowGap * 11, g);
+
+				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+
+				break;
+			case 9:
+
+				drawCenteredSmallText("Betting Criteria", textOffset + rowGap * 4, g);
+				drawCenteredSmallText("for Orange Board", textOffset + rowGap * 5, g);
+				drawCenteredSmallText("5 * Max of", textOffset + rowGap * 7, g);
+				drawCenteredSmallText("Red Board", textOffset + rowGap * 8, g);
+				drawClipped(g, screenWidth / 2 - 5, screenHeight - 8, nextArrowImage, 0, 0, 10, 10);
+
+				break;
+
+			}
+
+			drawLetters(g, "OK".toCharArray(), screenWidth - 18, screenHeight - 11);
+			flag = true;
+		} catch (Exception _ex) {
+		}
+		// true only when every draw call completed; any exception leaves it false.
+		return flag;
+	}
+   
+   
+   // Draws a string of '0'-'9' characters from the digit sheet, one clipped cell per digit.
+   public static boolean drawDigits(Graphics g, char digits[], int xPos, int yPos)
+   {      
+      int digitWidth=8;
+      int sheetCols=10;
+      int digitHeight=10;
+      boolean flag=false;
+      try
+      {
+         // i is bumped in the loop test, so the body reads digits[i-1] and covers indices 0 to
+         // length-1; an empty array draws nothing and still returns true.
+         for(int i=0;i++<digits.length;)
+         {
+            // Subtracting 48 turns '0'-'9' into 0-9, and the sheet holds 10 cells per row, so '7'
+            // gives sourceX 56 and sourceY 0. Any other character lands outside the digit row.
+            int value=digits[i-1]-48;
+            int sourceX=(value%sheetCols)*digitWidth;
+            int sourceY=(value/sheetCols)*digitHeight;
+            try
+            {
+               // The clip limits drawing to one 8x10 cell, and the whole sheet is shifted left and
+               // up by the cell offset so only the wanted glyph shows through at xPos.
+               g.setClip(xPos,yPos,digitWidth,digitHeight);
+               g.drawImage(digitSheet,xPos-(sourceX),yPos-sourceY,20);
+             
+               // The clip goes back to the full screen after each glyph; otherwise every later
+               // draw in the frame would stay confined to the last cell.
+               g.setClip(0,0,screenWidth,screenHeight);
+               flag=true;
+            }
+            catch(Exception _ex)
+            {
+            }
+            // xPos advances even when the inner draw fails, so one bad digit leaves a gap instead
+            // of shifting the rest of the number.
+            xPos=xPos+digitWidth;
+         }
+         flag=true;
+      }
+      catch(Exception _ex)
+      {
+      }
+      return flag;
+   }
+    
+   
+   // Draws text from the letter sheet, whose first glyph is the space character.
+   public static boolean drawLetters(Graphics g, char letters[], int xPos, int yPos)
+   {
+      int letterWidth=5;
+      
+      int sheetCols=8;
+      int letterHeight=7;
+      boolean flag=false;
+      try
+      {
+         for(int i=0;i++<letters.length;)
+         {
+            // With 8 glyphs per row of 5x7 cells, 'A' (65) becomes 33, giving sourceX 5 and
+            // sourceY 28.
+            int asciiValue=letters[i-1]-32;
+            int sourceX=(asciiValue%sheetCols)*letterWidth;
+            int sourceY=(asciiValue/sheetCols)*letterHeight;
+            try
+            {
+               
+                g.setClip(xPos,yPos,letterWidth,letterHeight);
+                g.drawImage(backgroundImage,xPos-(sourceX),yPos-sourceY,20);
+               
+                g.setClip(0,0,screenWidth,screenHeight);
+                // This extra pixel plus letterWidth gives a 6-pixel advance per character. A glyph
+                // whose draw throws skips it and advances only 5.
+                xPos++;
+                
+                flag=true;
+            }
+            catch(Exception _ex)
+            {
+            }
+            xPos=xPos+letterWidth;
+         }
+         
+         flag=true;
+      }
+      catch(Exception _ex)
+      {
+      }
+      return flag;
+   }
+   
+   
+   
+   
+   
+   private static String[] wrapText(String source, int start, int w)
+   {
+      int cx=w;
+      byte idx=0;
+      StringBuffer tmpString=new StringBuffer();
+      // One slot per screen width of bold text plus 4 spare, so a 300-pixel string on a 128-pixel
+      // screen gets 6 slots. Slots that receive no text stay null.
+      String wrappedText[]=new String[(boldFont.stringWidth(source)/screenWidth)+4];
+      
+      for(int i=start;i<source.length();i++)
+      {
+         // '*' is a forced line break and is never copied into the output, while '$' is written as
+         // a literal '*'. This is the only way to show an asterisk.
+         if(source.charAt(i)!='*')
+         {
+            //calculate the width till you reach a space
+            if(source.charAt(i)=='$')
+            {
+               tmpString.append("*");
+            }
+            else
+            {
+               tmpString.append("" + source.charAt(i));
+            }
+         }
+         // The space is appended before this test, so each stored word keeps its trailing space
+         // and its width is included in cx.
+         if(source.charAt(i) == ' ' || source.charAt(i) == '*')//we have reached end of word
+         {
+            // A '*' always takes the wrap branch, even when the word would fit, so the text after
+            // it starts on a new line.
+            if(cx+smallFont.stringWidth(tmpString.toString())<screenWidth && source.charAt(i)!='*')//line does not wrap
+            {
+               //add the word length to cx
+               cx+=smallFont.stringWidth(tmpString.toString());
+            
+               if(wrappedText[idx]!=null && tmpString!=null)
+                  wrappedText[idx]+=tmpString;
+               else
+                  wrappedText[idx]=tmpString.toString();
+                
+               
+            }
+            else//line wraps
+            {
+               //reset cx with current word's length
+               cx=smallFont.stringWidth(tmpString.toString());
+               //inc the current line array
+               idx++;
+               
+          
+               
+               if(wrappedText[idx]!=null && tmpString!=null)
+                  wrappedText[idx]+=tmpString.toString();
+               else
+                  wrappedText[idx]=tmpString.toString();
+                 
+            }
+            tmpString.delete(0, tmpString.length());
+         }
+      }
+      return wrappedText;
+      
+   }
+    
+   private boolean paintGame(Graphics g)
+   {
+      try
+      {
+         g.setColor(0,0,0);
+         g.fillRect(0, 0, screenWidth, screenHeight);         
+         // In auto play the pending change is cleared and the prize tier is refreshed every frame.
+         // Otherwise the refresh waits until no change is pending and no timers are running.
+         if(autoPlay)
+         {
+            pendingDelta=0;
+            updatePrizeTier(g);
+         }
+         else
+         {
+            int pendingTimers=hasPendingTimers();
+          
+            if(pendingDelta==0&&pendingTimers==0) 
+            {
+               updatePrizeTier(g);
+            }   
+         }         
+         // Only one table background is kept referenced at a time. Switching tables drops the
+         // other two and loads the needed one the first time it is drawn.
+         if(hardMode)
+         {
+            background2=null;
+            bgOrangeImage=null;
+            if(bgRedImage == null)
+            {
+               bgRedImage = Image.createImage("/bg_red.png");
+            }
+           
+            g.drawImage(bgRedImage,0,0,20);
+         }
+         else if(midBetMode)
+         {
+            background2=null;
+            bgRedImage=null;
+            if(bgOrangeImage == null)
+            {
+               bgOrangeImage = Image.createImage("/bg_orange.png");
+            }
+            
+            g.drawImage(bgOrangeImage,0,0,20);
+         }
+         else
+         {
+            bgOrangeImage=null;
+            bgRedImage=null;
+            if(background2 == null)
+            {
+               background2 = Image.createImage("/bg.png");
+            }
+            
+            
+            g.drawImage(background2,0,0,20);
+         }
+        
+         
+         
+         drawClipped(g, 1, screenHeight - 14, allMenuButtons, 0, 0, 31, 14);
+         drawClipped(g, 33, screenHeight - 14, allMenuButtons, 0, 15, 31, 14);
+         
+         // The third button's artwork depends on auto play. When nothing is pending outside auto
+         // play, the cell at y 60 is drawn over it.
+         if(autoPlay)
+        	 drawClipped(g, 65, screenHeight - 14, allMenuButtons, 0, 30, 31, 14);        	 
+         else
+        	 drawClipped(g, 65, screenHeight - 14, allMenuButtons, 0, 75, 31, 14);
+
+         if(hasPendingTimers()==0 && !autoPlay)
+            drawClipped(g, 65, screenHeight - 14, allMenuButtons, 0, 60, 31, 14);
+
+         drawClipped(g, 97, screenHeight - 14, allMenuButtons, 0, 45, 31, 14);
+         if(betPanelOpen)
+            drawClipped(g, 25, 116, tinyLabelImage, 0, 0, 15, 7);
+         else
+            drawClipped(g, 25, 116, tinyLabelImage,18, 0, 17, 7);
+         
+         // The stage is applied once per request: the flag is cleared right after, and sound 2
+         // plays only when the round paid out.
+         if(autoSpin)
+         {
+            applyStage();
+            if(roundScore > 0)
+            {
+               playSound(2);
+            }
+                
+            autoSpin=false;
+         }
+         
+         
+         paintChips(g);
+         int dealOutY=128;
+         int findRepY=138;
+         
+         if(cornerBetSelected)
+         {
+            // The bet-type caption is hidden while any status message is up, because those
+            // messages are drawn at y 132, between the two caption rows.
+            if(!fireRequested && !insufficientFlag && !animating && !actionPending)
+            {              
+               drawLetters(g, "CORNER BET".toCharArray(), 42, dealOutY);
+               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY);  
+               
+            }           
+            drawLeftReel(g);
+         }        
+         if(confirmMenuActive)
+         {
+        
+            if(!fireRequested && !insufficientFlag && !animating && !actionPending)
+            {
+               
+               drawLetters(g, "FOUR BET".toCharArray(), 45, dealOutY);
+               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY);
+               
+            }
+            drawIdleCells(g);
+         }
+         if(helpMenuActive)
+         {
+         
+            if(!fireRequested && !insufficientFlag && !animating && !actionPending)
+            {
+               
+               drawLetters(g, "STREET BET".toCharArray(), 42, dealOutY);
+               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY); 
+               
+            }
+            
+            paintStage(g);
+         }
+         if(creditsOpen)
+         {
+           
+            if(!fireRequested && !insufficientFlag && !animating && !actionPending)
+            {
+               
+               drawLetters(g, "SPLIT BET".toCharArray(), 42, dealOutY);
+               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY);
+               
+            }
+         
+            paintMarkers(g);
+         }
+         if(lineBetSelected)
+         {
+            
+            if(!fireRequested && !insufficientFlag && !animating && !actionPending)
+            {
+               
+               drawLetters(g, "LINE BET".toCharArray(), 45, dealOutY);
+               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY);
+               
+            }
+            
+            drawRightReel(g);
+         }
+         if(lifelineMenuActive)
+         {
+          
+            if(!fireRequested && !insufficientFlag && !animating && !actionPending)
+            {
+               
+               drawLetters(g, "STRAIGHT UP BET".toCharArray(), 31, dealOutY);
+               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY);                        
+            }
+            
+            drawCenterReel(g);
+         }        
+         drawCashCounts(g);
+         // In auto play the jackpot and bust checks run every frame, and bust also needs an unpaid
+         // round. Outside auto play both wait until no change is pending and the round score is 0.
+         // The 2000000 limit matches the jackpot amount in the help text.
+         if(autoPlay)
+         {
+			if (budget >= 2000000)
+				hasSave = true;
+			else if (budget <= 0 && roundScore == 0)
+				busted = true;
+         }
+         else if (pendingDelta == 0)
+         {
+            if (roundScore == 0)
+            { 
+            	if (budget >= 2000000)
+    				hasSave = true;
+            	else if (budget <= 0)
+    				busted = true;
+            }
+         }
+         
+         if(keyboardNavEnabled)
+         {
+            // Cases 1-7 place the chip cursor on the chip row at y 98, 16 pixels apart (x 10, 26,
+            // ... 106). They are skipped while a save notice or the no-bets message is showing.
+            switch(menuState)
+            {
+               case 1:
+                  if(!actionPending && !fireRequested)
+                  drawClipped(g, 10, 98, chipSheet, 0, 0, 12, 14);
+                  break;
+               case 2:
+                  if(!actionPending && !fireRequested)
+                  drawClipped(g, 26, 98, chipSheet, 0, 0, 12, 14);
+                  break;
+               case 3:
+                  if(!actionPending && !fireRequested)
+                  drawClipped(g, 42, 98, chipSheet, 0, 0, 12, 14);
+                  break;
+               case 4:
+                  if(!actionPending && !fireRequested)
+                  drawClipped(g, 58, 98, chipSheet, 0, 0, 12, 14);
+                  break;
+               case 5:
+                  if(!actionPending && !fireRequested)
+                  drawClipped(g, 74, 98, chipSheet, 0, 0, 12, 14);
+                  break;
+               case 6:
+                  if(!actionPending && !fireRequested)
+                  drawClipped(g, 90, 98, chipSheet, 0, 0, 12, 14);
+                  break;
+               case 7:
+                  if(!actionPending && !fireRequested)
+                  drawClipped(g, 106, 98, chipSheet, 0, 0, 12, 14);
+                  break;
+               case 8:
+                
+                  // Without canReturn, cursor state 8 is not valid and falls back to the first
+                  // chip.
+                  if(!canReturn)
+                  {
+                     menuState=1;
+                     break;
+                  }
+                  else
+                  {
+                     drawTilesFull(g);
+                  }
+
+                  break;
+               case 9:
+                  drawTilesSparse(g);
+                  break;
+               case 10:
+                  drawTilesMixed(g);
+                  break;
+               case 11:
+                  drawTilesLooped(g);
+                  break;
+                 case 12:
+                     drawTilesLower(g);
+                  break;
+                  case 13:
+                     drawTilesUpperRight(g);
+                  break;
+                  case 14:
+                     drawTilesLeftTop(g);
+                  break;
+                  case 15:
+                     drawTilesRightMiddle(g);
+                  break;
+                  case 16:
+                     drawTilesBottomRight(g);
+                  break;
+                  case 17:
+                     drawTilesBottomRow(g);
+                  break;
+                  case 18:
+                     drawTilesMiddleRow(g);
+                	  break; 
+               case 19:
+                  drawTilesTopRow(g);
+                  break;                
+               case 22:
+                  
+                  // This runs before the second switch, so when canReturn is false, state 22 has
+                  // already become 7 by the time that switch runs.
+                  if(!canReturn)
+                  {
+                     menuState=7;
+                  }
+                  break;
+            }
+         
+         }
+       
+       
+         if(betPanelOpen)
+         {         
+            paintSelectedDigit(g);
+			if (!cornerBetSelected && !confirmMenuActive && !helpMenuActive
+					&& !creditsOpen && !lineBetSelected && !lifelineMenuActive
+					&& !fireRequested && !insufficientFlag && !animating)
+				drawAmount(g);
+         }
+        
+         if(actionPending)
+         {           
+            tickSaveNotice(g);
+         }
+        
+         // Each status message shows for 25 frames, then clears its own flag. All of them share
+         // messageTimer, and the no-bets message suppresses the other two.
+         if(animating && !fireRequested && !actionPending)
+         {
+         
+             if(messageTimer>=25)
+             {  
+                           
+                messageTimer=0;
+                animating=false;
+             }
+             else
+             {
+                messageTimer++; 
+                drawLetters(g, "CANNOT BET FURTHER".toCharArray(), 10, 132);
+             }
+         }
+        
+         if(insufficientFlag && !fireRequested && !actionPending)
+         {
+         
+             if(messageTimer>=25)
+             {  
+                           
+                messageTimer=0;
+                insufficientFlag=false;
+             }
+             else
+             {
+                messageTimer++; 
+                drawLetters(g, "INSUFFICIENT BALANCE".toCharArray(), 6, 132);
+             }
+         }
+        
+         if(fireRequested && !actionPending)
+         {
+         
+            if(messageTimer>=25)
+            {              
+               messageTimer=0;
+               fireRequested=false;
+            }
+            else
+            {
+               messageTimer++;              
+               drawLetters(g, "NO BETS ON TABLE".toCharArray(), 17, 132);
+            }
+         }
+         if(roundScore > 0)
+         {
+    
+		    
+
+			// The win box is shown for at most 70 frames while the bet panel is open and a key is
+			// held. bonusCounter is static, so the count carries over between rounds and canvases.
+			if (betPanelOpen && keyHeld == true)
+			{
+				bonusCounter++;
+				if (bonusCounter <= 70)
+				{
+					drawClipped(g, 33, screenHeight - 115, countBox, 0, 0, 62, 31);
+					// The label is skipped whenever blinkCounter is a multiple of 6, so it blinks
+					// off one frame in six, including the first frame.
+					if (blinkCounter % 6 == 0)
+					{
+						blinkCounter = 0;
+					}
+					else
+					{
+						drawClipped(g, 59, screenHeight - 110, tinyLabelImage, 0, 0, 15, 7);
+					}
+					
+					String betBal = Integer.toString(roundScore);
+					// shift the text left as the number of digits grows
+					if (roundScore >= 0 && roundScore <= 9)
+					{
+						// For example, a round score of 7 is drawn at x 64 and 250 at x 58.
+						stepIndex = 64;
+					}
+					else if (roundScore >= 10 && roundScore <= 99)
+					{
+						stepIndex = 61;
+					}
+					else if (roundScore >= 100 && roundScore <= 9999)
+					{
+						stepIndex = 58;
+					}
+					else if (roundScore >= 10000 && roundScore <= 99999)
+					{
+						stepIndex = 52;
+					}
+					else
+					{
+						stepIndex = 48;
+					}
+				
+					drawLetters(g, betBal.toCharArray(), stepIndex, screenHeight - 97);
+					blinkCounter++;
+				
+				}
+			}
+		}
+    		  
+         
+         
+         // The overlay stacks are drawn before the second cursor switch so that cursor states 8-22
+         // appear on top of the chips.
+         if(!overlayHidden)
+         {
+            drawTopStacks(g);
+            drawMidStacks(g);
+            drawBonusRow(g);
+            drawGroups(g);
+            drawBottomStacks(g);
+            drawTopRows(g);
+            drawBottomRows(g);
+         }
+         if(keyboardNavEnabled)
+         {
+            switch(menuState)
+            {
+               case 8:                
+                  if(!canReturn)
+                  {
+                     menuState=1;
+                     break;
+                  }
+                  else
+                  {
+                     drawClipped(g, 10, 80, chipSheet, 0, 0, 12, 14);
+                  }
+                  break;
+                  case 9:
+                     drawClipped(g, 30, 80, chipSheet, 0, 0, 12, 14);
+                  break;
+                  case 10:
+                     drawClipped(g, 49, 80, chipSheet, 0, 0, 12, 14);
+                  break;
+                  case 11:
+                     drawClipped(g, 65, 80, chipSheet, 0, 0, 12, 14);
+                  break;
+                  case 12:
+                     drawClipped(g, 85, 80, chipSheet, 0, 0, 12, 14);
+                  break;
+                  case 13:
+                     drawClipped(g, 102, 80, chipSheet, 0, 0, 12, 14);
+                  break;
+                  case 14:
+                     drawClipped(g, 15, 70, chipSheet, 0, 0, 12, 14);
+                  break;
+                  case 15:
+                     drawClipped(g,  55, 70, chipSheet, 0, 0, 12, 14);
+                  break;
+                  case 16:
+                     drawClipped(g, 85, 70, chipSheet, 0, 0, 12, 14);
+                  break;
+                  case 17:
+                     drawClipped(g, 115, 58, chipSheet, 0, 0, 12, 14);
+                  break;
+                  case 18:
+                     drawClipped(g, 115, 35, chipSheet, 0, 0, 12, 14);
+                  break;
+               
+               case 19:
+                  drawClipped(g, 115, 20, chipSheet, 0, 0, 12, 14);
+                  break;
+               case 21:
+                  drawClipped(g, 40, screenHeight - 18, chipSheet, 0, 0, 12, 14);
+                  break;
+               case 22:
+                 
+                  if(!canReturn)
+                  {
+                     menuState=1;
+                     break;
+                  }
+                  else
+                  {
+                     drawClipped(g, 70, screenHeight - 18, chipSheet, 0, 0, 12, 14);
+                  }
+                  break;
+            }
+         }
+    
+                   
+
+         // Reaching the jackpot stores the current budget as the saved value and moves to screen
+         // 11. Busting stores 0 and moves to screen 8. Both save at once.
+         if(hasSave && !resultPhase)// jackpot reached
+         {            
+            screenState=11;
+            playSound(4);            
+            compactMenu=false;
+            deadline=budget;
+            saveState();
+         }
+		else if (busted && !resultPhase)
+		{// out of credits
+            screenState=8;
+            playSound(3);            
+            compactMenu=false;
+            deadline=0;
+            saveState();            
+         }
+      }
+      catch(Exception _ex)
+      {
+         
+         
+      }
+      return true;
+      
+   }	
+   
+	public boolean openRecordStore() {
+		try {
+			// The store is created if missing. On first creation a record is written from the
+			// current fields, so later reads always find one.
+			recordStore = RecordStore.openRecordStore("R5", true);
+			if (recordStore.getNumRecords() == 0) {
+				saveRecords(deadline, digitBuffer[0], digitBuffer[1],
+						digitBuffer[2], digitBuffer[3], digitBuffer[4],
+						digitBuffer[5], digitBuffer[6], digitBuffer[7],
+						digitBuffer[8], cursor, compactMenu, betUnit);
+			}
+			return true;
+		} catch (Exception e) {
+			// Failures are reported through triggerAction, and the caller gets false; recordStore
+			// may then still be null.
+			triggerAction("openDB " + e.toString(), false);
+			return false;
+		}
+	}   
+	
+	public boolean closeRecordStore() {
+		try {
+			recordStore.closeRecordStore();
+		} catch (Exception e) {
+			triggerAction((new StringBuffer()).append(
+					"Error in closeDB - ")
+					.append(e.toString()).toString(), false);
+			// The reference is cleared on both paths, so a later open always gets a new handle. A
+			// null store throws here and is reported as a close error.
+			recordStore = null;
+			return false;
+		}
+		recordStore = null;
+		System.gc();
+		return true;
+	}
+
+    int stateCode;
+    boolean stateFlag;
+
+    // Records 1-13: budget, nine digit values, cursor, compact-menu flag, bet unit.
+    public String loadData() {
+        // Starts empty rather than "-1". If record 1 cannot be read, the first parse throws and
+        // none of the fields below are updated.
+        String results = "";
+        // A record that is never read keeps the text "-1" and parses to -1.
+        String scoreString = "-1";
+        String levelString = "-1";
+        String cursorString = "-1";
+        String digit0 = "-1";
+        String digit1 = "-1";
+        String digit2 = "-1";
+        String digit3 = "-1";
+        String digit4 = "-1";
+        String digit5 = "-1";
+        String digit6 = "-1";
+        String compactMenuString = "-1";
+        String betUnitString = "-1";
+
+        try {
+            if (recordStore.getNumRecords() > 0) {
+                // Reading stops at the first record that throws. Strings from earlier records keep
+                // their text, and later ones stay at their defaults.
+                try {
+                    results = new String(recordStore.getRecord(1));
+                    scoreString = new String(recordStore.getRecord(2));
+                    levelString = new String(recordStore.getRecord(3));
+                    cursorString = new String(recordStore.getRecord(4));
+                    digit0 = new String(recordStore.getRecord(5));
+                    digit1 = new String(recordStore.getRecord(6));
+                    digit2 = new String(recordStore.getRecord(7));
+                    digit3 = new String(recordStore.getRecord(8));
+                    digit4 = new String(recordStore.getRecord(9));
+                    digit5 = new String(recordStore.getRecord(10));
+                    digit6 = new String(recordStore.getRecord(11)); // cursor
+                    compactMenuString = new String(recordStore.getRecord(12)); // compact menu flag
+                    betUnitString = new String(recordStore.getRecord(13)); // bet unit
+                } catch (Exception e) {}
+
+                // The first value that fails to parse ends this block. Fields before it are
+                // updated and the rest keep what they held. betUnit is parsed before the flag
+                // check, so a bad record 13 leaves compactMenu unchanged.
+                try {
+                    budget = Integer.parseInt(results);
+                    digitBuffer[0] = Integer.parseInt(scoreString);
+                    digitBuffer[1] = Integer.parseInt(levelString);
+                    digitBuffer[2] = Integer.parseInt(cursorString);
+                    digitBuffer[3] = Integer.parseInt(digit0);
+                    digitBuffer[4] = Integer.parseInt(digit1);
+                    digitBuffer[5] = Integer.parseInt(digit2);
+                    digitBuffer[6] = Integer.parseInt(digit3);
+                    digitBuffer[7] = Integer.parseInt(digit4);
+                    digitBuffer[8] = Integer.parseInt(digit5);
+                    cursor = Integer.parseInt(digit6);
+                    betUnit = Integer.parseInt(betUnitString);
+                    // Only the exact text "true", as written by saveRecords, sets the flag.
+                    // lastMove changes only on this branch.
+                    if (compactMenuString.equals("true")) {
+                        compactMenu = true;
+                        menuIndex = 0;
+                    } else {
+                        compactMenu = false;
+                    }
+                } catch (Exception e) {}
+            } else {
+                // null means the store has no records yet. Every other path returns "1", including
+                // one that went through triggerAction.
+                return null;
+            }
+        } catch (Exception e) {
+            triggerAction(new StringBuffer().append("readDB 2 -").append(e.toString()).toString(), true);
+        }
+        return "1";
+    }
+
+    /**
+     * The parameter names do not follow the data. The k-th value argument goes to record k, and
+     * loadData reads record k back by position, so reordering arguments changes what is restored.
+     */
+    public int saveRecords(int budget, int deadline, int levelNumber, int sectorNumber, int grenades, int ammo, int score, int shellNumber, int livesNumber, int lastDigit, int cursor, boolean compactMenu, int betUnit) {
+        try {
+            // setRecord needs records 1 to 13 to exist. If one is missing, its exception stops the
+            // writes there: earlier records are already rewritten and later ones are left
+            // unchanged.
+            if (recordStore.getNumRecords() > 0) {
+                // The length passed is String.length(). That equals the byte count here because
+                // the text is only digits, a minus sign, or "true"/"false". For example, -250
+                // gives 4 characters and 4 bytes.
+                recordStore.setRecord(1, new StringBuffer().append("").append(budget).toString().getBytes(), 0, new StringBuffer().append("").append(budget).toString().length());
+                recordStore.setRecord(2, new StringBuffer().append("").append(deadline).toString().getBytes(), 0, new StringBuffer().append("").append(deadline).toString().length());
+                recordStore.setRecord(3, new StringBuffer().append("").append(levelNumber).toString().getBytes(), 0, new StringBuffer().append("").append(levelNumber).toString().length());
+                recordStore.setRecord(4, new StringBuffer().append("").append(sectorNumber).toString().getBytes(), 0, new StringBuffer().append("").append(sectorNumber).toString().length());
+                recordStore.setRecord(5, new StringBuffer().append("").append(grenades).toString().getBytes(), 0, new StringBuffer().append("").append(grenades).toString().length());
+                recordStore.setRecord(6, new StringBuffer().append("").append(ammo).toString().getBytes(), 0, new StringBuffer().append("").append(ammo).toString().length());
+                recordStore.setRecord(7, new StringBuffer().append("").append(score).toString().getBytes(), 0, new StringBuffer().append("").append(score).toString().length());
+                recordStore.setRecord(8, new StringBuffer().append("").append(shellNumber).toString().getBytes(), 0, new StringBuffer().append("").append(shellNumber).toString().length());
+                recordStore.setRecord(9, new StringBuffer().append("").append(livesNumber).toString().getBytes(), 0, new StringBuffer().append("").append(livesNumber).toString().length());
+                recordStore.setRecord(10, new StringBuffer().append("").append(lastDigit).toString().getBytes(), 0, new StringBuffer().append("").append(lastDigit).toString().length());
+                recordStore.setRecord(11, new StringBuffer().append("").append(cursor).toString().getBytes(), 0, new StringBuffer().append("").append(cursor).toString().length());
+                recordStore.setRecord(12, new StringBuffer().append("").append(compactMenu).toString().getBytes(), 0, new StringBuffer().append("").append(compactMenu).toString().length());
+                recordStore.setRecord(13, new StringBuffer().append("").append(betUnit).toString().getBytes(), 0, new StringBuffer().append("").append(betUnit).toString().length());
+            } else {
+                // An empty store gets the values appended in record order. This relies on
+                // addRecord handing out IDs 1 to 13 in call sequence, so the order of these calls
+                // must match loadData.
+                recordStore.addRecord(new StringBuffer().append("").append(budget).toString().getBytes(), 0, new StringBuffer().append("").append(budget).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(deadline).toString().getBytes(), 0, new StringBuffer().append("").append(deadline).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(levelNumber).toString().getBytes(), 0, new StringBuffer().append("").append(levelNumber).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(sectorNumber).toString().getBytes(), 0, new StringBuffer().append("").append(sectorNumber).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(grenades).toString().getBytes(), 0, new StringBuffer().append("").append(grenades).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(ammo).toString().getBytes(), 0, new StringBuffer().append("").append(ammo).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(score).toString().getBytes(), 0, new StringBuffer().append("").append(score).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(shellNumber).toString().getBytes(), 0, new StringBuffer().append("").append(shellNumber).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(livesNumber).toString().getBytes(), 0, new StringBuffer().append("").append(livesNumber).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(lastDigit).toString().getBytes(), 0, new StringBuffer().append("").append(lastDigit).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(cursor).toString().getBytes(), 0, new StringBuffer().append("").append(cursor).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(compactMenu).toString().getBytes(), 0, new StringBuffer().append("").append(compactMenu).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(betUnit).toString().getBytes(), 0, new StringBuffer().append("").append(betUnit).toString().length());
+            }
+        } catch (Exception e) {
+            triggerAction(new StringBuffer().append("addRecords - ").append(e.toString()).toString(), false);
+        }
+        // Returns 1 even when a write failed. Failures are only passed to triggerAction.
+        return 1;
+    }
+
+    public int saveState() {
+        try {
+            openRecordStore();
+            // Argument positions fix the record numbers. deadline goes to record 1 and
+            // digitBuffer[k] to record k + 2. cursor, compactMenu and betUnit then go to records
+            // 11 to 13.
+            saveRecords(deadline, digitBuffer[0], digitBuffer[1], digitBuffer[2], digitBuffer[3], digitBuffer[4], digitBuffer[5], digitBuffer[6], digitBuffer[7], digitBuffer[8], cursor, compactMenu, betUnit);
+            // saveRecords catches its own errors, so the store is closed whenever openRecordStore
+            // returned normally.
+            closeRecordStore();
+        } catch (Exception e) {
+            triggerAction(new StringBuffer().append("Error in storeData  : ").append(e.toString()).toString(), false);
+        }
+        return 1;
+    }
+
+    /**
+     * In every drawing call, the first coordinate pair is x = 11 + 9k (k = 0 to 11) and y = 17, 35
+     * or 53. The second pair is that minus (1, 16), and each block is 8 by 17, which leaves a
+     * 1-pixel gap between cells. For example, column 4 of the y = 53 row is (47, 53) from (46,
+     * 37). This method covers columns 0 to 5 in all three rows.
+     */
+    private void drawTilesFull(Graphics g) {
+        // One failing call ends the try, so the cells after it in this list are not drawn. The
+        // same holds for every drawing method below.
+        try {
+            drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
+            drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
+            drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
+            drawClipped(g, 20, 53, selectionBoard, 19, 37, 8, 17);
+            drawClipped(g, 20, 35, selectionBoard, 19, 19, 8, 17);
+            drawClipped(g, 20, 17, selectionBoard, 19, 1, 8, 17);
+            drawClipped(g, 29, 53, selectionBoard, 28, 37, 8, 17);
+            drawClipped(g, 29, 35, selectionBoard, 28, 19, 8, 17);
+            drawClipped(g, 29, 17, selectionBoard, 28, 1, 8, 17);
+            drawClipped(g, 38, 53, selectionBoard, 37, 37, 8, 17);
+            drawClipped(g, 38, 35, selectionBoard, 37, 19, 8, 17);
+            drawClipped(g, 38, 17, selectionBoard, 37, 1, 8, 17);
+            drawClipped(g, 47, 53, selectionBoard, 46, 37, 8, 17);
+            drawClipped(g, 47, 35, selectionBoard, 46, 19, 8, 17);
+            drawClipped(g, 47, 17, selectionBoard, 46, 1, 8, 17);
+            drawClipped(g, 56, 53, selectionBoard, 55, 37, 8, 17);
+            drawClipped(g, 56, 35, selectionBoard, 55, 19, 8, 17);
+            drawClipped(g, 56, 17, selectionBoard, 55, 1, 8, 17);
+        } catch (Exception e) {}
+    }
+
+    /**
+     * Columns 6 to 11 in all three rows. Together with drawTilesFull this covers all 36 cells
+     * once.
+     */
+    private void drawTilesUpperRight(Graphics g) {
+        try {
+            drawClipped(g, 65, 53, selectionBoard, 64, 37, 8, 17);
+            drawClipped(g, 65, 35, selectionBoard, 64, 19, 8, 17);
+            drawClipped(g, 65, 17, selectionBoard, 64, 1, 8, 17);
+            drawClipped(g, 74, 53, selectionBoard, 73, 37, 8, 17);
+            drawClipped(g, 74, 35, selectionBoard, 73, 19, 8, 17);
+            drawClipped(g, 74, 17, selectionBoard, 73, 1, 8, 17);
+            drawClipped(g, 83, 53, selectionBoard, 82, 37, 8, 17);
+            drawClipped(g, 83, 35, selectionBoard, 82, 19, 8, 17);
+            drawClipped(g, 83, 17, selectionBoard, 82, 1, 8, 17);
+            drawClipped(g, 92, 53, selectionBoard, 91, 37, 8, 17);
+            drawClipped(g, 92, 35, selectionBoard, 91, 19, 8, 17);
+            drawClipped(g, 92, 17, selectionBoard, 91, 1, 8, 17);
+            drawClipped(g, 101, 53, selectionBoard, 100, 37, 8, 17);
+            drawClipped(g, 101, 35, selectionBoard, 100, 19, 8, 17);
+            drawClipped(g, 101, 17, selectionBoard, 100, 1, 8, 17);
+            drawClipped(g, 110, 53, selectionBoard, 109, 37, 8, 17);
+            drawClipped(g, 110, 35, selectionBoard, 109, 19, 8, 17);
+            drawClipped(g, 110, 17, selectionBoard, 109, 1, 8, 17);
+        } catch (Exception e) {}
+    }
+
+    /**
+     * Even columns get only the y = 35 row, and odd columns get the y = 17 and y = 53 rows. The
+     * result is the exact complement of drawTilesLower.
+     */
+    private void drawTilesSparse(Graphics g) {
+        try {
+            drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
+            drawClipped(g, 20, 53, selectionBoard, 19, 37, 8, 17);
+            drawClipped(g, 20, 17, selectionBoard, 19, 1, 8, 17);
+            drawClipped(g, 29, 35, selectionBoard, 28, 19, 8, 17);
+            drawClipped(g, 38, 53, selectionBoard, 37, 37, 8, 17);
+            drawClipped(g, 38, 17, selectionBoard, 37, 1, 8, 17);
+            drawClipped(g, 47, 35, selectionBoard, 46, 19, 8, 17);
+            drawClipped(g, 56, 53, selectionBoard, 55, 37, 8, 17);
+            drawClipped(g, 56, 17, selectionBoard, 55, 1, 8, 17);
+            drawClipped(g, 65, 35, selectionBoard, 64, 19, 8, 17);
+            drawClipped(g, 74, 53, selectionBoard, 73, 37, 8, 17);
+            drawClipped(g, 74, 17, selectionBoard, 73, 1, 8, 17);
+            drawClipped(g, 83, 35, selectionBoard, 82, 19, 8, 17);
+            drawClipped(g, 92, 53, selectionBoard, 91, 37, 8, 17);
+            drawClipped(g, 92, 17, selectionBoard, 91, 1, 8, 17);
+            drawClipped(g, 101, 35, selectionBoard, 100, 19, 8, 17);
+            drawClipped(g, 110, 53, selectionBoard, 109, 37, 8, 17);
+            drawClipped(g, 110, 17, selectionBoard, 109, 1, 8, 17);
+        } catch (Exception e) {}
+    }
+
+    /**
+     * Even columns get the y = 17 and y = 53 rows, and odd columns get y = 35. No cell here
+     * overlaps drawTilesSparse.
+     */
+    private void drawTilesLower(Graphics g) {
+        try {
+            drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
+            drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
+            drawClipped(g, 20, 35, selectionBoard, 19, 19, 8, 17);
+            drawClipped(g, 29, 53, selectionBoard, 28, 37, 8, 17);
+            drawClipped(g, 29, 17, selectionBoard, 28, 1, 8, 17);
+            drawClipped(g, 38, 35, selectionBoard, 37, 19, 8, 17);
+            drawClipped(g, 47, 53, selectionBoard, 46, 37, 8, 17);
+            drawClipped(g, 47, 17, selectionBoard, 46, 1, 8, 17);
+            drawClipped(g, 56, 35, selectionBoard, 55, 19, 8, 17);
+            drawClipped(g, 65, 53, selectionBoard, 64, 37, 8, 17);
+            drawClipped(g, 65, 17, selectionBoard, 64, 1, 8, 17);
+            drawClipped(g, 74, 35, selectionBoard, 73, 19, 8, 17);
+            drawClipped(g, 83, 53, selectionBoard, 82, 37, 8, 17);
+            drawClipped(g, 83, 17, selectionBoard, 82, 1, 8, 17);
+            drawClipped(g, 92, 35, selectionBoard, 91, 19, 8, 17);
+            drawClipped(g, 101, 53, selectionBoard, 100, 37, 8, 17);
+            drawClipped(g, 101, 17, selectionBoard, 100, 1, 8, 17);
+            drawClipped(g, 110, 35, selectionBoard, 109, 19, 8, 17);
+        } catch (Exception e) {}
+    }
+
+    /**
+     * 18 cells in an irregular pattern, with columns 3 and 9 showing only the y = 17 row. The
+     * cells it leaves out are exactly the ones drawTilesLooped draws.
+     */
+    private void drawTilesMixed(Graphics g) {
+        try {
+            drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
+            drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
+            drawClipped(g, 20, 35, selectionBoard, 19, 19, 8, 17);
+            drawClipped(g, 29, 53, selectionBoard, 28, 37, 8, 17);
+            drawClipped(g, 29, 17, selectionBoard, 28, 1, 8, 17);
+            drawClipped(g, 38, 17, selectionBoard, 37, 1, 8, 17);
+            drawClipped(g, 47, 35, selectionBoard, 46, 19, 8, 17);
+            drawClipped(g, 56, 53, selectionBoard, 55, 37, 8, 17);
+            drawClipped(g, 56, 17, selectionBoard, 55, 1, 8, 17);
+            drawClipped(g, 65, 53, selectionBoard, 64, 37, 8, 17);
+            drawClipped(g, 65, 17, selectionBoard, 64, 1, 8, 17);
+            drawClipped(g, 74, 35, selectionBoard, 73, 19, 8, 17);
+            drawClipped(g, 83, 53, selectionBoard, 82, 37, 8, 17);
+            drawClipped(g, 83, 17, selectionBoard, 82, 1, 8, 17);
+            drawClipped(g, 92, 17, selectionBoard, 91, 1, 8, 17);
+            drawClipped(g, 101, 35, selectionBoard, 100, 19, 8, 17);
+            drawClipped(g, 110, 53, selectionBoard, 109, 37, 8, 17);
+            drawClipped(g, 110, 17, selectionBoard, 109, 1, 8, 17);
+        } catch (Exception e) {}
+    }
+    private void drawTilesLooped(Graphics g) {
+        try {
+            // The body never reads loopIndex, so each of the 17 passes draws the same 18 cells.
+            for (loopIndex = 1; loopIndex < 18; loopIndex++) {
+                drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
+                drawClipped(g, 20, 53, selectionBoard, 19, 37, 8, 17);
+                drawClipped(g, 20, 17, selectionBoard, 19, 1, 8, 17);
+                drawClipped(g, 29, 35, selectionBoard, 28, 19, 8, 17);
+                drawClipped(g, 38, 53, selectionBoard, 37, 37, 8, 17);
+                drawClipped(g, 38, 35, selectionBoard, 37, 19, 8, 17);
+                drawClipped(g, 47, 53, selectionBoard, 46, 37, 8, 17);
+                drawClipped(g, 47, 17, selectionBoard, 46, 1, 8, 17);
+                drawClipped(g, 56, 35, selectionBoard, 55, 19, 8, 17);
+                drawClipped(g, 65, 35, selectionBoard, 64, 19, 8, 17);
+                drawClipped(g, 74, 53, selectionBoard, 73, 37, 8, 17);
+                drawClipped(g, 74, 17, selectionBoard, 73, 1, 8, 17);
+                drawClipped(g, 83, 35, selectionBoard, 82, 19, 8, 17);
+                drawClipped(g, 92, 53, selectionBoard, 91, 37, 8, 17);
+                drawClipped(g, 92, 35, selectionBoard, 91, 19, 8, 17);
+                drawClipped(g, 101, 53, selectionBoard, 100, 37, 8, 17);
+                drawClipped(g, 101, 17, selectionBoard, 100, 1, 8, 17);
+                drawClipped(g, 110, 35, selectionBoard, 109, 19, 8, 17);
+            }
+        } catch (Exception e) {}
+    }
+
+    /**
+     * Columns 0 to 3 in all rows. With drawTilesRightMiddle (columns 4 to 7) and
+     * drawTilesBottomRight (columns 8 to 11), these three methods tile the board without overlap.
+     */
+    private void drawTilesLeftTop(Graphics g) {
+        try {
+            drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
+            drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
+            drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
+            drawClipped(g, 20, 53, selectionBoard, 19, 37, 8, 17);
+            drawClipped(g, 20, 35, selectionBoard, 19, 19, 8, 17);
+            drawClipped(g, 20, 17, selectionBoard, 19, 1, 8, 17);
+            drawClipped(g, 29, 53, selectionBoard, 28, 37, 8, 17);
+            drawClipped(g, 29, 35, selectionBoard, 28, 19, 8, 17);
+            drawClipped(g, 29, 17, selectionBoard, 28, 1, 8, 17);
+            drawClipped(g, 38, 53, selectionBoard, 37, 37, 8, 17);
+            drawClipped(g, 38, 35, selectionBoard, 37, 19, 8, 17);
+            drawClipped(g, 38, 17, selectionBoard, 37, 1, 8, 17);
+        } catch (Exception e) {}
+    }
+
+    private void drawTilesRightMiddle(Graphics g) {
+        try {
+            drawClipped(g, 47, 53, selectionBoard, 46, 37, 8, 17);
+            drawClipped(g, 47, 35, selectionBoard, 46, 19, 8, 17);
+            drawClipped(g, 47, 17, selectionBoard, 46, 1, 8, 17);
+            drawClipped(g, 56, 53, selectionBoard, 55, 37, 8, 17);
+            drawClipped(g, 56, 35, selectionBoard, 55, 19, 8, 17);
+            drawClipped(g, 56, 17, selectionBoard, 55, 1, 8, 17);
+            drawClipped(g, 65, 53, selectionBoard, 64, 37, 8, 17);
+            drawClipped(g, 65, 35, selectionBoard, 64, 19, 8, 17);
+            drawClipped(g, 65, 17, selectionBoard, 64, 1, 8, 17);
+            drawClipped(g, 74, 53, selectionBoard, 73, 37, 8, 17);
+            drawClipped(g, 74, 35, selectionBoard, 73, 19, 8, 17);
+            drawClipped(g, 74, 17, selectionBoard, 73, 1, 8, 17);
+        } catch (Exception e) {}
+    }
+
+    private void drawTilesBottomRight(Graphics g) {
+        try {
+            drawClipped(g, 83, 53, selectionBoard, 82, 37, 8, 17);
+            drawClipped(g, 83, 35, selectionBoard, 82, 19, 8, 17);
+            drawClipped(g, 83, 17, selectionBoard, 82, 1, 8, 17);
+            drawClipped(g, 92, 53, selectionBoard, 91, 37, 8, 17);
+            drawClipped(g, 92, 35, selectionBoard, 91, 19, 8, 17);
+            drawClipped(g, 92, 17, selectionBoard, 91, 1, 8, 17);
+            drawClipped(g, 101, 53, selectionBoard, 100, 37, 8, 17);
+            drawClipped(g, 101, 35, selectionBoard, 100, 19, 8, 17);
+            drawClipped(g, 101, 17, selectionBoard, 100, 1, 8, 17);
+            drawClipped(g, 110, 53, selectionBoard, 109, 37, 8, 17);
+            drawClipped(g, 110, 35, selectionBoard, 109, 19, 8, 17);
+            drawClipped(g, 110, 17, selectionBoard, 109, 1, 8, 17);
+        } catch (Exception e) {}
+    }
+
+    /**
+     * Only the y = 53 row across all 12 columns. drawTilesMiddleRow (y = 35) and drawTilesTopRow
+     * (y = 17) give the other two rows.
+     */
+    private void drawTilesBottomRow(Graphics g) {
+        try {
+            drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
+            drawClipped(g, 20, 53, selectionBoard, 19, 37, 8, 17);
+            drawClipped(g, 29, 53, selectionBoard, 28, 37, 8, 17);
+            drawClipped(g, 38, 53, selectionBoard, 37, 37, 8, 17);
+            drawClipped(g, 47, 53, selectionBoard, 46, 37, 8, 17);
+            drawClipped(g, 56, 53, selectionBoard, 55, 37, 8, 17);
+            drawClipped(g, 65, 53, selectionBoard, 64, 37, 8, 17);
+            drawClipped(g, 74, 53, selectionBoard, 73, 37, 8, 17);
+            drawClipped(g, 83, 53, selectionBoard, 82, 37, 8, 17);
+            drawClipped(g, 92, 53, selectionBoard, 91, 37, 8, 17);
+            drawClipped(g, 101, 53, selectionBoard, 100, 37, 8, 17);
+            drawClipped(g, 110, 53, selectionBoard, 109, 37, 8, 17);
+        } catch (Exception e) {}
+    }
+
+    private void drawTilesMiddleRow(Graphics g) {
+        try {
+            drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
+            drawClipped(g, 20, 35, selectionBoard, 19, 19, 8, 17);
+            drawClipped(g, 29, 35, selectionBoard, 28, 19, 8, 17);
+            drawClipped(g, 38, 35, selectionBoard, 37, 19, 8, 17);
+            drawClipped(g, 47, 35, selectionBoard, 46, 19, 8, 17);
+            drawClipped(g, 56, 35, selectionBoard, 55, 19, 8, 17);
+            drawClipped(g, 65, 35, selectionBoard, 64, 19, 8, 17);
+            drawClipped(g, 74, 35, selectionBoard, 73, 19, 8, 17);
+            drawClipped(g, 83, 35, selectionBoard, 82, 19, 8, 17);
+            drawClipped(g, 92, 35, selectionBoard, 91, 19, 8, 17);
+            drawClipped(g, 101, 35, selectionBoard, 100, 19, 8, 17);
+            drawClipped(g, 110, 35, selectionBoard, 109, 19, 8, 17);
+        } catch (Exception e) {}
+    }
+
+    private void drawTilesTopRow(Graphics g) {
+        try {
+            drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
+            drawClipped(g, 20, 17, selectionBoard, 19, 1, 8, 17);
+            drawClipped(g, 29, 17, selectionBoard, 28, 1, 8, 17);
+            drawClipped(g, 38, 17, selectionBoard, 37, 1, 8, 17);
+            drawClipped(g, 47, 17, selectionBoard, 46, 1, 8, 17);
+            drawClipped(g, 56, 17, selectionBoard, 55, 1, 8, 17);
+            drawClipped(g, 65, 17, selectionBoard, 64, 1, 8, 17);
+            drawClipped(g, 74, 17, selectionBoard, 73, 1, 8, 17);
+            drawClipped(g, 83, 17, selectionBoard, 82, 1, 8, 17);
+            drawClipped(g, 92, 17, selectionBoard, 91, 1, 8, 17);
+            drawClipped(g, 101, 17, selectionBoard, 100, 1, 8, 17);
+            drawClipped(g, 110, 17, selectionBoard, 109, 1, 8, 17);
+        } catch (Exception e) {}
+    }
+
+
+    // Copies two columns of 8x17 tiles from the board image, chosen by the current step.
+    private void drawLeftReel(Graphics graphics) {
+        // Any exception ends the method silently, leaving the remaining tiles of this step
+        // uncopied. Tiles copied before it are not undone.
+        try {
+            // Odd steps copy the bottom two rows (source y 37 and 19) of a column pair, and even
+            // steps copy the top two rows (y 19 and 1) of the same pair. The pair's left source x
+            // is 10 + 9 * ((step - 1) / 2). Step 7 gives x 37 and 46 with the bottom rows, and
+            // step 22 gives x 100 and 109 with the top rows. Values outside 1..22 match no case
+            // and draw nothing.
+            switch (this.leftReelStep) {
+                case 1:
+                    // In every call the pair before selectionBoard is the pair after it shifted by
+                    // (+1, +16), so (10, 37) goes with (11, 53). The four methods rely on the same
+                    // offset for the same cell, so a layout change has to keep it everywhere or
+                    // their tiles stop matching.
+                    drawClipped(graphics, 11, 53, selectionBoard, 10, 37, 8, 17);
+                    drawClipped(graphics, 11, 35, selectionBoard, 10, 19, 8, 17);
+                    drawClipped(graphics, 20, 53, selectionBoard, 19, 37, 8, 17);
+                    drawClipped(graphics, 20, 35, selectionBoard, 19, 19, 8, 17);
+                    break;
+                // Steps 2k - 1 and 2k share the middle row (y 19) of the same column pair. Step 2k
+                // + 1 moves one column right and keeps only the right-hand column of step 2k.
+                case 2:
+                    drawClipped(graphics, 11, 35, selectionBoard, 10, 19, 8, 17);
+                    drawClipped(graphics, 11, 17, selectionBoard, 10, 1, 8, 17);
+                    drawClipped(graphics, 20, 35, selectionBoard, 19, 19, 8, 17);
+                    drawClipped(graphics, 20, 17, selectionBoard, 19, 1, 8, 17);
+                    break;
+                case 3:
+                    drawClipped(graphics, 20, 53, selectionBoard, 19, 37, 8, 17);
+                    drawClipped(graphics, 20, 35, selectionBoard, 19, 19, 8, 17);
+                    drawClipped(graphics, 29, 53, selectionBoard, 28, 37, 8, 17);
+                    drawClipped(graphics, 29, 35, selectionBoard, 28, 19, 8, 17);
+                    break;
+                case 4:
+                    drawClipped(graphics, 20, 35, selectionBoard, 19, 19, 8, 17);
+                    drawClipped(graphics, 20, 17, selectionBoard, 19, 1, 8, 17);
+                    drawClipped(graphics, 29, 35, selectionBoard, 28, 19, 8, 17);
+                    drawClipped(graphics, 29, 17, selectionBoard, 28, 1, 8, 17);
+                    break;
+                case 5:
+                    drawClipped(graphics, 29, 53, selectionBoard, 28, 37, 8, 17);
+                    drawClipped(graphics, 29, 35, selectionBoard, 28, 19, 8, 17);
+                    drawClipped(graphics, 38, 53, selectionBoard, 37, 37, 8, 17);
+                    drawClipped(graphics, 38, 35, selectionBoard, 37, 19, 8, 17);
+                    break;
+                case 6:
+                    drawClipped(graphics, 29, 35, selectionBoard, 28, 19, 8, 17);
+                    drawClipped(graphics, 29, 17, selectionBoard, 28, 1, 8, 17);
+                    drawClipped(graphics, 38, 35, selectionBoard, 37, 19, 8, 17);
+                    drawClipped(graphics, 38, 17, selectionBoard, 37, 1, 8, 17);
+                    break;
+                case 7:
+                    drawClipped(graphics, 38, 53, selectionBoard, 37, 37, 8, 17);
+                    drawClipped(graphics, 38, 35, selectionBoard, 37, 19, 8, 17);
+                    drawClipped(graphics, 47, 53, selectionBoard, 46, 37, 8, 17);
+                    drawClipped(graphics, 47, 35, selectionBoard, 46, 19, 8, 17);
+                    break;
+                case 8:
+                    drawClipped(graphics, 38, 35, selectionBoard, 37, 19, 8, 17);
+                    drawClipped(graphics, 38, 17, selectionBoard, 37, 1, 8, 17);
+                    drawClipped(graphics, 47, 35, selectionBoard, 46, 19, 8, 17);
+                    drawClipped(graphics, 47, 17, selectionBoard, 46, 1, 8, 17);
+                    break;
+                case 9:
+                    drawClipped(graphics, 47, 53, selectionBoard, 46, 37, 8, 17);
+                    drawClipped(graphics, 47, 35, selectionBoard, 46, 19, 8, 17);
+                    drawClipped(graphics, 56, 53, selectionBoard, 55, 37, 8, 17);
+                    drawClipped(graphics, 56, 35, selectionBoard, 55, 19, 8, 17);
+                    break;
+                case 10:
+                    drawClipped(graphics, 47, 35, selectionBoard, 46, 19, 8, 17);
+                    drawClipped(graphics, 47, 17, selectionBoard, 46, 1, 8, 17);
+                    drawClipped(graphics, 56, 35, selectionBoard, 55, 19, 8, 17);
+                    drawClipped(graphics, 56, 17, selectionBoard, 55, 1, 8, 17);
+                    break;
+                case 11:
+                    drawClipped(graphics, 56, 53, selectionBoard, 55, 37, 8, 17);
+                    drawClipped(graphics, 56, 35, selectionBoard, 55, 19, 8, 17);
+                    drawClipped(graphics, 65, 53, selectionBoard, 64, 37, 8, 17);
+                    drawClipped(graphics, 65, 35, selectionBoard, 64, 19, 8, 17);
+                    break;
+                case 12:
+                    drawClipped(graphics, 56, 35, selectionBoard, 55, 19, 8, 17);
+                    drawClipped(graphics, 56, 17, selectionBoard, 55, 1, 8, 17);
+                    drawClipped(graphics, 65, 35, selectionBoard, 64, 19, 8, 17);
+                    drawClipped(graphics, 65, 17, selectionBoard, 64, 1, 8, 17);
+                    break;
+                case 13:
+                    drawClipped(graphics, 65, 53, selectionBoard, 64, 37, 8, 17);
+                    drawClipped(graphics, 65, 35, selectionBoard, 64, 19, 8, 17);
+                    drawClipped(graphics, 74, 53, selectionBoard, 73, 37, 8, 17);
+                    drawClipped(graphics, 74, 35, selectionBoard, 73, 19, 8, 17);
+                    break;
+                case 14:
+                    drawClipped(graphics, 65, 35, selectionBoard, 64, 19, 8, 17);
+                    drawClipped(graphics, 65, 17, selectionBoard, 64, 1, 8, 17);
+                    drawClipped(graphics, 74, 35, selectionBoard, 73, 19, 8, 17);
+                    drawClipped(graphics, 74, 17, selectionBoard, 73, 1, 8, 17);
+                    break;
+                case 15:
+                    drawClipped(graphics, 74, 53, selectionBoard, 73, 37, 8, 17);
+                    drawClipped(graphics, 74, 35, selectionBoard, 73, 19, 8, 17);
+                    drawClipped(graphics, 83, 53, selectionBoard, 82, 37, 8, 17);
+                    drawClipped(graphics, 83, 35, selectionBoard, 82, 19, 8, 17);
+                    break;
+                case 16:
+                    drawClipped(graphics, 74, 35, selectionBoard, 73, 19, 8, 17);
+                    drawClipped(graphics, 74, 17, selectionBoard, 73, 1, 8, 17);
+                    drawClipped(graphics, 83, 35, selectionBoard, 82, 19, 8, 17);
+                    drawClipped(graphics, 83, 17, selectionBoard, 82, 1, 8, 17);
+                    break;
+                case 17:
+                    drawClipped(graphics, 83, 53, selectionBoard, 82, 37, 8, 17);
+                    drawClipped(graphics, 83, 35, selectionBoard, 82, 19, 8, 17);
+                    drawClipped(graphics, 92, 53, selectionBoard, 91, 37, 8, 17);
+                    drawClipped(graphics, 92, 35, selectionBoard, 91, 19, 8, 17);
+                    break;
+                case 18:
+                    drawClipped(graphics, 83, 35, selectionBoard, 82, 19, 8, 17);
+                    drawClipped(graphics, 83, 17, selectionBoard, 82, 1, 8, 17);
+                    drawClipped(graphics, 92, 35, selectionBoard, 91, 19, 8, 17);
+                    drawClipped(graphics, 92, 17, selectionBoard, 91, 1, 8, 17);
+                    break;
+                case 19:
+                    drawClipped(graphics, 92, 53, selectionBoard, 91, 37, 8, 17);
+                    drawClipped(graphics, 92, 35, selectionBoard, 91, 19, 8, 17);
+                    drawClipped(graphics, 101, 53, selectionBoard, 100, 37, 8, 17);
+                    drawClipped(graphics, 101, 35, selectionBoard, 100, 19, 8, 17);
+                    break;
+                case 20:
+                    drawClipped(graphics, 92, 35, selectionBoard, 91, 19, 8, 17);
+                    drawClipped(graphics, 92, 17, selectionBoard, 91, 1, 8, 17);
+                    drawClipped(graphics, 101, 35, selectionBoard, 100, 19, 8, 17);
+                    drawClipped(graphics, 101, 17, selectionBoard, 100, 1, 8, 17);
+                    break;
+                case 21:
+                    drawClipped(graphics, 101, 53, selectionBoard, 100, 37, 8, 17);
+                    drawClipped(graphics, 101, 35, selectionBoard, 100, 19, 8, 17);
+                    drawClipped(graphics, 110, 53, selectionBoard, 109, 37, 8, 17);
+                    drawClipped(graphics, 110, 35, selectionBoard, 109, 19, 8, 17);
+                    break;
+                case 22:
+                    drawClipped(graphics, 101, 35, selectionBoard, 100, 19, 8, 17);
+                    drawClipped(graphics, 101, 17, selectionBoard, 100, 1, 8, 17);
+                    drawClipped(graphics, 110, 35, selectionBoard, 109, 19, 8, 17);
+                    drawClipped(graphics, 110, 17, selectionBoard, 109, 1, 8, 17);
+                    break;
+            }
+        } catch (Exception exception) {
+        }
+    }
+
+    /**
+     * Copies the same four cells that centerReelStep 0 through 3 copy one at a time: the lone cell
+     * at x 1, y 19 and the whole column at x 10. Unlike the other methods, it does not depend on
+     * any field.
+     */
+    private void drawIdleCells(Graphics graphics) {
+        try {
+            drawClipped(graphics, 2, 35, selectionBoard, 1, 19, 8, 17);
+            drawClipped(graphics, 11, 53, selectionBoard, 10, 37, 8, 17);
+            drawClipped(graphics, 11, 35, selectionBoard, 10, 19, 8, 17);
+            drawClipped(graphics, 11, 17, selectionBoard, 10, 1, 8, 17);
+        } catch (Exception exception) {
+        }
+    }
+
+    // Copies two full columns of three tiles each, chosen by the active slot.
+    private void drawRightReel(Graphics graphics) {
+        try {
+            // The left column's source x is 10 + 9 * (slot - 1). Slot 1 copies columns 10 and 19,
+            // and slot 11 copies 100 and 109, the last column read anywhere here. Slot n and slot
+            // n + 1 share one column. Slot 0 or anything above 11 draws nothing.
+            switch (this.activeSlot) {
+                case 1:
+                    // Each slot copies six tiles, the bottom, middle and top of two adjacent
+                    // columns, in that order within each column.
+                    drawClipped(graphics, 11, 53, selectionBoard, 10, 37, 8, 17);
+                    drawClipped(graphics, 11, 35, selectionBoard, 10, 19, 8, 17);
+                    drawClipped(graphics, 11, 17, selectionBoard, 10, 1, 8, 17);
+                    drawClipped(graphics, 20, 53, selectionBoard, 19, 37, 8, 17);
+                    drawClipped(graphics, 20, 35, selectionBoard, 19, 19, 8, 17);
+                    drawClipped(graphics, 20, 17, selectionBoard, 19, 1, 8, 17);
+                    break;
+                case 2:
+                    drawClipped(graphics, 20, 53, selectionBoard, 19, 37, 8, 17);
+                    drawClipped(graphics, 20, 35, selectionBoard, 19, 19, 8, 17);
+                    drawClipped(graphics, 20, 17, selectionBoard, 19, 1, 8, 17);
+                    drawClipped(graphics, 29, 53, selectionBoard, 28, 37, 8, 17);
+                    drawClipped(graphics, 29, 35, selectionBoard, 28, 19, 8, 17);
+                    drawClipped(graphics, 29, 17, selectionBoard, 28, 1, 8, 17);
+                    break;
+                case 3:
+                    drawClipped(graphics, 29, 53, selectionBoard, 28, 37, 8, 17);
+                    drawClipped(graphics, 29, 35, selectionBoard, 28, 19, 8, 17);
+                    drawClipped(graphics, 29, 17, selectionBoard, 28, 1, 8, 17);
+                    drawClipped(graphics, 38, 53, selectionBoard, 37, 37, 8, 17);
+                    drawClipped(graphics, 38, 35, selectionBoard, 37, 19, 8, 17);
+                    drawClipped(graphics, 38, 17, selectionBoard, 37, 1, 8, 17);
+                    break;
+                case 4:
+                    drawClipped(graphics, 38, 53, selectionBoard, 37, 37, 8, 17);
+                    drawClipped(graphics, 38, 35, selectionBoard, 37, 19, 8, 17);
+                    drawClipped(graphics, 38, 17, selectionBoard, 37, 1, 8, 17);
+                    drawClipped(graphics, 47, 53, selectionBoard, 46, 37, 8, 17);
+                    drawClipped(graphics, 47, 35, selectionBoard, 46, 19, 8, 17);
+                    drawClipped(graphics, 47, 17, selectionBoard, 46, 1, 8, 17);
+                    break;
+                case 5:
+                    drawClipped(graphics, 47, 53, selectionBoard, 46, 37, 8, 17);
+                    drawClipped(graphics, 47, 35, selectionBoard, 46, 19, 8, 17);
+                    drawClipped(graphics, 47, 17, selectionBoard, 46, 1, 8, 17);
+                    drawClipped(graphics, 56, 53, selectionBoard, 55, 37, 8, 17);
+                    drawClipped(graphics, 56, 35, selectionBoard, 55, 19, 8, 17);
+                    drawClipped(graphics, 56, 17, selectionBoard, 55, 1, 8, 17);
+                    break;
+                case 6:
+                    drawClipped(graphics, 56, 53, selectionBoard, 55, 37, 8, 17);
+                    drawClipped(graphics, 56, 35, selectionBoard, 55, 19, 8, 17);
+                    drawClipped(graphics, 56, 17, selectionBoard, 55, 1, 8, 17);
+                    drawClipped(graphics, 65, 53, selectionBoard, 64, 37, 8, 17);
+                    drawClipped(graphics, 65, 35, selectionBoard, 64, 19, 8, 17);
+                    drawClipped(graphics, 65, 17, selectionBoard, 64, 1, 8, 17);
+                    break;
+                case 7:
+                    drawClipped(graphics, 65, 53, selectionBoard, 64, 37, 8, 17);
+                    drawClipped(graphics, 65, 35, selectionBoard, 64, 19, 8, 17);
+                    drawClipped(graphics, 65, 17, selectionBoard, 64, 1, 8, 17);
+                    drawClipped(graphics, 74, 53, selectionBoard, 73, 37, 8, 17);
+                    drawClipped(graphics, 74, 35, selectionBoard, 73, 19, 8, 17);
+                    drawClipped(graphics, 74, 17, selectionBoard, 73, 1, 8, 17);
+                    break;
+                case 8:
+                    drawClipped(graphics, 74, 53, selectionBoard, 73, 37, 8, 17);
+                    drawClipped(graphics, 74, 35, selectionBoard, 73, 19, 8, 17);
+                    drawClipped(graphics, 74, 17, selectionBoard, 73, 1, 8, 17);
+                    drawClipped(graphics, 83, 53, selectionBoard, 82, 37, 8, 17);
+                    drawClipped(graphics, 83, 35, selectionBoard, 82, 19, 8, 17);
+                    drawClipped(graphics, 83, 17, selectionBoard, 82, 1, 8, 17);
+                    break;
+                case 9:
+                    drawClipped(graphics, 83, 53, selectionBoard, 82, 37, 8, 17);
+                    drawClipped(graphics, 83, 35, selectionBoard, 82, 19, 8, 17);
+                    drawClipped(graphics, 83, 17, selectionBoard, 82, 1, 8, 17);
+                    drawClipped(graphics, 92, 53, selectionBoard, 91, 37, 8, 17);
+                    drawClipped(graphics, 92, 35, selectionBoard, 91, 19, 8, 17);
+                    drawClipped(graphics, 92, 17, selectionBoard, 91, 1, 8, 17);
+                    break;
+                case 10:
+                    drawClipped(graphics, 92, 53, selectionBoard, 91, 37, 8, 17);
+                    drawClipped(graphics, 92, 35, selectionBoard, 91, 19, 8, 17);
+                    drawClipped(graphics, 92, 17, selectionBoard, 91, 1, 8, 17);
+                    drawClipped(graphics, 101, 53, selectionBoard, 100, 37, 8, 17);
+                    drawClipped(graphics, 101, 35, selectionBoard, 100, 19, 8, 17);
+                    drawClipped(graphics, 101, 17, selectionBoard, 100, 1, 8, 17);
+                    break;
+                case 11:
+                    drawClipped(graphics, 101, 53, selectionBoard, 100, 37, 8, 17);
+                    drawClipped(graphics, 101, 35, selectionBoard, 100, 19, 8, 17);
+                    drawClipped(graphics, 101, 17, selectionBoard, 100, 1, 8, 17);
+                    drawClipped(graphics, 110, 53, selectionBoard, 109, 37, 8, 17);
+                    drawClipped(graphics, 110, 35, selectionBoard, 109, 19, 8, 17);
+                    drawClipped(graphics, 110, 17, selectionBoard, 109, 1, 8, 17);
+                    break;
+            }
+        } catch (Exception exception) {
+        }
+    }
+
+    // Copies a single tile; steps walk the board column by column, bottom to top.
+    private void drawCenterReel(Graphics graphics) {
+        try {
+            // For a step s of 1 or more, source x is 1 + 9 * ((s - 1) / 3 + 1) and the row is (s -
+            // 1) % 3, where row 0 is y 37, row 1 is y 19 and row 2 is y 1. Step 20 gives x 64, y
+            // 19. Step 0 is the lone cell at x 1, y 19, so 0..36 reaches every cell exactly once;
+            // other values draw nothing.
+            switch (this.centerReelStep) {
+                case 0:
+                    drawClipped(graphics, 2, 35, selectionBoard, 1, 19, 8, 17);
+                    break;
+                case 1:
+                    drawClipped(graphics, 11, 53, selectionBoard, 10, 37, 8, 17);
+                    break;
+                case 2:
+                    drawClipped(graphics, 11, 35, selectionBoard, 10, 19, 8, 17);
+                    break;
+                case 3:
+                    drawClipped(graphics, 11, 17, selectionBoard, 10, 1, 8, 17);
+                    break;
+                case 4:
+                    drawClipped(graphics, 20, 53, selectionBoard, 19, 37, 8, 17);
+                    break;
+                case 5:
+                    drawClipped(graphics, 20, 35, selectionBoard, 19, 19, 8, 17);
+                    break;
+                case 6:
+                    drawClipped(graphics, 20, 17, selectionBoard, 19, 1, 8, 17);
+                    break;
+                case 7:
+                    drawClipped(graphics, 29, 53, selectionBoard, 28, 37, 8, 17);
+                    break;
+                case 8:
+                    drawClipped(graphics, 29, 35, selectionBoard, 28, 19, 8, 17);
+                    break;
+                case 9:
+                    drawClipped(graphics, 29, 17, selectionBoard, 28, 1, 8, 17);
+                    break;
+                case 10:
+                    drawClipped(graphics, 38, 53, selectionBoard, 37, 37, 8, 17);
+                    break;
+                case 11:
+                    drawClipped(graphics, 38, 35, selectionBoard, 37, 19, 8, 17);
+                    break;
+                case 12:
+                    drawClipped(graphics, 38, 17, selectionBoard, 37, 1, 8, 17);
+                    break;
+                case 13:
+                    drawClipped(graphics, 47, 53, selectionBoard, 46, 37, 8, 17);
+                    break;
+                case 14:
+                    drawClipped(graphics, 47, 35, selectionBoard, 46, 19, 8, 17);
+                    break;
+                case 15:
+                    drawClipped(graphics, 47, 17, selectionBoard, 46, 1, 8, 17);
+                    break;
+                case 16:
+                    drawClipped(graphics, 56, 53, selectionBoard, 55, 37, 8, 17);
+                    break;
+                case 17:
+                    drawClipped(graphics, 56, 35, selectionBoard, 55, 19, 8, 17);
+                    break;
+                case 18:
+                    drawClipped(graphics, 56, 17, selectionBoard, 55, 1, 8, 17);
+                    break;
+                case 19:
+                    drawClipped(graphics, 65, 53, selectionBoard, 64, 37, 8, 17);
+                    break;
+                case 20:
+                    drawClipped(graphics, 65, 35, selectionBoard, 64, 19, 8, 17);
+                    break;
+                case 21:
+                    drawClipped(graphics, 65, 17, selectionBoard, 64, 1, 8, 17);
+                    break;
+                case 22:
+                    drawClipped(graphics, 74, 53, selectionBoard, 73, 37, 8, 17);
+                    break;
+                case 23:
+                    drawClipped(graphics, 74, 35, selectionBoard, 73, 19, 8, 17);
+                    break;
+                case 24:
+                    drawClipped(graphics, 74, 17, selectionBoard, 73, 1, 8, 17);
+                    break;
+                case 25:
+                    drawClipped(graphics, 83, 53, selectionBoard, 82, 37, 8, 17);
+                    break;
+                case 26:
+                    drawClipped(graphics, 83, 35, selectionBoard, 82, 19, 8, 17);
+                    break;
+                case 27:
+                    drawClipped(graphics, 83, 17, selectionBoard, 82, 1, 8, 17);
+                    break;
+                case 28:
+                    drawClipped(graphics, 92, 53, selectionBoard, 91, 37, 8, 17);
+                    break;
+                case 29:
+                    drawClipped(graphics, 92, 35, selectionBoard, 91, 19, 8, 17);
+                    break;
+                case 30:
+                    drawClipped(graphics, 92, 17, selectionBoard, 91, 1, 8, 17);
+                    break;
+                case 31:
+                    drawClipped(graphics, 101, 53, selectionBoard, 100, 37, 8, 17);
+                    break;
+                case 32:
+                    drawClipped(graphics, 101, 35, selectionBoard, 100, 19, 8, 17);
+                    break;
+                case 33:
+                    drawClipped(graphics, 101, 17, selectionBoard, 100, 1, 8, 17);
+                    break;
+                case 34:
+                    drawClipped(graphics, 110, 53, selectionBoard, 109, 37, 8, 17);
+                    break;
+                case 35:
+                    drawClipped(graphics, 110, 35, selectionBoard, 109, 19, 8, 17);
+                    break;
+                case 36:
+                    drawClipped(graphics, 110, 17, selectionBoard, 109, 1, 8, 17);
+                    break;
+            }
+        } catch (Exception exception) {
+        }
+    }
+
+
+
+	// Marker layout drawn by paintStage (1-14).
+	private int helpMenuCursor = 13;
+
+	int sharedValue;
+
+	private void paintStage(Graphics g) {
+		try {
+			// Cases 1-12 draw all three cells of column c at x = 2 + 9c, so case 5 lands at x 47.
+			// Cases 13 and 14 add the column-0 middle cell to the bottom two or the top two cells
+			// of column 1. A value outside 1-14 matches no case and draws nothing.
+			switch (helpMenuCursor) {
+			case 1:
+				// In every call here and in paintMarkers, the second coordinate pair is the first
+				// shifted by -1 in x and -16 in y. Rows sit at 17, 35 and 53, which is 18 apart,
+				// and each piece is 8 by 17.
+				drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
+				drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
+				drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
+				break;
+			case 2:
+				drawClipped(g, 20, 53, selectionBoard, 19, 37, 8, 17);
+				drawClipped(g, 20, 35, selectionBoard, 19, 19, 8, 17);
+				drawClipped(g, 20, 17, selectionBoard, 19, 1, 8, 17);
+				break;
+			case 3:
+				drawClipped(g, 29, 53, selectionBoard, 28, 37, 8, 17);
+				drawClipped(g, 29, 35, selectionBoard, 28, 19, 8, 17);
+				drawClipped(g, 29, 17, selectionBoard, 28, 1, 8, 17);
+				break;
+			case 4:
+				drawClipped(g, 38, 53, selectionBoard, 37, 37, 8, 17);
+				drawClipped(g, 38, 35, selectionBoard, 37, 19, 8, 17);
+				drawClipped(g, 38, 17, selectionBoard, 37, 1, 8, 17);
+				break;
+			case 5:
+				drawClipped(g, 47, 53, selectionBoard, 46, 37, 8, 17);
+				drawClipped(g, 47, 35, selectionBoard, 46, 19, 8, 17);
+				drawClipped(g, 47, 17, selectionBoard, 46, 1, 8, 17);
+				break;
+			case 6:
+				drawClipped(g, 56, 53, selectionBoard, 55, 37, 8, 17);
+				drawClipped(g, 56, 35, selectionBoard, 55, 19, 8, 17);
+				drawClipped(g, 56, 17, selectionBoard, 55, 1, 8, 17);
+				break;
+			case 7:
+				drawClipped(g, 65, 53, selectionBoard, 64, 37, 8, 17);
+				drawClipped(g, 65, 35, selectionBoard, 64, 19, 8, 17);
+				drawClipped(g, 65, 17, selectionBoard, 64, 1, 8, 17);
+				break;
+			case 8:
+				drawClipped(g, 74, 53, selectionBoard, 73, 37, 8, 17);
+				drawClipped(g, 74, 35, selectionBoard, 73, 19, 8, 17);
+				drawClipped(g, 74, 17, selectionBoard, 73, 1, 8, 17);
+				break;
+			case 9:
+				drawClipped(g, 83, 53, selectionBoard, 82, 37, 8, 17);
+				drawClipped(g, 83, 35, selectionBoard, 82, 19, 8, 17);
+				drawClipped(g, 83, 17, selectionBoard, 82, 1, 8, 17);
+				break;
+			case 10:
+				drawClipped(g, 92, 53, selectionBoard, 91, 37, 8, 17);
+				drawClipped(g, 92, 35, selectionBoard, 91, 19, 8, 17);
+				drawClipped(g, 92, 17, selectionBoard, 91, 1, 8, 17);
+				break;
+			case 11:
+				drawClipped(g, 101, 53, selectionBoard, 100, 37, 8, 17);
+				drawClipped(g, 101, 35, selectionBoard, 100, 19, 8, 17);
+				drawClipped(g, 101, 17, selectionBoard, 100, 1, 8, 17);
+				break;
+			case 12:
+				drawClipped(g, 110, 53, selectionBoard, 109, 37, 8, 17);
+				drawClipped(g, 110, 35, selectionBoard, 109, 19, 8, 17);
+				drawClipped(g, 110, 17, selectionBoard, 109, 1, 8, 17);
+				break;
+			case 13:
+				drawClipped(g, 2, 35, selectionBoard, 1, 19, 8, 17);
+				drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
+				drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
+				break;
+			case 14:
+				drawClipped(g, 2, 35, selectionBoard, 1, 19, 8, 17);
+				drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
+				drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
+				break;
+			}
+		} catch (Exception ex) {
+		}
+	}
+
+	private void paintMarkers(Graphics g) {
+		try {
+			// Cases 4-58 come in groups of five per column c (1-11), starting at case 5c-1: the
+			// bottom pair stacked, the bottom row with the next column, the top pair stacked, the
+			// middle row with the next column, then the top row with the next column. Column c
+			// sits at x = 2 + 9c. For example, case 27 is c = 5 at offset 3, so it draws x 47 and
+			// 56 on row 35.
+			switch (creditPage) {
+			case 1:
+				// Cases 1-3 pair the column-0 middle cell with the column-1 cell at the bottom,
+				// middle or top. Cases 59 and 60 only stack pairs vertically, because column 12
+				// has nothing to its right.
+				drawClipped(g, 2, 35, selectionBoard, 1, 19, 8, 17);
+				drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
+				break;
+			case 2:
+				drawClipped(g, 2, 35, selectionBoard, 1, 19, 8, 17);
+				drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
+				break;
+			case 3:
+				drawClipped(g, 2, 35, selectionBoard, 1, 19, 8, 17);
+				drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
+				break;
+			case 4:
+				drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
+				drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
+				break;
+			case 5:
+				drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
+				drawClipped(g, 20, 53, selectionBoard, 19, 37, 8, 17);
+				break;
+			case 6:
+				drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
+				drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
+				break;
+			case 7:
+				drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
+				drawClipped(g, 20, 35, selectionBoard, 19, 19, 8, 17);
+				break;
+			case 8:
+				drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
+				drawClipped(g, 20, 17, selectionBoard, 19, 1, 8, 17);
+				break;
+			case 9:
+				drawClipped(g, 20, 53, selectionBoard, 19, 37, 8, 17);
+				drawClipped(g, 20, 35, selectionBoard, 19, 19, 8, 17);
+				break;
+			case 10:
+				drawClipped(g, 20, 53, selectionBoard, 19, 37, 8, 17);
+				drawClipped(g, 29, 53, selectionBoard, 28, 37, 8, 17);
+				break;
+			case 11:
+				drawClipped(g, 20, 35, selectionBoard, 19, 19, 8, 17);
+				drawClipped(g, 20, 17, selectionBoard, 19, 1, 8, 17);
+				break;
+			case 12:
+				drawClipped(g, 20, 35, selectionBoard, 19, 19, 8, 17);
+				drawClipped(g, 29, 35, selectionBoard, 28, 19, 8, 17);
+				break;
+			case 13:
+				drawClipped(g, 20, 17, selectionBoard, 19, 1, 8, 17);
+				drawClipped(g, 29, 17, selectionBoard, 28, 1, 8, 17);
+				break;
+			case 14:
+				drawClipped(g, 29, 53, selectionBoard, 28, 37, 8, 17);
+				drawClipped(g, 29, 35, selectionBoard, 28, 19, 8, 17);
+				break;
+			case 15:
+				drawClipped(g, 29, 53, selectionBoard, 28, 37, 8, 17);
+				drawClipped(g, 38, 53, selectionBoard, 37, 37, 8, 17);
+				break;
+			case 16:
+				drawClipped(g, 29, 35, selectionBoard, 28, 19, 8, 17);
+				drawClipped(g, 29, 17, selectionBoard, 28, 1, 8, 17);
+				break;
+			case 17:
+				drawClipped(g, 29, 35, selectionBoard, 28, 19, 8, 17);
+				drawClipped(g, 38, 35, selectionBoard, 37, 19, 8, 17);
+				break;
+			case 18:
+				drawClipped(g, 29, 17, selectionBoard, 28, 1, 8, 17);
+				drawClipped(g, 38, 17, selectionBoard, 37, 1, 8, 17);
+				break;
+			case 19:
+				drawClipped(g, 38, 53, selectionBoard, 37, 37, 8, 17);
+				drawClipped(g, 38, 35, selectionBoard, 37, 19, 8, 17);
+				break;
+			case 20:
+				drawClipped(g, 38, 53, selectionBoard, 37, 37, 8, 17);
+				drawClipped(g, 47, 53, selectionBoard, 46, 37, 8, 17);
+				break;
+			case 21:
+				drawClipped(g, 38, 35, selectionBoard, 37, 19, 8, 17);
+				drawClipped(g, 38, 17, selectionBoard, 37, 1, 8, 17);
+				break;
+			case 22:
+				drawClipped(g, 38, 35, selectionBoard, 37, 19, 8, 17);
+				drawClipped(g, 47, 35, selectionBoard, 46, 19, 8, 17);
+				break;
+			case 23:
+				drawClipped(g, 38, 17, selectionBoard, 37, 1, 8, 17);
+				drawClipped(g, 47, 17, selectionBoard, 46, 1, 8, 17);
+				break;
+			case 24:
+				drawClipped(g, 47, 53, selectionBoard, 46, 37, 8, 17);
+				drawClipped(g, 47, 35, selectionBoard, 46, 19, 8, 17);
+				break;
+			case 25:
+				drawClipped(g, 47, 53, selectionBoard, 46, 37, 8, 17);
+				drawClipped(g, 56, 53, selectionBoard, 55, 37, 8, 17);
+				break;
+			case 26:
+				drawClipped(g, 47, 35, selectionBoard, 46, 19, 8, 17);
+				drawClipped(g, 47, 17, selectionBoard, 46, 1, 8, 17);
+				break;
+			case 27:
+				drawClipped(g, 47, 35, selectionBoard, 46, 19, 8, 17);
+				drawClipped(g, 56, 35, selectionBoard, 55, 19, 8, 17);
+				break;
+			case 28:
+				drawClipped(g, 47, 17, selectionBoard, 46, 1, 8, 17);
+				drawClipped(g, 56, 17, selectionBoard, 55, 1, 8, 17);
+				break;
+			case 29:
+				drawClipped(g, 56, 53, selectionBoard, 55, 37, 8, 17);
+				drawClipped(g, 56, 35, selectionBoard, 55, 19, 8, 17);
+				break;
+			case 30:
+				drawClipped(g, 56, 53, selectionBoard, 55, 37, 8, 17);
+				drawClipped(g, 65, 53, selectionBoard, 64, 37, 8, 17);
+				break;
+			case 31:
+				drawClipped(g, 56, 35, selectionBoard, 55, 19, 8, 17);
+				drawClipped(g, 56, 17, selectionBoard, 55, 1, 8, 17);
+				break;
+			case 32:
+				drawClipped(g, 56, 35, selectionBoard, 55, 19, 8, 17);
+				drawClipped(g, 65, 35, selectionBoard, 64, 19, 8, 17);
+				break;
+			case 33:
+				drawClipped(g, 56, 17, selectionBoard, 55, 1, 8, 17);
+				drawClipped(g, 65, 17, selectionBoard, 64, 1, 8, 17);
+				break;
+			case 34:
+				drawClipped(g, 65, 53, selectionBoard, 64, 37, 8, 17);
+				drawClipped(g, 65, 35, selectionBoard, 64, 19, 8, 17);
+				break;
+			case 35:
+				drawClipped(g, 65, 53, selectionBoard, 64, 37, 8, 17);
+				drawClipped(g, 74, 53, selectionBoard, 73, 37, 8, 17);
+				break;
+			case 36:
+				drawClipped(g, 65, 35, selectionBoard, 64, 19, 8, 17);
+				drawClipped(g, 65, 17, selectionBoard, 64, 1, 8, 17);
+				break;
+			case 37:
+				drawClipped(g, 65, 35, selectionBoard, 64, 19, 8, 17);
+				drawClipped(g, 74, 35, selectionBoard, 73, 19, 8, 17);
+				break;
+			case 38:
+				drawClipped(g, 65, 17, selectionBoard, 64, 1, 8, 17);
+				drawClipped(g, 74, 17, selectionBoard, 73, 1, 8, 17);
+				break;
+			case 39:
+				drawClipped(g, 74, 53, selectionBoard, 73, 37, 8, 17);
+				drawClipped(g, 74, 35, selectionBoard, 73, 19, 8, 17);
+				break;
+			case 40:
+				drawClipped(g, 74, 53, selectionBoard, 73, 37, 8, 17);
+				drawClipped(g, 83, 53, selectionBoard, 82, 37, 8, 17);
+				break;
+			case 41:
+				drawClipped(g, 74, 35, selectionBoard, 73, 19, 8, 17);
+				drawClipped(g, 74, 17, selectionBoard, 73, 1, 8, 17);
+				break;
+			case 42:
+				drawClipped(g, 74, 35, selectionBoard, 73, 19, 8, 17);
+				drawClipped(g, 83, 35, selectionBoard, 82, 19, 8, 17);
+				break;
+			case 43:
+				drawClipped(g, 74, 17, selectionBoard, 73, 1, 8, 17);
+				drawClipped(g, 83, 17, selectionBoard, 82, 1, 8, 17);
+				break;
+			case 44:
+				drawClipped(g, 83, 53, selectionBoard, 82, 37, 8, 17);
+				drawClipped(g, 83, 35, selectionBoard, 82, 19, 8, 17);
+				break;
+			case 45:
+				drawClipped(g, 83, 53, selectionBoard, 82, 37, 8, 17);
+				drawClipped(g, 92, 53, selectionBoard, 91, 37, 8, 17);
+				break;
+			case 46:
+				drawClipped(g, 83, 35, selectionBoard, 82, 19, 8, 17);
+				drawClipped(g, 83, 17, selectionBoard, 82, 1, 8, 17);
+				break;
+			case 47:
+				drawClipped(g, 83, 35, selectionBoard, 82, 19, 8, 17);
+				drawClipped(g, 92, 35, selectionBoard, 91, 19, 8, 17);
+				break;
+			case 48:
+				drawClipped(g, 83, 17, selectionBoard, 82, 1, 8, 17);
+				drawClipped(g, 92, 17, selectionBoard, 91, 1, 8, 17);
+				break;
+			case 49:
+				drawClipped(g, 92, 53, selectionBoard, 91, 37, 8, 17);
+				drawClipped(g, 92, 35, selectionBoard, 91, 19, 8, 17);
+				break;
+			case 50:
+				drawClipped(g, 92, 53, selectionBoard, 91, 37, 8, 17);
+				drawClipped(g, 101, 53, selectionBoard, 100, 37, 8, 17);
+				break;
+			case 51:
+				drawClipped(g, 92, 35, selectionBoard, 91, 19, 8, 17);
+				drawClipped(g, 92, 17, selectionBoard, 91, 1, 8, 17);
+				break;
+			case 52:
+				drawClipped(g, 92, 35, selectionBoard, 91, 19, 8, 17);
+				drawClipped(g, 101, 35, selectionBoard, 100, 19, 8, 17);
+				break;
+			case 53:
+				drawClipped(g, 92, 17, selectionBoard, 91, 1, 8, 17);
+				drawClipped(g, 101, 17, selectionBoard, 100, 1, 8, 17);
+				break;
+			case 54:
+				drawClipped(g, 101, 53, selectionBoard, 100, 37, 8, 17);
+				drawClipped(g, 101, 35, selectionBoard, 100, 19, 8, 17);
+				break;
+			case 55:
+				drawClipped(g, 101, 53, selectionBoard, 100, 37, 8, 17);
+				drawClipped(g, 110, 53, selectionBoard, 109, 37, 8, 17);
+				break;
+			case 56:
+				drawClipped(g, 101, 35, selectionBoard, 100, 19, 8, 17);
+				drawClipped(g, 101, 17, selectionBoard, 100, 1, 8, 17);
+				break;
+			case 57:
+				drawClipped(g, 101, 35, selectionBoard, 100, 19, 8, 17);
+				drawClipped(g, 110, 35, selectionBoard, 109, 19, 8, 17);
+				break;
+			case 58:
+				drawClipped(g, 101, 17, selectionBoard, 100, 1, 8, 17);
+				drawClipped(g, 110, 17, selectionBoard, 109, 1, 8, 17);
+				break;
+			case 59:
+				drawClipped(g, 110, 53, selectionBoard, 109, 37, 8, 17);
+				drawClipped(g, 110, 35, selectionBoard, 109, 19, 8, 17);
+				break;
+			case 60:
+				drawClipped(g, 110, 35, selectionBoard, 109, 19, 8, 17);
+				drawClipped(g, 110, 17, selectionBoard, 109, 1, 8, 17);
+				break;
+
+			}
+		} catch (Exception ex) {
+		}
+	}
+
+	/**
+	 * Triggers the game's action when the flag is set; the action name is not used.
+	 */
+	private void triggerAction(String action, boolean auto_dealer_action) {
+		if (auto_dealer_action) {
+			// game starts as null, so a true flag before game is assigned throws
+			// NullPointerException.
+			game.trigger();
+		}
+	}
+
+	private void paintChips(Graphics g) {
+		try {
+			// Nothing is drawn unless canReturn is set. hardMode is checked before midBetMode, so
+			// with both set the hardMode row is used. A cost that is not one of the seven values
+			// of the active row draws nothing.
+			if (canReturn) {
+				
+				if(hardMode)
+				{
+					// Position depends on the mode, but the sheet cell depends only on the value.
+					// For example, 250 always uses (72, 0), yet it lands at x 42 here, at x 10 in
+					// midBetMode and at x 106 in the last branch. Slots step by 16 from x 10 to
+					// 106.
+					switch (cost) {
+					case 50:
+						drawClipped(g, 10, 94, chipImage, 48, 0, 11, 11);
+						// The (84, 0) piece is drawn after the chip at the same point, so it
+						// paints over it; keep this order in every case.
+						drawClipped(g, 10, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 100:
+						drawClipped(g, 26, 94, chipImage, 60, 0, 11, 11);
+						drawClipped(g, 26, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 250:
+						drawClipped(g, 42, 94, chipImage, 72, 0, 11, 11);
+						drawClipped(g, 42, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 500:
+						drawClipped(g, 58, 94, chipImage, 0, 12, 11, 11);
+						drawClipped(g, 58, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 1000:
+						drawClipped(g, 74, 94, chipImage, 12, 12, 11, 11);
+						drawClipped(g, 74, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 5000:
+						drawClipped(g, 90, 94, chipImage, 24, 12, 11, 11);
+						drawClipped(g, 90, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 10000:
+						drawClipped(g, 106, 94, chipImage, 36, 12, 11, 11);
+						drawClipped(g, 106, 94, chipImage, 84, 0, 11, 11);
+						break;						
+					}
+				}
+				
+				else if(midBetMode)
+				{
+					switch (cost) {
+					case 250:
+						drawClipped(g, 10, 94, chipImage, 72, 0, 11, 11);
+						drawClipped(g, 10, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 500:
+						drawClipped(g, 26, 94, chipImage, 0, 12, 11, 11);
+						drawClipped(g, 26, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 1000:
+						drawClipped(g, 42, 94, chipImage, 12, 12, 11, 11);
+						drawClipped(g, 42, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 5000:
+						drawClipped(g, 58, 94, chipImage, 24, 12, 11, 11);
+						drawClipped(g, 58, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 10000:
+						drawClipped(g, 74, 94, chipImage, 36, 12, 11, 11);
+						drawClipped(g, 74, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 25000:
+						drawClipped(g, 90, 94, chipImage, 48, 12, 11, 11);
+						drawClipped(g, 90, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 50000:
+						drawClipped(g, 106, 94, chipImage, 60, 12, 11, 11);
+						drawClipped(g, 106, 94, chipImage, 84, 0, 11, 11);
+						break;						
+					}
+				}
+				else
+				{
+					switch (cost) {
+					case 1:
+						drawClipped(g, 10, 94, chipImage, 0, 0, 11, 11);
+						drawClipped(g, 10, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 5:
+						drawClipped(g, 26, 94, chipImage, 12, 0, 11, 11);
+						drawClipped(g, 26, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 10:
+						drawClipped(g, 42, 94, chipImage, 24, 0, 11, 11);
+						drawClipped(g, 42, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 25:
+						drawClipped(g, 58, 94, chipImage, 36, 0, 11, 11);
+						drawClipped(g, 58, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 50:
+						drawClipped(g, 74, 94, chipImage, 48, 0, 11, 11);
+						drawClipped(g, 74, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 100:
+						drawClipped(g, 90, 94, chipImage, 60, 0, 11, 11);
+						drawClipped(g, 90, 94, chipImage, 84, 0, 11, 11);
+						break;
+					case 250:
+						drawClipped(g, 106, 94, chipImage, 72, 0, 11, 11);
+						drawClipped(g, 106, 94, chipImage, 84, 0, 11, 11);
+						break;
+					}
+				}
+			}
+		} catch (Exception ex) {
+		}
+	}
+
+	/**
+	 * Adds the first {@code bottom} entries of {@code field_cards} to the running total.
+	 */
+	private void accumulate(int bottom, int[] field_cards) {
+		// bottom must not exceed field_cards.length, or ArrayIndexOutOfBoundsException is thrown
+		// after the earlier entries have already been added. A bottom of 0 or less adds nothing.
+		// The total is never reset here, so repeated calls keep adding, and the int sum wraps on
+		// overflow. Example: bottom 2 with {3, 4, 9} adds 7.
+		for (int i = 0; i < bottom; i++) {
+			pendingDelta += field_cards[i];
+		}
+	}
+
+    private int writePos = 0;
+    private int lifelineTimerC = 0;
+    private int lifelineTimerD = 0;
+    private int fadeTimerC = 0;
+    private int midStack3Count = 0;
+    private int lengthA7 = 0;
+    private int lengthA8 = 0;
+    private int lengthA9 = 0;
+    private int lengthA13 = 0;
+    private int lengthA14 = 0;
+    private int lengthA15 = 0;
+    private int lengthA19 = 0;
+    private int lengthA20 = 0;
+    private int lengthA21 = 0;
+    private int lengthA22 = 0;
+    private int countR56C7 = 0;
+    private int countR37C5 = 0;
+    private int countR19C5 = 0;
+    private int countR46C9 = 0;
+    private int countR56C14 = 0;
+    private int countR28C9 = 0;
+    private int bonusTimerA = 0;
+    private int bonusTimerB = 0;
+    private int bonusTimerC = 0;
+    private int countR56C23 = 0;
+    private int countR19C23 = 0;
+    private int countR53C27 = 0;
+    private int countR56C32 = 0;
+    private int countR28C27 = 0;
+    private int countR37C32 = 0;
+    private int countR19C32 = 0;
+    private int countR46C32 = 0;
+    private int countR56C41 = 0;
+    private int countR37C41 = 0;
+    private int countR28C32 = 0;
+    private int countR46C45 = 0;
+    private int countR56C50 = 0;
+    private int countR19C50 = 0;
+    private int countR46C54 = 0;
+    private int countR56C59 = 0;
+    private int countR28C54 = 0;
+    private int countR37C59 = 0;
+    private int countR19C59 = 0;
+    private int countR46C63 = 0;
+    private int countR56C68 = 0;
+    private int countR28C63 = 0;
+    private int countR37C68 = 0;
+    private int countR46C72 = 0;
+    private int countR56C77 = 0;
+    private int countR28C72 = 0;
+    private int countR37C77 = 0;
+    private int countR19C77 = 0;
+    private int countR46C81 = 0;
+    private int countR56C86 = 0;
+    private int countR28C81 = 0;
+    private int countR37C86 = 0;
+    private int countR19C86 = 0;
+    private int countR46C90 = 0;
+    private int countR56C95 = 0;
+    private int countR28C90 = 0;
+    private int countR37C95 = 0;
+    private int countR46C99 = 0;
+    private int countR56C104 = 0;
+    private int countR28C99 = 0;
+    private int countR37C104 = 0;
+    private int countR46C108 = 0;
+    private int countR19C104 = 0;
+    private int countR28C108 = 0;
+    private int reelSpeed = 0;
+    private int shownTotal = 0;
+
+    /**
+     * Runs every accumulate pairing, then draws budget at the top and one of two totals at the
+     * bottom. Each pairing passes a stack's live-entry count together with that stack's array.
+     */
+    private void drawCashCounts(Graphics g) {
+      // pendingDelta is cleared before the accumulate calls, so when the bet panel is closed the
+      // lower number reflects only what those calls leave in it during this draw.
+      pendingDelta = 0;
+
+      accumulate(hintCountdown, slotValuesA);
+      accumulate(lifelineTimerA, slotValuesB);
+      accumulate(lifelineTimerB, slotValuesC);
+      accumulate(lifelineTimerC, slotValuesE);
+      accumulate(lifelineTimerD, slotValuesD);
+      accumulate(answerTimerA, slotValuesF);
+      accumulate(answerTimerB, slotValuesG);
+      accumulate(answerTimerC, slotValuesH);
+      accumulate(answerTimerD, slotValuesI);
+      accumulate(fadeTimerA, slotValuesJ);
+      accumulate(fadeTimerB, slotValuesK);
+      accumulate(fadeTimerC, slotValuesL);
+      accumulate(flashTimerA, midStack1Values);
+      accumulate(flashTimerB, leftReelCells);
+      accumulate(midStack3Count, midStack3Values);
+      accumulate(betAmount, midStack4Values);
+      accumulate(introTimerB, midStack5Values);
+      accumulate(introTimerC, midStack6Values);
+      accumulate(lengthA7, midStack7Values);
+      accumulate(lengthA8, midStack8Values);
+      accumulate(lengthA9, midStack9Values);
+      accumulate(audienceTimerA, midStack10Values);
+      accumulate(audienceTimerB, midStack11Values);
+      accumulate(audienceTimerC, midStack12Values);
+      accumulate(lengthA13, midStack13Values);
+      accumulate(lengthA14, midStack14Values);
+      accumulate(lengthA15, midStack15Values);
+      accumulate(celebrateTimerA, midStack16Values);
+      accumulate(celebrateTimerB, midStack17Values);
+      accumulate(celebrateTimerC, midStack18Values);
+      accumulate(lengthA19, midStack19Values);
+      accumulate(lengthA20, midStack20Values);
+      accumulate(lengthA21, midStack21Values);
+      accumulate(lengthA22, midStack22Values);
+      accumulate(row5Count, queueValues);
+      accumulate(bottomStack1Count, bottomStack1Values);
+      accumulate(bottomStack2Count, bottomStack2Values);
+      accumulate(bottomStack3Count, bottomStack3Values);
+      accumulate(bottomStack4Count, bottomStack4Values);
+      accumulate(bottomStack5Count, bottomStack5Values);
+      accumulate(bottomStack6Count, bottomStack6Values);
+      accumulate(bottomStack7Count, bottomStack7Values);
+      accumulate(bottomStack8Count, bottomStack8Values);
+      accumulate(bottomStack9Count, bottomStack9Values);
+      accumulate(bottomStack10Count, bottomStack10Values);
+      accumulate(bottomStack11Count, bottomStack11Values);
+      accumulate(bottomStack12Count, bottomStack12Values);
+      accumulate(bottomStack13Count, bottomStack13Values);
+      accumulate(bottomStack14Count, bottomStack14Values);
+      accumulate(countR56C7, saveBufC1);
+      accumulate(countR37C5, saveBufC2);
+      accumulate(countR19C5, saveBufC3);
+      accumulate(countR46C9, saveBufC4);
+      accumulate(countR56C14, saveBufC5);
+      accumulate(countR28C9, saveBufC6);
+      accumulate(bonusTimerA, saveBufC7);
+      accumulate(bonusTimerB, saveBufC8);
+      accumulate(bonusTimerC, saveBufC9);
+      accumulate(countR56C23, saveBufC10);
+      accumulate(countR28C18, saveBufC11);
+      accumulate(countR37C23, saveBufC12);
+      accumulate(countR19C23, saveBufC13);
+      accumulate(countR53C27, slotValues14);
+      accumulate(countR56C32, slotValues15);
+      accumulate(countR28C27, slotValues16);
+      accumulate(countR37C32, slotValues17);
+      accumulate(countR19C32, slotValues18);
+      accumulate(countR46C32, slotValues19);
+      accumulate(countR56C41, slotValues20);
+      accumulate(countR28C32, slotValues21);
+      accumulate(countR37C41, slotValues22);
+      accumulate(bodyOffset, slotValues23);
+      accumulate(countR46C45, slotValues24);
+      accumulate(countR56C50, slotValues25);
+      accumulate(countR28C45, slotValues26);
+      accumulate(countR37C50, slotValues27);
+      accumulate(countR19C50, slotValues28);
+      accumulate(countR46C54, slotValues29);
+      accumulate(countR56C59, slotValues30);
+      accumulate(countR28C54, slotValues31);
+      accumulate(countR37C59, slotValues32);
+      accumulate(countR19C59, slotValues33);
+      accumulate(countR46C63, slotValues34);
+      accumulate(countR56C68, slotValues35);
+      accumulate(countR28C63, slotValues36);
+      accumulate(countR37C68, slotValues37);
+      accumulate(barWidth, slotValues38);
+      accumulate(countR46C72, slotValues39);
+      accumulate(countR56C77, slotValues40);
+      accumulate(countR28C72, slotValues41);
+      accumulate(countR37C77, slotValues42);
+      accumulate(countR19C77, slotValues43);
+      accumulate(countR46C81, slotValues44);
+      accumulate(countR56C86, slotValues45);
+      accumulate(countR28C81, slotValues46);
+      accumulate(countR37C86, slotValues47);
+      accumulate(countR19C86, slotValues48);
+      accumulate(countR46C90, slotValues49);
+      accumulate(countR56C95, slotValues50);
+      accumulate(countR28C90, slotValues51);
+      accumulate(countR37C95, slotValues52);
+      accumulate(countR19C95, slotValues53);
+      accumulate(countR46C99, slotValues54);
+      accumulate(countR56C104, slotValues55);
+      accumulate(countR28C99, slotValues56);
+      accumulate(countR37C104, slotValues57);
+      accumulate(countR19C104, slotValues58);
+      accumulate(countR46C108, slotValues59);
+      accumulate(countR28C108, slotValues60);
+      accumulate(finalStep, row14Items);
+      accumulate(row23Count, row23Items);
+      accumulate(row32Count, row32Items);
+      accumulate(row42Count, row42Items);
+      accumulate(bonusCount, row50Items);
+      accumulate(row59Count, row59Items);
+      accumulate(row68Count, row68Items);
+      accumulate(row77Count, row77Items);
+      accumulate(row86Count, row86Items);
+      accumulate(row96Count, row96Items);
+      accumulate(frameCount, row104Items);
+      accumulate(row2MidCount, row2MidItems);
+      accumulate(row11WideCount, row11WideItems);
+      accumulate(row11MidCount, row11MidItems);
+      accumulate(betAmount2, row11NarrowItems);
+      accumulate(row20WideCount, row20WideItems);
+      accumulate(row20MidCount, row20MidItems);
+      accumulate(row20NarrowCount, row20NarrowItems);
+      accumulate(row29WideCount, row29WideItems);
+      accumulate(row29MidCount, row29MidItems);
+      accumulate(elapsedFrames, row29NarrowItems);
+      accumulate(row38WideCount, row38WideItems);
+      accumulate(count, row38MidItems);
+      accumulate(row38NarrowCount, row38NarrowItems);
+      accumulate(row47WideCount, row47WideItems);
+      accumulate(row47MidCount, row47MidItems);
+      accumulate(extraB, row47NarrowItems);
+      accumulate(row56WideCount, row56WideItems);
+      accumulate(row56MidCount, row56MidItems);
+      accumulate(row56NarrowCount, row56NarrowItems);
+      accumulate(row65WideCount, row65WideItems);
+      accumulate(row65MidCount, row65MidItems);
+      accumulate(row65NarrowCount, chipStacks);
+      accumulate(row74WideCount, row74WideItems);
+      accumulate(depthLevel, row74MidItems);
+      accumulate(row74NarrowCount, row74NarrowItems);
+      accumulate(row83WideCount, row83WideItems);
+      accumulate(row83MidCount, row83MidItems);
+      accumulate(row83NarrowCount, row83NarrowItems);
+      accumulate(row92WideCount, row92WideItems);
+      accumulate(row92MidCount, row92MidItems);
+      accumulate(reelSpeed, row92NarrowItems);
+      accumulate(row101WideCount, row101WideItems);
+      accumulate(row101MidCount, row101MidItems);
+      accumulate(row101NarrowCount, row101NarrowItems);
+      accumulate(row110WideCount, row110WideItems);
+      accumulate(row110MidCount, row110MidItems);
+      accumulate(row110NarrowCount, row110NarrowItems);
+      // Budget is drawn at (75, 4). makeChange changes it, so a payment shows on the next draw.
+      String text1 = Integer.toString(budget);
+      Integer.toString(shownTotal);
+      drawLetters(g, text1.toCharArray(), 75, 4);
+      // The same screen position serves both totals, so only one of them is ever drawn per frame.
+      if (betPanelOpen) {
+        drawLetters(g, Integer.toString(roundScore).toCharArray(), 75, 116);
+      } else {
+        drawLetters(g, Integer.toString(pendingDelta).toCharArray(), 75, 116);
+      }
+    }
+
+    // 从筹码堆收取 totalCost 计入 budget，必要时按面额找零；结果复制到 scratch
+    private void makeChange(int slotIndex, int[] arrayIndex) {
+      // slotIndex is the number of live entries in arrayIndex, not an index. The array is
+      // rewritten in place, and the new entry count comes back in copyCount. Entries beyond that
+      // count are left as they were and must be ignored.
+      int which = 0;
+      int entryCount = slotIndex;
+      int attemptCount = 0;
+      int foundIndex = 0;
+      int foundFlag = 0;
+      // An empty stack changes nothing. entryCount keeps the value 0, so copyCount becomes 0.
+      if (slotIndex != 0) {
+        // The amount to pay is always totalCost. This method only reads it and never changes it.
+        int chosenDenom = cost;
+        int runningTotal = 0;
+        for (int i = 0; i < slotIndex; ++i) runningTotal += arrayIndex[i];
+        // If the whole stack is worth no more than the cost, every chip is taken, but budget grows
+        // only by the stack's value, not by the cost. Example: stack [10, 5] with cost 20 adds 15
+        // to budget and leaves the stack empty.
+        if (runningTotal <= chosenDenom) {
+          for (int i = 0; i < slotIndex; ++i) arrayIndex[i] = 0;
+          budget += runningTotal;
+          entryCount = 0;
+        } else if (runningTotal > chosenDenom) {
+          // When the stack is worth more than the cost, a single chip worth exactly the cost is
+          // preferred. The first match from the bottom of the stack is taken, and no change is
+          // needed.
+          for (int i = 0; i < slotIndex; ++i) {
+            if (chosenDenom == arrayIndex[i]) {
+              arrayIndex[i] = 0;
+              foundIndex = i;
+              foundFlag = 1;
+              budget += chosenDenom;
+              break;
+            }
+          }
+          // The taken chip's slot is closed by shifting later entries down one place, so the live
+          // entries stay contiguous from index 0. Example: [25, 100, 10] with cost 100 becomes
+          // [25, 10] with a count of 2, and budget grows by 100.
+          if (foundFlag != 0) {
+            int slot = foundIndex;
+            while (slot < slotIndex) {
+              arrayIndex[slot] = arrayIndex[slot + 1];
+              slot++;
+            }
+            entryCount = slotIndex - 1;
+            attemptCount = 0;
+          } else {
+            // No single chip matches, so the whole stack is spent, budget grows by exactly the
+            // cost, and the stack is rebuilt from the change alone. Writing restarts at index 0.
+            // Example: [100, 50, 50] with cost 120 leaves 80 as change.
+            int results = runningTotal - chosenDenom;
+            entryCount = 0;
+            budget += chosenDenom;
+            // Change that is itself one denomination becomes a one-chip stack. For these values
+            // the greedy loop below would produce the same single chip.
+            boolean exactDecomposition = (results == 5)
+                || (results == 10)
+                || (results == 25)
+                || (results == 50)
+                || (results == 100)
+                || (results == 250)
+                || (results == 500)
+                || (results == 1000)
+                || (results == 5000)
+                || (results == 10000)
+                || (results == 25000)
+                || (results == 50000);
+            if (exactDecomposition) {
+              arrayIndex[0] = results;
+              entryCount = 1;
+            } else {
+              // Greedy breakdown from the largest denomination down, one chip per pass. The final
+              // 1 step guarantees that every positive remainder reaches 0, so the loop always
+              // ends. Example: 80 becomes 50, 25, 5 with a count of 3. Likewise 249 becomes 100,
+              // 100, 25, 10, 10, 1, 1, 1, 1.
+              while (results > 0) {
+                if (results - 50000 >= 0) {
+                  arrayIndex[entryCount] = 50000;
+                  entryCount++;
+                  results -= 50000;
+                } else if (results - 25000 >= 0) {
+                  arrayIndex[entryCount] = 25000;
+                  entryCount++;
+                  results -= 25000;
+                } else if (results - 10000 >= 0) {
+                  arrayIndex[entryCount] = 10000;
+                  entryCount++;
+                  results -= 10000;
+                } else if (results - 5000 >= 0) {
+                  arrayIndex[entryCount] = 5000;
+                  entryCount++;
+                  results -= 5000;
+                } else if (results - 1000 >= 0) {
+                  arrayIndex[entryCount] = 1000;
+                  entryCount++;
+                  results -= 1000;
+                } else if (results - 500 >= 0) {
+                  arrayIndex[entryCount] = 500;
+                  entryCount++;
+                  results -= 500;
+                } else if (results - 250 >= 0) {
+                  arrayIndex[entryCount] = 250;
+                  entryCount++;
+                  results -= 250;
+                } else if (results - 100 >= 0) {
+                  arrayIndex[entryCount] = 100;
+                  entryCount++;
+                  results -= 100;
+                } else if (results - 50 >= 0) {
+                  arrayIndex[entryCount] = 50;
+                  entryCount++;
+                  results -= 50;
+                } else if (results - 25 >= 0) {
+                  arrayIndex[entryCount] = 25;
+                  entryCount++;
+                  results -= 25;
+                } else if (results - 10 >= 0) {
+                  arrayIndex[entryCount] = 10;
+                  entryCount++;
+                  results -= 10;
+                } else if (results - 5 >= 0) {
+                  arrayIndex[entryCount] = 5;
+                  entryCount++;
+                  results -= 5;
+                } else if (results - 1 >= 0) {
+                  arrayIndex[entryCount] = 1;
+                  entryCount++;
+                  results--;
+                }
+              }
+            }
+          }
+        }
+      }
+      // copyCount is the only way the new entry count gets back to the caller. Callers must store
+      // it in the stack's count field before touching scratch.
+      copyCount = entryCount;
+      for (int i = 0; i < copyCount; ++i) {
+        scratch[i] = arrayIndex[i];
+      }
+    }
+
+    /**
+     * Pays totalCost from the middle stack selected by slideTimer. Values outside 1 to 22 leave
+     * every stack and the budget untouched.
+     */
+    private void storeCurrentSlot() {
+      // Case n uses the same count/array pairing that drawCashCounts uses for that stack. Case 1
+      // uses flashTimerA with midStack1Values, case 2 uses flashTimerB with leftReelCells, and
+      // case 3 onward follows midStackN. Changing a pairing here without changing it in
+      // drawCashCounts would make the screen show a different stack than the one that was paid
+      // from.
+      switch (leftReelStep) {
+        case 1: {
+          makeChange(flashTimerA, midStack1Values);
+          // The count is replaced first, so the copy loop below runs over the new number of
+          // entries, not the old one. The same order holds in every case that follows.
+          flashTimerA = copyCount;
+          for (int i = 0; i < flashTimerA; ++i) midStack1Values[i] = scratch[i];
+          break;
+        }
+        case 2: {
+          makeChange(flashTimerB, leftReelCells);
+          flashTimerB = copyCount;
+          for (int i = 0; i < flashTimerB; ++i) leftReelCells[i] = scratch[i];
+          break;
+        }
+        case 3: {
+          makeChange(midStack3Count, midStack3Values);
+          midStack3Count = copyCount;
+          for (int i = 0; i < midStack3Count; ++i) midStack3Values[i] = scratch[i];
+          break;
+        }
+        case 4: {
+          makeChange(betAmount, midStack4Values);
+          betAmount = copyCount;
+          for (int i = 0; i < betAmount; ++i) midStack4Values[i] = scratch[i];
+          break;
+        }
+        case 5: {
+          makeChange(introTimerB, midStack5Values);
+          introTimerB = copyCount;
+          for (int i = 0; i < introTimerB; ++i) midStack5Values[i] = scratch[i];
+          break;
+        }
+        case 6: {
+          makeChange(introTimerC, midStack6Values);
+          introTimerC = copyCount;
+          for (int i = 0; i < introTimerC; ++i) midStack6Values[i] = scratch[i];
+          break;
+        }
+        case 7: {
+          makeChange(lengthA7, midStack7Values);
+          lengthA7 = copyCount;
+          for (int i = 0; i < lengthA7; ++i) midStack7Values[i] = scratch[i];
+          break;
+        }
+        case 8: {
+          makeChange(lengthA8, midStack8Values);
+          lengthA8 = copyCount;
+          for (int i = 0; i < lengthA8; ++i) midStack8Values[i] = scratch[i];
+          break;
+        }
+        case 9: {
+          makeChange(lengthA9, midStack9Values);
+          lengthA9 = copyCount;
+          for (int i = 0; i < lengthA9; ++i) midStack9Values[i] = scratch[i];
+          break;
+        }
+        case 10: {
+          makeChange(audienceTimerA, midStack10Values);
+          audienceTimerA = copyCount;
+          for (int i = 0; i < audienceTimerA; ++i) midStack10Values[i] = scratch[i];
+          break;
+        }
+        case 11: {
+          makeChange(audienceTimerB, midStack11Values);
+          audienceTimerB = copyCount;
+          for (int i = 0; i < audienceTimerB; ++i) midStack11Values[i] = scratch[i];
+          break;
+        }
+        case 12: {
+          makeChange(audienceTimerC, midStack12Values);
+          audienceTimerC = copyCount;
+          for (int i = 0; i < audienceTimerC; ++i) midStack12Values[i] = scratch[i];
+          break;
+        }
+        case 13: {
+          makeChange(lengthA13, midStack13Values);
+          lengthA13 = copyCount;
+          for (int i = 0; i < lengthA13; ++i) midStack13Values[i] = scratch[i];
+          break;
+        }
+        case 14: {
+          makeChange(lengthA14, midStack14Values);
+          lengthA14 = copyCount;
+          for (int i = 0; i < lengthA14; ++i) midStack14Values[i] = scratch[i];
+          break;
+        }
+        case 15: {
+          makeChange(lengthA15, midStack15Values);
+          lengthA15 = copyCount;
+          for (int i = 0; i < lengthA15; ++i) midStack15Values[i] = scratch[i];
+          break;
+        }
+        case 16: {
+          makeChange(celebrateTimerA, midStack16Values);
+          celebrateTimerA = copyCount;
+          for (int i = 0; i < celebrateTimerA; ++i) midStack16Values[i] = scratch[i];
+          break;
+        }
+        case 17: {
+          makeChange(celebrateTimerB, midStack17Values);
+          celebrateTimerB = copyCount;
+          for (int i = 0; i < celebrateTimerB; ++i) midStack17Values[i] = scratch[i];
+          break;
+        }
+        case 18: {
+          makeChange(celebrateTimerC, midStack18Values);
+          celebrateTimerC = copyCount;
+          for (int i = 0; i < celebrateTimerC; ++i) midStack18Values[i] = scratch[i];
+          break;
+        }
+        case 19: {
+          makeChange(lengthA19, midStack19Values);
+          lengthA19 = copyCount;
+          for (int i = 0; i < lengthA19; ++i) midStack19Values[i] = scratch[i];
+          break;
+        }
+        case 20: {
+          makeChange(lengthA20, midStack20Values);
+          lengthA20 = copyCount;
+          for (int i = 0; i < lengthA20; ++i) midStack20Values[i] = scratch[i];
+          break;
+        }
+        case 21: {
+          makeChange(lengthA21, midStack21Values);
+          lengthA21 = copyCount;
+          for (int i = 0; i < lengthA21; ++i) midStack21Values[i] = scratch[i];
+          break;
+        }
+        case 22: {
+          makeChange(lengthA22, midStack22Values);
+          lengthA22 = copyCount;
+          for (int i = 0; i < lengthA22; ++i) midStack22Values[i] = scratch[i];
+          break;
+        }
+      }
+    }
+
+    /**
+     * Pays totalCost from the bottom stack selected by reelStopTimer. Values outside 1 to 14 do
+     * nothing.
+     */
+    private void storeOtherSlot() {
+      // The selector is offset from the stack numbers. Cases 1 to 12 pick bottom stacks 3 to 14,
+      // and cases 13 and 14 pick bottom stacks 1 and 2. Keep this mapping in step with whatever
+      // sets reelStopTimer.
+      switch (helpMenuCursor) {
+        case 1: {
+          makeChange(bottomStack3Count, bottomStack3Values);
+          bottomStack3Count = copyCount;
+          for (int i = 0; i < bottomStack3Count; ++i) bottomStack3Values[i] = scratch[i];
+          break;
+        }
+        case 2: {
+          makeChange(bottomStack4Count, bottomStack4Values);
+          bottomStack4Count = copyCount;
+          for (int i = 0; i < bottomStack4Count; ++i) bottomStack4Values[i] = scratch[i];
+          break;
+        }
+        case 3: {
+          makeChange(bottomStack5Count, bottomStack5Values);
+          bottomStack5Count = copyCount;
+          for (int i = 0; i < bottomStack5Count; ++i) bottomStack5Values[i] = scratch[i];
+          break;
+        }
+        case 4: {
+          makeChange(bottomStack6Count, bottomStack6Values);
+          bottomStack6Count = copyCount;
+          for (int i = 0; i < bottomStack6Count; ++i) bottomStack6Values[i] = scratch[i];
+          break;
+        }
+        case 5: {
+          makeChange(bottomStack7Count, bottomStack7Values);
+          bottomStack7Count = copyCount;
+          for (int i = 0; i < bottomStack7Count; ++i) bottomStack7Values[i] = scratch[i];
+          break;
+        }
+        case 6: {
+          makeChange(bottomStack8Count, bottomStack8Values);
+          bottomStack8Count = copyCount;
+          for (int i = 0; i < bottomStack8Count; ++i) bottomStack8Values[i] = scratch[i];
+          break;
+        }
+        case 7: {
+          makeChange(bottomStack9Count, bottomStack9Values);
+          bottomStack9Count = copyCount;
+          for (int i = 0; i < bottomStack9Count; ++i) bottomStack9Values[i] = scratch[i];
+          break;
+        }
+        case 8: {
+          makeChange(bottomStack10Count, bottomStack10Values);
+          bottomStack10Count = copyCount;
+          for (int i = 0; i < bottomStack10Count; ++i) bottomStack10Values[i] = scratch[i];
+          break;
+        }
+        case 9: {
+          makeChange(bottomStack11Count, bottomStack11Values);
+          bottomStack11Count = copyCount;
+          for (int i = 0; i < bottomStack11Count; ++i) bottomStack11Values[i] = scratch[i];
+          break;
+        }
+        case 10: {
+          makeChange(bottomStack12Count, bottomStack12Values);
+          bottomStack12Count = copyCount;
+          for (int i = 0; i < bottomStack12Count; ++i) bottomStack12Values[i] = scratch[i];
+          break;
+        }
+        case 11: {
+          makeChange(bottomStack13Count, bottomStack13Values);
+          bottomStack13Count = copyCount;
+          for (int i = 0; i < bottomStack13Count; ++i) bottomStack13Values[i] = scratch[i];
+          break;
+        }
+        case 12: {
+          makeChange(bottomStack14Count, bottomStack14Values);
+          bottomStack14Count = copyCount;
+          for (int i = 0; i < bottomStack14Count; ++i) bottomStack14Values[i] = scratch[i];
+          break;
+        }
+        case 13: {
+          makeChange(bottomStack1Count, bottomStack1Values);
+          bottomStack1Count = copyCount;
+          for (int i = 0; i < bottomStack1Count; ++i) bottomStack1Values[i] = scratch[i];
+          break;
+        }
+        case 14: {
+          makeChange(bottomStack2Count, bottomStack2Values);
+          bottomStack2Count = copyCount;
+          for (int i = 0; i < bottomStack2Count; ++i) bottomStack2Values[i] = scratch[i];
+          break;
+        }
+      }
+    }
+
+    private int auxCounter = 0;
+    private int countSlot41 = 0;
+    private int row14Count = 0;
+
+    // Runs makeChange on the slot picked by centerReelStep, then stores the new count and copies scratch into it.
+    private void saveSlotsA() {
+        // centerReelStep selects one of 37 slots, numbered from 0 to 36. Each case follows the
+        // same three steps in the same order: call makeChange, store copyCount, then copy scratch.
+        switch (centerReelStep) {
+            case 0:
+                // The old count and the slot's own array go in before the count is overwritten, so
+                // makeChange sees the previous length. The int is passed by value, so the new
+                // length can only come back through copyCount, never through this argument.
+                makeChange(this.row2MidCount, this.row2MidItems);
+                // The count is assigned before the copy loop because the loop bound reads the
+                // field, so the loop runs over the new length, not the old one.
+                this.row2MidCount = this.copyCount;
+                // Only the first copyCount entries are overwritten, and the tail is not cleared.
+                // For example, if row2MidCount was 5 and copyCount is 3, indices 0 to 2 take
+                // scratch[0] to scratch[2]. Indices 3 and 4 keep their old values but now lie past
+                // the count.
+                for (int i = 0; i < this.row2MidCount; i++) {
+                    this.row2MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 1:
+                makeChange(this.row11WideCount, this.row11WideItems);
+                this.row11WideCount = this.copyCount;
+                for (int i = 0; i < this.row11WideCount; i++) {
+                    this.row11WideItems[i] = this.scratch[i];
+                }
+                return;
+            case 2:
+                makeChange(this.row11MidCount, this.row11MidItems);
+                this.row11MidCount = this.copyCount;
+                for (int i = 0; i < this.row11MidCount; i++) {
+                    this.row11MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 3:
+                // The length of row11NarrowItems lives in betAmount2, so any other write to
+                // betAmount2 changes how many entries of that array count as in use.
+                makeChange(this.betAmount2, this.row11NarrowItems);
+                this.betAmount2 = this.copyCount;
+                for (int i = 0; i < this.betAmount2; i++) {
+                    this.row11NarrowItems[i] = this.scratch[i];
+                }
+                return;
+            case 4:
+                makeChange(this.row20WideCount, this.row20WideItems);
+                this.row20WideCount = this.copyCount;
+                for (int i = 0; i < this.row20WideCount; i++) {
+                    this.row20WideItems[i] = this.scratch[i];
+                }
+                return;
+            case 5:
+                makeChange(this.row20MidCount, this.row20MidItems);
+                this.row20MidCount = this.copyCount;
+                for (int i = 0; i < this.row20MidCount; i++) {
+                    this.row20MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 6:
+                makeChange(this.row20NarrowCount, this.row20NarrowItems);
+                this.row20NarrowCount = this.copyCount;
+                for (int i = 0; i < this.row20NarrowCount; i++) {
+                    this.row20NarrowItems[i] = this.scratch[i];
+                }
+                return;
+            case 7:
+                makeChange(this.row29WideCount, this.row29WideItems);
+                this.row29WideCount = this.copyCount;
+                for (int i = 0; i < this.row29WideCount; i++) {
+                    this.row29WideItems[i] = this.scratch[i];
+                }
+                return;
+            case 8:
+                makeChange(this.row29MidCount, this.row29MidItems);
+                this.row29MidCount = this.copyCount;
+                for (int i = 0; i < this.row29MidCount; i++) {
+                    this.row29MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 9:
+                // The length of row29NarrowItems lives in elapsedFrames, so the two must change
+                // together.
+                makeChange(this.elapsedFrames, this.row29NarrowItems);
+                this.elapsedFrames = this.copyCount;
+                for (int i = 0; i < this.elapsedFrames; i++) {
+                    this.row29NarrowItems[i] = this.scratch[i];
+                }
+                return;
+            case 10:
+                makeChange(this.row38WideCount, this.row38WideItems);
+                this.row38WideCount = this.copyCount;
+                for (int i = 0; i < this.row38WideCount; i++) {
+                    this.row38WideItems[i] = this.scratch[i];
+                }
+                return;
+            case 11:
+                // The length of row38MidItems lives in the field named count.
+                makeChange(this.count, this.row38MidItems);
+                this.count = this.copyCount;
+                for (int i = 0; i < this.count; i++) {
+                    this.row38MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 12:
+                makeChange(this.row38NarrowCount, this.row38NarrowItems);
+                this.row38NarrowCount = this.copyCount;
+                for (int i = 0; i < this.row38NarrowCount; i++) {
+                    this.row38NarrowItems[i] = this.scratch[i];
+                }
+                return;
+            case 13:
+                makeChange(this.row47WideCount, this.row47WideItems);
+                this.row47WideCount = this.copyCount;
+                for (int i = 0; i < this.row47WideCount; i++) {
+                    this.row47WideItems[i] = this.scratch[i];
+                }
+                return;
+            case 14:
+                makeChange(this.row47MidCount, this.row47MidItems);
+                this.row47MidCount = this.copyCount;
+                for (int i = 0; i < this.row47MidCount; i++) {
+                    this.row47MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 15:
+                // The length of row47NarrowItems lives in extraB.
+                makeChange(this.extraB, this.row47NarrowItems);
+                this.extraB = this.copyCount;
+                for (int i = 0; i < this.extraB; i++) {
+                    this.row47NarrowItems[i] = this.scratch[i];
+                }
+                return;
+            case 16:
+                makeChange(this.row56WideCount, this.row56WideItems);
+                this.row56WideCount = this.copyCount;
+                for (int i = 0; i < this.row56WideCount; i++) {
+                    this.row56WideItems[i] = this.scratch[i];
+                }
+                return;
+            case 17:
+                makeChange(this.row56MidCount, this.row56MidItems);
+                this.row56MidCount = this.copyCount;
+                for (int i = 0; i < this.row56MidCount; i++) {
+                    this.row56MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 18:
+                makeChange(this.row56NarrowCount, this.row56NarrowItems);
+                this.row56NarrowCount = this.copyCount;
+                for (int i = 0; i < this.row56NarrowCount; i++) {
+                    this.row56NarrowItems[i] = this.scratch[i];
+                }
+                return;
+            case 19:
+                makeChange(this.row65WideCount, this.row65WideItems);
+                this.row65WideCount = this.copyCount;
+                for (int i = 0; i < this.row65WideCount; i++) {
+                    this.row65WideItems[i] = this.scratch[i];
+                }
+                return;
+            case 20:
+                makeChange(this.row65MidCount, this.row65MidItems);
+                this.row65MidCount = this.copyCount;
+                for (int i = 0; i < this.row65MidCount; i++) {
+                    this.row65MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 21:
+                // Slot 21 stores its entries in chipStacks, and its length lives in
+                // row65NarrowCount.
+                makeChange(this.row65NarrowCount, this.chipStacks);
+                this.row65NarrowCount = this.copyCount;
+                for (int i = 0; i < this.row65NarrowCount; i++) {
+                    this.chipStacks[i] = this.scratch[i];
+                }
+                return;
+            case 22:
+                makeChange(this.row74WideCount, this.row74WideItems);
+                this.row74WideCount = this.copyCount;
+                for (int i = 0; i < this.row74WideCount; i++) {
+                    this.row74WideItems[i] = this.scratch[i];
+                }
+                return;
+            case 23:
+                // The length of row74MidItems lives in depthLevel.
+                makeChange(this.depthLevel, this.row74MidItems);
+                this.depthLevel = this.copyCount;
+                for (int i = 0; i < this.depthLevel; i++) {
+                    this.row74MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 24:
+                makeChange(this.row74NarrowCount, this.row74NarrowItems);
+                this.row74NarrowCount = this.copyCount;
+                for (int i = 0; i < this.row74NarrowCount; i++) {
+                    this.row74NarrowItems[i] = this.scratch[i];
+                }
+                return;
+            case 25:
+                makeChange(this.row83WideCount, this.row83WideItems);
+                this.row83WideCount = this.copyCount;
+                for (int i = 0; i < this.row83WideCount; i++) {
+                    this.row83WideItems[i] = this.scratch[i];
+                }
+                return;
+            case 26:
+                makeChange(this.row83MidCount, this.row83MidItems);
+                this.row83MidCount = this.copyCount;
+                for (int i = 0; i < this.row83MidCount; i++) {
+                    this.row83MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 27:
+                makeChange(this.row83NarrowCount, this.row83NarrowItems);
+                this.row83NarrowCount = this.copyCount;
+                for (int i = 0; i < this.row83NarrowCount; i++) {
+                    this.row83NarrowItems[i] = this.scratch[i];
+                }
+                return;
+            case 28:
+                makeChange(this.row92WideCount, this.row92WideItems);
+                this.row92WideCount = this.copyCount;
+                for (int i = 0; i < this.row92WideCount; i++) {
+                    this.row92WideItems[i] = this.scratch[i];
+                }
+                return;
+            case 29:
+                makeChange(this.row92MidCount, this.row92MidItems);
+                this.row92MidCount = this.copyCount;
+                for (int i = 0; i < this.row92MidCount; i++) {
+                    this.row92MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 30:
+                // The length of row92NarrowItems lives in reelSpeed.
+                makeChange(this.reelSpeed, this.row92NarrowItems);
+                this.reelSpeed = this.copyCount;
+                for (int i = 0; i < this.reelSpeed; i++) {
+                    this.row92NarrowItems[i] = this.scratch[i];
+                }
+                return;
+            case 31:
+                makeChange(this.row101WideCount, this.row101WideItems);
+                this.row101WideCount = this.copyCount;
+                for (int i = 0; i < this.row101WideCount; i++) {
+                    this.row101WideItems[i] = this.scratch[i];
+                }
+                return;
+            case 32:
+                makeChange(this.row101MidCount, this.row101MidItems);
+                this.row101MidCount = this.copyCount;
+                for (int i = 0; i < this.row101MidCount; i++) {
+                    this.row101MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 33:
+                makeChange(this.row101NarrowCount, this.row101NarrowItems);
+                this.row101NarrowCount = this.copyCount;
+                for (int i = 0; i < this.row101NarrowCount; i++) {
+                    this.row101NarrowItems[i] = this.scratch[i];
+                }
+                return;
+            case 34:
+                makeChange(this.row110WideCount, this.row110WideItems);
+                this.row110WideCount = this.copyCount;
+                for (int i = 0; i < this.row110WideCount; i++) {
+                    this.row110WideItems[i] = this.scratch[i];
+                }
+                return;
+            case 35:
+                makeChange(this.row110MidCount, this.row110MidItems);
+                this.row110MidCount = this.copyCount;
+                for (int i = 0; i < this.row110MidCount; i++) {
+                    this.row110MidItems[i] = this.scratch[i];
+                }
+                return;
+            case 36:
+                makeChange(this.row110NarrowCount, this.row110NarrowItems);
+                this.row110NarrowCount = this.copyCount;
+                for (int i = 0; i < this.row110NarrowCount; i++) {
+                    this.row110NarrowItems[i] = this.scratch[i];
+                }
+                return;
+            // A selector outside 0 to 36 returns without calling makeChange. copyCount, scratch
+            // and every slot are left unchanged.
+            default:
+                return;
+        }
+    }
+
+    // Same as saveSlotsA, for the slot picked by activeSlot.
+    private void saveSlotsB() {
+        // activeSlot selects one of 11 slots, numbered from 1 to 11. There is no case 0, so a zero
+        // value saves nothing.
+        switch (this.activeSlot) {
+            case 1:
+                makeChange(this.row14Count, this.row14Items);
+                this.row14Count = this.copyCount;
+                for (int i = 0; i < this.row14Count; i++) {
+                    this.row14Items[i] = this.scratch[i];
+                }
+                return;
+            case 2:
+                makeChange(this.row23Count, this.row23Items);
+                this.row23Count = this.copyCount;
+                for (int i = 0; i < this.row23Count; i++) {
+                    this.row23Items[i] = this.scratch[i];
+                }
+                return;
+            case 3:
+                makeChange(this.row32Count, this.row32Items);
+                this.row32Count = this.copyCount;
+                for (int i = 0; i < this.row32Count; i++) {
+                    this.row32Items[i] = this.scratch[i];
+                }
+                return;
+            case 4:
+                makeChange(this.row42Count, this.row42Items);
+                this.row42Count = this.copyCount;
+                for (int i = 0; i < this.row42Count; i++) {
+                    this.row42Items[i] = this.scratch[i];
+                }
+                return;
+            case 5:
+                // Slot 5 stores its entries in row50Items, and its length lives in bonusCount.
+                makeChange(this.bonusCount, this.row50Items);
+                this.bonusCount = this.copyCount;
+                for (int i = 0; i < this.bonusCount; i++) {
+                    this.row50Items[i] = this.scratch[i];
+                }
+                return;
+            case 6:
+                makeChange(this.row59Count, this.row59Items);
+                this.row59Count = this.copyCount;
+                for (int i = 0; i < this.row59Count; i++) {
+                    this.row59Items[i] = this.scratch[i];
+                }
+                return;
+            case 7:
+                makeChange(this.row68Count, this.row68Items);
+                this.row68Count = this.copyCount;
+                for (int i = 0; i < this.row68Count; i++) {
+                    this.row68Items[i] = this.scratch[i];
+                }
+                return;
+            case 8:
+                makeChange(this.row77Count, this.row77Items);
+                this.row77Count = this.copyCount;
+                for (int i = 0; i < this.row77Count; i++) {
+                    this.row77Items[i] = this.scratch[i];
+                }
+                return;
+            case 9:
+                makeChange(this.row86Count, this.row86Items);
+                this.row86Count = this.copyCount;
+                for (int i = 0; i < this.row86Count; i++) {
+                    this.row86Items[i] = this.scratch[i];
+                }
+                return;
+            case 10:
+                makeChange(this.row96Count, this.row96Items);
+                this.row96Count = this.copyCount;
+                for (int i = 0; i < this.row96Count; i++) {
+                    this.row96Items[i] = this.scratch[i];
+                }
+                return;
+            case 11:
+                // Slot 11 stores its entries in row104Items, and its length lives in frameCount.
+                makeChange(this.frameCount, this.row104Items);
+                this.frameCount = this.copyCount;
+                for (int i = 0; i < this.frameCount; i++) {
+                    this.row104Items[i] = this.scratch[i];
+                }
+                return;
+            // A selector outside 1 to 11, including 0, returns without calling makeChange and
+            // leaves copyCount and scratch as they were.
+            default:
+                return;
+        }
+    }
+
+    // Same as saveSlotsA, for the slot picked by creditPage.
+    private void saveSlotsC() {
+        // creditPage selects one of the slots numbered from 1 to 60. Every case reads its new
+        // length from copyCount and its new entries from scratch, just as in saveSlotsA.
+        switch (this.creditPage) {
+            case 1:
+                // The length of saveBufC1 lives in bonusTimerA.
+                makeChange(this.bonusTimerA, this.saveBufC1);
+                this.bonusTimerA = this.copyCount;
+                for (int i = 0; i < this.bonusTimerA; i++) {
+                    this.saveBufC1[i] = this.scratch[i];
+                }
+                return;
+            case 2:
+                makeChange(this.countR37C5, this.saveBufC2);
+                this.countR37C5 = this.copyCount;
+                for (int i = 0; i < this.countR37C5; i++) {
+                    this.saveBufC2[i] = this.scratch[i];
+                }
+                return;
+            case 3:
+                makeChange(this.countR19C5, this.saveBufC3);
+                this.countR19C5 = this.copyCount;
+                for (int i = 0; i < this.countR19C5; i++) {
+                    this.saveBufC3[i] = this.scratch[i];
+                }
+                return;
+            case 4:
+                makeChange(this.countR46C9, this.saveBufC4);
+                this.countR46C9 = this.copyCount;
+                for (int i = 0; i < this.countR46C9; i++) {
+                    this.saveBufC4[i] = this.scratch[i];
+                }
+                return;
+            case 5:
+                makeChange(this.countR56C14, this.saveBufC5);
+                this.countR56C14 = this.copyCount;
+                for (int i = 0; i < this.countR56C14; i++) {
+                    this.saveBufC5[i] = this.scratch[i];
+                }
+                return;
+            case 6:
+                makeChange(this.countR28C9, this.saveBufC6);
+                this.countR28C9 = this.copyCount;
+                for (int i = 0; i < this.countR28C9; i++) {
+                    this.saveBufC6[i] = this.scratch[i];
+                }
+                return;
+            case 7:
+                // The length of saveBufC7 lives in bonusTimerB.
+                makeChange(this.bonusTimerB, this.saveBufC7);
+                this.bonusTimerB = this.copyCount;
+                for (int i = 0; i < this.bonusTimerB; i++) {
+                    this.saveBufC7[i] = this.scratch[i];
+                }
+                return;
+            case 8:
+                // The length of saveBufC8 lives in bonusTimerC.
+                makeChange(this.bonusTimerC, this.saveBufC8);
+                this.bonusTimerC = this.copyCount;
+                for (int i = 0; i < this.bonusTimerC; i++) {
+                    this.saveBufC8[i] = this.scratch[i];
+                }
+                return;
+            case 9:
+                makeChange(this.countR56C23, this.saveBufC9);
+                this.countR56C23 = this.copyCount;
+                for (int i = 0; i < this.countR56C23; i++) {
+                    this.saveBufC9[i] = this.scratch[i];
+                }
+                return;
+            case 10:
+                makeChange(this.countR28C18, this.saveBufC10);
+                this.countR28C18 = this.copyCount;
+                for (int i = 0; i < this.countR28C18; i++) {
+                    this.saveBufC10[i] = this.scratch[i];
+                }
+                return;
+            case 11:
+                makeChange(this.countR37C23, this.saveBufC11);
+                this.countR37C23 = this.copyCount;
+                for (int i = 0; i < this.countR37C23; i++) {
+                    this.saveBufC11[i] = this.scratch[i];
+                }
+                return;
+            case 12:
+                makeChange(this.countR19C23, this.saveBufC12);
+                this.countR19C23 = this.copyCount;
+                for (int i = 0; i < this.countR19C23; i++) {
+                    this.saveBufC12[i] = this.scratch[i];
+                }
+                return;
+            case 13:
+                makeChange(this.countR53C27, this.saveBufC13);
+                this.countR53C27 = this.copyCount;
+                for (int i = 0; i < this.countR53C27; i++) {
+                    this.saveBufC13[i] = this.scratch[i];
+                }
+                return;
+            case 14:
+                makeChange(this.countR56C32, this.slotValues14);
+                this.countR56C32 = this.copyCount;
+                for (int i = 0; i < this.countR56C32; i++) {
+                    this.slotValues14[i] = this.scratch[i];
+                }
+                return;
+            case 15:
+                makeChange(this.countR28C27, this.slotValues15);
+                this.countR28C27 = this.copyCount;
+                for (int i = 0; i < this.countR28C27; i++) {
+                    this.slotValues15[i] = this.scratch[i];
+                }
+                return;
+            case 16:
+                makeChange(this.countR37C32, this.slotValues16);
+                this.countR37C32 = this.copyCount;
+                for (int i = 0; i < this.countR37C32; i++) {
+                    this.slotValues16[i] = this.scratch[i];
+                }
+                return;
+            case 17:
+                makeChange(this.countR19C32, this.slotValues17);
+                this.countR19C32 = this.copyCount;
+                for (int i = 0; i < this.countR19C32; i++) {
+                    this.slotValues17[i] = this.scratch[i];
+                }
+                return;
+            case 18:
+                makeChange(this.countR46C32, this.slotValues18);
+                this.countR46C32 = this.copyCount;
+                for (int i = 0; i < this.countR46C32; i++) {
+                    this.slotValues18[i] = this.scratch[i];
+                }
+                return;
+            case 19:
+                makeChange(this.countR56C41, this.slotValues19);
+                this.countR56C41 = this.copyCount;
+                for (int i = 0; i < this.countR56C41; i++) {
+                    this.slotValues19[i] = this.scratch[i];
+                }
+                return;
+            case 20:
+                makeChange(this.countR37C41, this.slotValues20);
+                this.countR37C41 = this.copyCount;
+                for (int i = 0; i < this.countR37C41; i++) {
+                    this.slotValues20[i] = this.scratch[i];
+                }
+                return;
+            case 21:
+                makeChange(this.countR28C32, this.slotValues21);
+                this.countR28C32 = this.copyCount;
+                for (int i = 0; i < this.countR28C32; i++) {
+                    this.slotValues21[i] = this.scratch[i];
+                }
+                return;
+            case 22:
+                // The length of slotValues22 lives in bodyOffset.
+                makeChange(this.bodyOffset, this.slotValues22);
+                this.bodyOffset = this.copyCount;
+                for (int i = 0; i < this.bodyOffset; i++) {
+                    this.slotValues22[i] = this.scratch[i];
+                }
+                return;
+            case 23:
+                makeChange(this.countR46C45, this.slotValues23);
+                this.countR46C45 = this.copyCount;
+                for (int i = 0; i < this.countR46C45; i++) {
+                    this.slotValues23[i] = this.scratch[i];
+                }
+                return;
+            case 24:
+                makeChange(this.countR56C50, this.slotValues24);
+                this.countR56C50 = this.copyCount;
+                for (int i = 0; i < this.countR56C50; i++) {
+                    this.slotValues24[i] = this.scratch[i];
+                }
+                return;
+            case 25:
+                makeChange(this.countR28C45, this.slotValues25);
+                this.countR28C45 = this.copyCount;
+                for (int i = 0; i < this.countR28C45; i++) {
+                    this.slotValues25[i] = this.scratch[i];
+                }
+                return;
+            case 26:
+                makeChange(this.countR37C50, this.slotValues26);
+                this.countR37C50 = this.copyCount;
+                for (int i = 0; i < this.countR37C50; i++) {
+                    this.slotValues26[i] = this.scratch[i];
+                }
+                return;
+            case 27:
+                makeChange(this.countR19C50, this.slotValues27);
+                this.countR19C50 = this.copyCount;
+                for (int i = 0; i < this.countR19C50; i++) {
+                    this.slotValues27[i] = this.scratch[i];
+                }
+                return;
+            case 28:
+                makeChange(this.countR46C54, this.slotValues28);
+                this.countR46C54 = this.copyCount;
+                for (int i = 0; i < this.countR46C54; i++) {
+                    this.slotValues28[i] = this.scratch[i];
+                }
+                return;
+            case 29:
+                makeChange(this.countR56C59, this.slotValues29);
+                this.countR56C59 = this.copyCount;
+                for (int i = 0; i < this.countR56C59; i++) {
+                    this.slotValues29[i] = this.scratch[i];
+                }
+                return;
+            case 30:
+                makeChange(this.countR28C54, this.slotValues30);
+                this.countR28C54 = this.copyCount;
+                for (int i = 0; i < this.countR28C54; i++) {
+                    this.slotValues30[i] = this.scratch[i];
+                }
+                return;
+            case 31:
+                makeChange(this.countR37C59, this.slotValues31);
+                this.countR37C59 = this.copyCount;
+                for (int i = 0; i < this.countR37C59; i++) {
+                    this.slotValues31[i] = this.scratch[i];
+                }
+                return;
+            case 32:
+                makeChange(this.countR19C59, this.slotValues32);
+                this.countR19C59 = this.copyCount;
+                for (int i = 0; i < this.countR19C59; i++) {
+                    this.slotValues32[i] = this.scratch[i];
+                }
+                return;
+            case 33:
+                makeChange(this.countR46C63, this.slotValues33);
+                this.countR46C63 = this.copyCount;
+                for (int i = 0; i < this.countR46C63; i++) {
+                    this.slotValues33[i] = this.scratch[i];
+                }
+                return;
+            case 34:
+                makeChange(this.countR56C68, this.slotValues34);
+                this.countR56C68 = this.copyCount;
+                for (int i = 0; i < this.countR56C68; i++) {
+                    this.slotValues34[i] = this.scratch[i];
+                }
+                return;
+            case 35:
+                makeChange(this.countR28C63, this.slotValues35);
+                this.countR28C63 = this.copyCount;
+                for (int i = 0; i < this.countR28C63; i++) {
+                    this.slotValues35[i] = this.scratch[i];
+                }
+                return;
+            case 36:
+                makeChange(this.countR37C68, this.slotValues36);
+                this.countR37C68 = this.copyCount;
+                for (int i = 0; i < this.countR37C68; i++) {
+                    this.slotValues36[i] = this.scratch[i];
+                }
+                return;
+            case 37:
+                // The length of slotValues37 lives in barWidth.
+                makeChange(this.barWidth, this.slotValues37);
+                this.barWidth = this.copyCount;
+                for (int i = 0; i < this.barWidth; i++) {
+                    this.slotValues37[i] = this.scratch[i];
+                }
+                return;
+            case 38:
+                makeChange(this.countR46C72, this.slotValues38);
+                this.countR46C72 = this.copyCount;
+                for (int i = 0; i < this.countR46C72; i++) {
+                    this.slotValues38[i] = this.scratch[i];
+                }
+                return;
+            case 39:
+                makeChange(this.countR56C77, this.slotValues39);
+                this.countR56C77 = this.copyCount;
+                for (int i = 0; i < this.countR56C77; i++) {
+                    this.slotValues39[i] = this.scratch[i];
+                }
+                return;
+            case 40:
+                makeChange(this.countR28C72, this.slotValues40);
+                this.countR28C72 = this.copyCount;
+                for (int i = 0; i < this.countR28C72; i++) {
+                    this.slotValues40[i] = this.scratch[i];
+                }
+                return;
+            case 41:
+                makeChange(this.countSlot41, this.slotValues41);
+                this.countSlot41 = this.copyCount;
+                for (int i = 0; i < this.countSlot41; i++) {
+                    this.slotValues41[i] = this.scratch[i];
+                }
+                return;
+            case 42:
+                makeChange(this.countSlot41, this.slotValues41);
+                this.countSlot41 = this.copyCount;
+                for (int i = 0; i < this.countSlot41; i++) {
+                    this.slotValues41[i] = this.scratch[i];
+                }
+                return;
+            case 43:
+                makeChange(this.countR37C77, this.slotValues42);
+                this.countR37C77 = this.copyCount;
+                for (int i = 0; i < this.countR37C77; i++) {
+                    this.slotValues42[i] = this.scratch[i];
+                }
+                return;
+            case 44:
+                makeChange(this.countR46C81, this.slotValues44);
+                this.countR46C81 = this.copyCount;
+                for (int i = 0; i < this.countR46C81; i++) {
+                    this.slotValues44[i] = this.scratch[i];
+                }
+                return;
+            case 45:
+                makeChange(this.countR56C86, this.slotValues45);
+                this.countR56C86 = this.copyCount;
+                for (int i = 0; i < this.countR56C86; i++) {
+                    this.slotValues45[i] = this.scratch[i];
+                }
+                return;
+            case 46:
+                // Slot 46 stores its entries in rangeBets, and its length lives in countR28C81.
+                makeChange(this.countR28C81, this.rangeBets);
+                this.countR28C81 = this.copyCount;
+                for (int i = 0; i < this.countR28C81; i++) {
+                    this.rangeBets[i] = this.scratch[i];
+                }
+                return;
+            case 47:
+                makeChange(this.countR37C86, this.slotValues47);
+                this.countR37C86 = this.copyCount;
+                for (int i = 0; i < this.countR37C86; i++) {
+                    this.slotValues47[i] = this.scratch[i];
+                }
+                return;
+            case 48:
+                makeChange(this.countR19C86, this.slotValues48);
+                this.countR19C86 = this.copyCount;
+                for (int i = 0; i < this.countR19C86; i++) {
+                    this.slotValues48[i] = this.scratch[i];
+                }
+                return;
+            case 49:
+                makeChange(this.countR46C90, this.slotValues49);
+                this.countR46C90 = this.copyCount;
+                for (int i = 0; i < this.countR46C90; i++) {
+                    this.slotValues49[i] = this.scratch[i];
+                }
+                return;
+            case 50:
+                makeChange(this.countR56C95, this.slotValues50);
+                this.countR56C95 = this.copyCount;
+                for (int i = 0; i < this.countR56C95; i++) {
+                    this.slotValues50[i] = this.scratch[i];
+                }
+                return;
+            case 51:
+                makeChange(this.countR28C90, this.slotValues51);
+                this.countR28C90 = this.copyCount;
+                for (int i = 0; i < this.countR28C90; i++) {
+                    this.slotValues51[i] = this.scratch[i];
+                }
+                return;
+            case 52:
+                makeChange(this.countR37C95, this.slotValues52);
+                this.countR37C95 = this.copyCount;
+                for (int i = 0; i < this.countR37C95; i++) {
+                    this.slotValues52[i] = this.scratch[i];
+                }
+                return;
+            case 53:
+                makeChange(this.countR19C95, this.slotValues53);
+                this.countR19C95 = this.copyCount;
+                for (int i = 0; i < this.countR19C95; i++) {
+                    this.slotValues53[i] = this.scratch[i];
+                }
+                return;
+            case 54:
+                makeChange(this.countR46C99, this.slotValues54);
+                this.countR46C99 = this.copyCount;
+                for (int i = 0; i < this.countR46C99; i++) {
+                    this.slotValues54[i] = this.scratch[i];
+                }
+                return;
+            case 55:
+                // Slot 55 stores its entries in answerSlots, and its length lives in countR56C104.
+                makeChange(this.countR56C104, this.answerSlots);
+                this.countR56C104 = this.copyCount;
+                for (int i = 0; i < this.countR56C104; i++) {
+                    this.answerSlots[i] = this.scratch[i];
+                }
+                return;
+            case 56:
+                makeChange(this.countR28C99, this.slotValues56);
+                this.countR28C99 = this.copyCount;
+                for (int i = 0; i < this.countR28C99; i++) {
+                    this.slotValues56[i] = this.scratch[i];
+                }
+                return;
+            case 57:
+                makeChange(this.countR37C104, this.slotValues57);
+                this.countR37C104 = this.copyCount;
+                for (int i = 0; i < this.countR37C104; i++) {
+                    this.slotValues57[i] = this.scratch[i];
+                }
+                return;
+            case 58:
+                makeChange(this.countR19C104, this.slotValues58);
+                this.countR19C104 = this.copyCount;
+                for (int i = 0; i < this.countR19C104; i++) {
+                    this.slotValues58[i] = this.scratch[i];
+                }
+                return;
+            case 59:
+                makeChange(this.countR46C108, this.slotValues59);
+                this.countR46C108 = this.copyCount;
+                for (int i = 0; i < this.countR46C108; i++) {
+                    this.slotValues59[i] = this.scratch[i];
+                }
+                return;
+            case 60:
+                makeChange(this.countR28C108, this.slotValues60);
+                this.countR28C108 = this.copyCount;
+                for (int i = 0; i < this.countR28C108; i++) {
+                    this.slotValues60[i] = this.scratch[i];
+                }
+                return;
+            // A creditPage outside 1 to 60 returns without calling makeChange and leaves every
+            // slot unchanged.
+            default:
+                return;
+        }
+    }
+
+	private boolean running2 = false;
+	/**
+	 * Stays between 1 and 35 so that both neighbours in strArr exist.
+	 */
+	private int currentIndex = 1;
+	
+    /**
+     * With running2 set, each call steps the animation frame and slides the three-number window by
+     * one. Otherwise it shows the stopped window, draws the marker for randomChoice and stores the
+     * marked number in finalStep.
+     */
+    private void paintRoll(Graphics graphics, boolean flag) {
+    	
+  	  int frameRate = 15;// just for this animation part
+ 	  int x1 = 14;// just for this animation part
+ 	  int y1 = 90;// just for this animation part
+ 	  int x2 = 34;// just for this animation part
+ 	  int x3 = 53;// just for this animation part
+ 	  int spinningX = 9;// just for this animation part
+ 	  int spinningY = 85;// just for this animation part
+ 	  int markerY = 109;// just for this animation part
+ 	  int height = 70;// just for this animation part
+ 	  int width = 112;// just for this animation part
+		
+        // Each value 0 to 36 appears exactly once; the window of three numbers slides along this
+        // order.
+        String[] strArr = new String[] {"10", "5", "24", "16", "33", "1", "20", "14", "31", "9", "22", "18", "29", "7", "28", "12", "35", "3", "26", "0", "32", "15", "19", "4", "21", "2", "25", "17", "34", "6", "27", "13", "36", "11", "30", "8", "23"};
+        try {
+            if (running2) {
+                graphics.setColor(255, 0, 0);
+                graphics.fillRect(0, 0, screenWidth, screenHeight);
+                // Anchor 20 is Graphics.TOP | Graphics.LEFT (16 + 4), so the background is placed
+                // by its top-left corner.
+                graphics.drawImage(background, 0, 0, 20);
+                // Values 9 apart share a case. Groups 0 to 2 use cardBackground, 3 to 5 cardFrame,
+                // 6 and 7 cardGlow and 8 cardAlt, with numberBall on even groups and highlightBall
+                // on odd ones.
+                switch(nextFrame) {
+	                case 0:
+	                case 9:
+	                case 18:
+	                case 27:
+	                case 36:
+	                    // The while loop below redraws the card until frameCount2 reaches
+	                    // frameRate, so every call after the first finds frameCount2 at 15 and
+	                    // advances nextFrame by one; each nextFrame value therefore lasts a single
+	                    // paint.
+	                    if(frameCount2 >= frameRate) {
+	                        nextFrame++;
+	                        frameCount2 = 0;}
+	                    while(frameCount2 < frameRate) {
+	                    	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
+	                        frameCount2++; }
+	                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
+	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
+	                    // currentIndex moves one slot per paint and wraps to 1 at 35, keeping
+	                    // currentIndex-1 and currentIndex+1 inside the 37 entries of strArr.
+	                    currentIndex++;
+	                    if(currentIndex >= 35) {
+	                    	currentIndex = 1;}
+	                    break;
+	                case 1:
+	                case 10:
+	                case 19:
+	                case 28:
+	                    if(frameCount2 >= frameRate) {
+	                        nextFrame++;
+	                        frameCount2 = 0;}
+	                    while(frameCount2 < frameRate) {
+	                    	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
+	                        frameCount2++; }
+	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
+	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
+	                    currentIndex++;
+	                    if(currentIndex >= 35) {
+	                    	currentIndex = 1;}
+	                    break;
+	                case 2:
+	                case 11:
+	                case 20:
+	                case 29:
+	                    if(frameCount2 >= frameRate) {
+	                        nextFrame++;
+	                        frameCount2 = 0;}
+	                    while(frameCount2 < frameRate) {
+	                    	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
+	                        frameCount2++; }
+	                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
+	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
+	                    currentIndex++;
+	                    if(currentIndex >= 35) {
+	                    	currentIndex = 1;}
+	                    break;
+	                case 3:
+	                case 12:
+	                case 21:
+	                case 30:
+	                    if(frameCount2 >= frameRate) {
+	                        nextFrame++;
+	                        frameCount2 = 0;}
+	                    while(frameCount2 < frameRate) {
+	                    	drawClipped(graphics, 7, 9, cardFrame,  0, 0, width, height);
+	                        frameCount2++; }
+	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
+	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
+	                    currentIndex++;
+	                    if(currentIndex >= 35) {
+	                    	currentIndex = 1;}
+	                    break;
+	                case 4:
+	                case 13:
+	                case 22:
+	                case 31:
+                        if(frameCount2 >= frameRate) {
+                            nextFrame++;
+                            frameCount2 = 0;}
+                        while(frameCount2 < frameRate) {
+                        	drawClipped(graphics, 7, 9, cardFrame,  0, 0, width, height);
+                        	frameCount2++; }
+                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
+                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
+                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
+                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
+	                    currentIndex++;
+                        if(currentIndex >= 35) {
+                        	currentIndex = 1;}
+	                    break;
+	                case 5:
+	                case 14:
+	                case 23:
+	                case 32:
+	                    if(frameCount2 >= frameRate) {
+	                        nextFrame++;
+	                        frameCount2 = 0;}
+	                    while(frameCount2 < frameRate) {
+	                    	drawClipped(graphics, 7, 9, cardFrame,  0, 0, width, height);
+	                        frameCount2++; }
+	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
+	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
+	                    currentIndex++;
+	                    if(currentIndex >= 35) {
+	                    	currentIndex = 1;}
+	                    break;
+	                case 6:
+	                case 15:
+	                case 24:
+	                case 33:
+	                    if(frameCount2 >= frameRate) {
+	                        nextFrame++;
+	                        frameCount2 = 0;}
+	                    while(frameCount2 < frameRate) {
+	                    	drawClipped(graphics, 7, 9, cardGlow,  0, 0, width, height);
+	                        frameCount2++; }
+	                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
+	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
+	                    // This group tests before incrementing, so currentIndex can leave as 35;
+	                    // the next group then reads strArr[34] to strArr[36], still in bounds, and
+	                    // wraps it to 1.
+	                    if(currentIndex >= 35) {
+	                    	currentIndex = 1;}
+	                    currentIndex++;
+	                    break;
+	                case 7:
+	                case 16:
+	                case 25:
+	                case 34:
+	                    if(frameCount2 >= frameRate) {
+	                        nextFrame++;
+	                        frameCount2 = 0;}
+	                    while(frameCount2 < frameRate) {
+	                    	drawClipped(graphics, 7, 9, cardGlow,  0, 0, width, height);
+	                        frameCount2++; }
+	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
+	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
+	                    currentIndex++;
+	                    if(currentIndex >= 35) {
+	                    	currentIndex = 1;}
+	                    break;
+	                case 8:
+	                case 17:
+	                case 26:
+	                case 35:
+	                    if(frameCount2 >= frameRate) {
+	                        nextFrame++;
+	                        frameCount2 = 0;}
+	                    while(frameCount2 < frameRate) {
+	                    	drawClipped(graphics, 7, 9, cardAlt,  0, 0, width, height);
+	                        frameCount2++; }
+	                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
+	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
+	                    currentIndex++;
+	                    if(currentIndex >= 35) {
+	                    	currentIndex = 1;}
+	                    break;
+	                // Reached once nextFrame passes 36. It is reset to 1, and since frameCount2 is
+	                // normally already at frameRate it leaves here as 2, so later cycles skip
+	                // values 0 and 1.
+	                default:
+	                    nextFrame = 1;
+	                    if(frameCount2 >= frameRate) {
+	                        nextFrame++;
+	                        frameCount2 = 0;}
+	                    while(frameCount2 < frameRate) {
+	                    	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
+	                        frameCount2++; }
+	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
+	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
+	                    currentIndex++;
+	                    if(currentIndex >= 35) {
+	                    	currentIndex = 1;}
+	                }
+            } else {
+                graphics.setColor(255, 0, 0);
+                graphics.fillRect(0, 0, screenWidth, screenHeight);
+                graphics.drawImage(background, 0, 0, 20);
+                // i2 takes the current value while currentIndex is decremented; the increment
+                // below restores it, so a stopped roll keeps showing the same three numbers and
+                // only wraps at 35.
+                int i2 = currentIndex--;
+                // The != tests compare references, and they match only because every strArr entry
+                // and every literal here is a compile-time constant, which Java interns; strings
+                // built at runtime would never match. Numbers in this list get numberBall, all
+                // others get highlightBall.
+                if (strArr[i2-1] != "1" && strArr[i2-1] != "3" && strArr[i2-1] != "5" && strArr[i2-1] != "7" && strArr[i2-1] != "9" && strArr[i2-1] != "12" && strArr[i2-1] != "14" && strArr[i2-1] != "16" && strArr[i2-1] != "18" && strArr[i2-1] != "19" && strArr[i2-1] != "21" && strArr[i2-1] != "23" && strArr[i2-1] != "25" && strArr[i2-1] != "27" && strArr[i2-1] != "30" && strArr[i2-1] != "32" && strArr[i2-1] != "34" && strArr[i2-1] != "36") {
+                	drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
+                } else {
+                	drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
+                }
+            	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
+
+            	drawAnswerMarkers(graphics, strArr[i2-1], strArr[i2], strArr[i2+1]);
+            	drawDigits(graphics, strArr[i2-1].toCharArray(), x1, y1);
+            	drawDigits(graphics, strArr[i2].toCharArray(), x2, y1);
+            	drawDigits(graphics, strArr[i2+1].toCharArray(), x3, y1);
+                currentIndex++;
+                if(currentIndex >= 35) {
+                	currentIndex = 1;}
+                // 1 picks the left number, 2 the middle one, any other value the right one; marker
+                // x positions 14, 34 and 54 sit next to the digit columns x1, x2 and x3. finalStep
+                // becomes that number, 0 to 36.
+                switch(randomChoice) {
+                	case 1:
+                	    	drawClipped(graphics, 14, markerY, ballImage, 0, 0, 14, 14);
+                		finalStep = Integer.parseInt(strArr[i2-1]);
+                		break;
+                	case 2:
+                    	drawClipped(graphics, 34, markerY, ballImage, 0, 0, 14, 14);                		
+                		finalStep = Integer.parseInt(strArr[i2]);
+                		break;
+                	default:
+                		drawClipped(graphics, 54, markerY, ballImage, 0, 0, 14, 14);
+                		finalStep = Integer.parseInt(strArr[i2+1]);
+                }
+            }
+        } catch (Exception e) {}
+        // Outside the try so the next frame is still requested when drawing throws; this call is
+        // what keeps the animation going.
+        repaint();
+    }
+    
+    /**
+     * Returns a value from minimum to maximum inclusive and needs maximum >= minimum; when maximum
+     * is one below minimum the span is 0 and % throws ArithmeticException. The >>> 1 already
+     * clears the sign bit, so the remainder is never negative. Example: (1, 3) gives a span of 3
+     * and results 1, 2 or 3.
+     */
+    protected int randomInRange(int minimum, int maximum) { int j1 = maximum-minimum + 1; return minimum + Math.abs(random.nextInt() >>> 1) % j1; }
+
+    /**
+     * Draws the cell for finalStep from the digitIcons sheet. Numbers 1 to 36 form 12 columns of
+     * 3: column (n-1)/3 is 9 px wide (8 px icon plus a 1 px gap), and n%3 of 1, 2, 0 picks row y2,
+     * y or y3, 18 px apart (17 px icon plus a gap). The screen position is always the source
+     * position shifted by (+1, +16). Example: 17 is column 5 in row y, so source (55, 19) goes to
+     * (56, 35). 0 has its own cell at source (1, 19). Values outside 0 to 36 draw nothing.
+     */
+    private void paintSelectedDigit(Graphics graphics) {
+    	
+    	  int iconHeight = 17;
+    	  int iconWidth = 8;
+ 	  int x = 2;// just for this animation part
+ 	  int y = 35;// just for this animation part
+ 	  int y2 = 53;// just for this animation part
+ 	  int y3 = 17;// just for this animation part
+    	
+    	try {
+	        switch (finalStep) {
+	        case 0:
+		        drawClipped(graphics, x, y, digitIcons, 1, 19, iconWidth, iconHeight);//0
+		        break;
+	        case 1:
+            	drawClipped(graphics, x+9, y2, digitIcons, 10, 37, iconWidth, iconHeight);//1
+            	break;
+	        case 2:
+            	drawClipped(graphics, x+9, y, digitIcons, 10, 19, iconWidth, iconHeight);//2
+            	break;
+	        case 3:
+            	drawClipped(graphics, x+9, y3, digitIcons, 10, 1, iconWidth, iconHeight);//3
+            	break;
+	        case 4:
+            	drawClipped(graphics, x+18, y2, digitIcons, 19, 37, iconWidth, iconHeight);//4
+            	break;
+	        case 5:
+            	drawClipped(graphics, x+18, y, digitIcons, 19, 19, iconWidth, iconHeight);//5
+            	break;
+	        case 6:
+            	drawClipped(graphics, x+18, y3, digitIcons, 19, 1, iconWidth, iconHeight);//6
+            	break;
+	        case 7:
+            	drawClipped(graphics, x+27, y2, digitIcons, 28, 37, iconWidth, iconHeight);//7
+            	break;
+	        case 8:
+            	drawClipped(graphics, x+27, y, digitIcons, 28, 19, iconWidth, iconHeight);//8
+            	break;
+	        case 9:
+            	drawClipped(graphics, x+27, y3, digitIcons, 28, 1, iconWidth, iconHeight);//9
+            	break;
+	        case 10:
+            	drawClipped(graphics, x+36, y2, digitIcons, 37, 37, iconWidth, iconHeight);//10
+            	break;
+	        case 11:
+            	drawClipped(graphics, x+36, y, digitIcons, 37, 19, iconWidth, iconHeight);//11
+            	break;
+	        case 12:
+            	drawClipped(graphics, x+36, y3, digitIcons, 37, 1, iconWidth, iconHeight);//12
+            	break;
+	        case 13:
+            	drawClipped(graphics, x+45, y2, digitIcons, 46, 37, iconWidth, iconHeight);//13
+            	break;
+	        case 14:
+            	drawClipped(graphics, x+45, y, digitIcons, 46, 19, iconWidth, iconHeight);//14
+            	break;
+	        case 15:
+            	drawClipped(graphics, x+45, y3, digitIcons, 46, 1, iconWidth, iconHeight);//15
+            	break;
+	        case 16:
+            	drawClipped(graphics, x+54, y2, digitIcons, 55, 37, iconWidth, iconHeight);//16
+           	break;
+	        case 17:
+            	drawClipped(graphics, x+54, y, digitIcons, 55, 19, iconWidth, iconHeight);//17
+            	break;
+	        case 18:
+            	drawClipped(graphics, x+54, y3, digitIcons, 55, 1, iconWidth, iconHeight);//18
+            	break;
+	        case 19:
+            	drawClipped(graphics, x+63, y2, digitIcons, 64, 37, iconWidth, iconHeight);//19
+            	break;
+	        case 20:
+            	drawClipped(graphics, x+63, y, digitIcons, 64, 19, iconWidth, iconHeight);//20
+            	break;
+	        case 21:
+            	drawClipped(graphics, x+63, y3, digitIcons, 64, 1, iconWidth, iconHeight);//21
+            	break;
+	        case 22:
+            	drawClipped(graphics, x+72, y2, digitIcons, 73, 37, iconWidth, iconHeight);//22
+            	break;
+	        case 23:
+            	drawClipped(graphics, x+72, y, digitIcons, 73, 19, iconWidth, iconHeight);//23
+            	break;
+	        case 24:
+            	drawClipped(graphics, x+72, y3, digitIcons, 73, 1, iconWidth, iconHeight);//24
+            	break;
+	        case 25:
+            	drawClipped(graphics, x+81, y2, digitIcons, 82, 37, iconWidth, iconHeight);//25
+            	break;
+	        case 26:
+            	drawClipped(graphics, x+81, y, digitIcons, 82, 19, iconWidth, iconHeight);//26
+            	break;
+	        case 27:
+            	drawClipped(graphics, x+81, y3, digitIcons, 82, 1, iconWidth, iconHeight);//27
+            	break;
+	        case 28:
+            	drawClipped(graphics, x+90, y2, digitIcons, 91, 37, iconWidth, iconHeight);//28
+            	break;
+	        case 29:
+            	drawClipped(graphics, x+90, y, digitIcons, 91, 19, iconWidth, iconHeight);//29
+            	break;
+	        case 30:
+            	drawClipped(graphics, x+90, y3, digitIcons, 91, 1, iconWidth, iconHeight);//30
+            	break;
+	        case 31:
+            	drawClipped(graphics, x+99, y2, digitIcons, 100, 37, iconWidth, iconHeight);//31
+            	break;
+	        case 32:
+            	drawClipped(graphics, x+99, y, digitIcons, 100, 19, iconWidth, iconHeight);//32
+            	break;
+	        case 33:
+            	drawClipped(graphics, x+99, y3, digitIcons, 100, 1, iconWidth, iconHeight);//33
+            	break;
+	        case 34:
+            	drawClipped(graphics, x+108, y2, digitIcons, 109, 37, iconWidth, iconHeight);//34
+            	break;
+	        case 35:
+            	drawClipped(graphics, x+108, y, digitIcons, 109, 19, iconWidth, iconHeight);//35
+            	break;
+	        case 36:
+            	drawClipped(graphics, x+108, y3, digitIcons, 109, 1, iconWidth, iconHeight);//36
+            	break;	
+	        }
+    	} catch (Exception e) {}
+    }
+    
+    /**
+     * Adds the sum of the first i2 entries of scoreDigits, times msgCount + 1, to both budget and
+     * roundScore. i2 must not exceed scoreDigits.length, and i2 <= 0 adds nothing. Example: {5,
+     * 10} with i2 = 2 and msgCount = 3 gives 15 + 45 = 60.
+     */
+    private void accumulateScore(int i2, int[] scoreDigits, int msgCount) {
+        int j2 = 0;
+        // The counter is the static loopIndex, shared by every instance; afterwards it equals i2,
+        // or 0 when i2 is not positive.
+        for (loopIndex = 0; loopIndex < i2; loopIndex++) {
+            j2 += scoreDigits[loopIndex];
+        }
+        budget += j2 + msgCount * j2;
+        roundScore += j2 + msgCount * j2;
+    }
+
+    private int pulseTimerA = 0;
+    private int pulseTimerB = 0;
+    private int pulseTimerC = 0;
+    private int pulseTimerD = 0;
+    private int pulseTimerE = 0;
+    private int pulseTimerF = 0;
+
+    // Applies every stake whose group of results contains finalStep
+    private void applyStage() {
+        // Every check below is a separate if with no else, so one result can pay many stakes in
+        // the same call. With finalStep = 17, for example, these all pay: hintCountdown,
+        // lifelineTimerA, lifelineTimerC, answerTimerC, fadeTimerB, audienceTimerA,
+        // audienceTimerB, audienceTimerC, bottomStack8Count, countR37C50, countR46C54,
+        // countR28C54, countR37C59, bonusCount, row59Count and row56MidCount. Any exception ends
+        // the method quietly, so stakes checked after the one that threw are not applied this
+        // round.
+        try {
+            // Zero is excluded because the range starts at 1. This check and the one on
+            // answerTimerA split 1..36 into two halves of 18.
+            if (hintCountdown > 0 && finalStep >= 1 && finalStep <= 18) {
+                accumulateScore(hintCountdown, slotValuesA, 1);
+            }      
+            if (lifelineTimerB > 0 && finalStep % 2 == 0) {
+                accumulateScore(lifelineTimerB, slotValuesC, 1);
+            }
+            // These 18 numbers, together with the 18 in the lifelineTimerC check, cover 1..36
+            // exactly once, and 0 is in neither list. Moving a number between the lists changes
+            // both stakes at once.
+            if (lifelineTimerD > 0 && (finalStep == 1 || finalStep == 3 || 
+                finalStep == 5 || finalStep == 7 || finalStep == 9 || 
+                finalStep == 12 || finalStep == 14 || finalStep == 16 || 
+                finalStep == 18 || finalStep == 19 || finalStep == 21 || 
+                finalStep == 23 || finalStep == 25 || finalStep == 27 || 
+                finalStep == 30 || finalStep == 32 || finalStep == 34 || finalStep == 36)) {
+                accumulateScore(lifelineTimerD, slotValuesD, 1);
+            }
+            // Odd results only, so a 0 can never pay this stake.
+            if (lifelineTimerA > 0 && finalStep % 2 != 0) {
+                accumulateScore(lifelineTimerA, slotValuesB, 1);
+            }
+            if (lifelineTimerC > 0 && (finalStep == 2 || finalStep == 4 || 
+                finalStep == 6 || finalStep == 8 || finalStep == 10 || 
+                finalStep == 11 || finalStep == 13 || finalStep == 15 || 
+                finalStep == 17 || finalStep == 20 || finalStep == 22 || 
+                finalStep == 24 || finalStep == 26 || finalStep == 28 || 
+                finalStep == 29 || finalStep == 31 || finalStep == 33 || finalStep == 35)) {
+                accumulateScore(lifelineTimerC, slotValuesE, 1);
+            }
+            if (answerTimerA > 0 && finalStep >= 19 && finalStep <= 36) {
+                accumulateScore(answerTimerA, slotValuesF, 1);
+            }    
+            // The three checks from here each cover 12 consecutive results (1-12, 13-24, 25-36)
+            // and pass 2. A result of 0 fails all three.
+            if (answerTimerB > 0 && finalStep >= 1 && finalStep <= 12) {
+                accumulateScore(answerTimerB, slotValuesG, 2);
+            }          
+            if (answerTimerC > 0 && finalStep >= 13 && finalStep <= 24) {
+                accumulateScore(answerTimerC, slotValuesH, 2);
+            }   
+            if (answerTimerD > 0 && finalStep >= 25 && finalStep <= 36) {
+                accumulateScore(answerTimerD, slotValuesI, 2);
+            }   
+            // These three checks group results by remainder mod 3. This one matches remainder 1,
+            // so 1, 4, ... 34.
+            if (fadeTimerA > 0 && (finalStep == 1 || finalStep == 4 || 
+                finalStep == 7 || finalStep == 10 || finalStep == 13 || 
+                finalStep == 16 || finalStep == 19 || finalStep == 22 || 
+                finalStep == 25 || finalStep == 28 || finalStep == 31 || finalStep == 34)) {
+                accumulateScore(fadeTimerA, slotValuesJ, 2);
+            }    
+            // Remainder 2 mod 3, so 2, 5, ... 35.
+            if (fadeTimerB > 0 && (finalStep == 2 || finalStep == 5 || 
+                finalStep == 8 || finalStep == 11 || finalStep == 14 || 
+                finalStep == 17 || finalStep == 20 || finalStep == 23 || 
+                finalStep == 26 || finalStep == 29 || finalStep == 32 || finalStep == 35)) {
+                accumulateScore(fadeTimerB, slotValuesK, 2);
+            }       
+            // Zero also leaves remainder 0 mod 3, which is why the extra finalStep != 0 test is
+            // needed. Without it, a 0 would pay this stake.
+            if (fadeTimerC > 0 && finalStep % 3 == 0 && finalStep != 0) {
+                accumulateScore(fadeTimerC, slotValuesL, 2);
+            }       
+            // Each four-result group from here has the shape n, n+1, n+3, n+4, for example 1, 2,
+            // 4, 5, and passes 8.
+            if (flashTimerA > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 4 || finalStep == 5)) {
+                accumulateScore(flashTimerA, midStack1Values, 8);
+            }
+            if (flashTimerB > 0 && (finalStep == 2 || finalStep == 3 || finalStep == 5 || finalStep == 6)) {
+                accumulateScore(flashTimerB, leftReelCells, 8);
+            }
+            if (pulseTimerA > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 7 || finalStep == 8)) {
+                accumulateScore(pulseTimerA, midStack3Values, 8);
+            }
+            if (pulseTimerB > 0 && (finalStep == 5 || finalStep == 6 || finalStep == 8 || finalStep == 9)) {
+                accumulateScore(pulseTimerB, midStack4Values, 8);
+            }
+            if (pulseTimerC > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 10 || finalStep == 11)) {
+                accumulateScore(pulseTimerC, midStack5Values, 8);
+            }
+            if (pulseTimerD > 0 && (finalStep == 8 || finalStep == 9 || finalStep == 11 || finalStep == 12)) {
+                accumulateScore(pulseTimerD, midStack6Values, 8);
+            }
+            if (pulseTimerE > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 13 || finalStep == 14)) {
+                accumulateScore(pulseTimerE, midStack7Values, 8);
+            }
+            if (pulseTimerF > 0 && (finalStep == 11 || finalStep == 12 || finalStep == 14 || finalStep == 15)) {
+                accumulateScore(pulseTimerF, midStack8Values, 8);
+            }
+            if (audienceTimerA > 0 && (finalStep == 14 || finalStep == 15 || finalStep == 17 || finalStep == 18)) {
+                accumulateScore(audienceTimerA, midStack10Values, 8);
+            }
+            if (audienceTimerB > 0 && (finalStep == 16 || finalStep == 17 || finalStep == 19 || finalStep == 20)) {
+                accumulateScore(audienceTimerB, midStack11Values, 8);
+            }
+            if (audienceTimerC > 0 && (finalStep == 17 || finalStep == 18 || finalStep == 20 || finalStep == 21)) {
+                accumulateScore(audienceTimerC, midStack12Values, 8);
+            }
+            if (lengthA13 > 0 && (finalStep == 19 || finalStep == 20 || finalStep == 22 || finalStep == 23)) {
+                accumulateScore(lengthA13, midStack13Values, 8);
+            }
+            if (lengthA14 > 0 && (finalStep == 20 || finalStep == 21 || finalStep == 23 || finalStep == 24)) {
+                accumulateScore(lengthA14, midStack14Values, 8);
+            }
+            if (lengthA15 > 0 && (finalStep == 22 || finalStep == 23 || finalStep == 25 || finalStep == 26)) {
+                accumulateScore(lengthA15, midStack15Values, 8);
+            }
+            if (celebrateTimerA > 0 && (finalStep == 23 || finalStep == 24 || finalStep == 26 || finalStep == 27)) {
+                accumulateScore(celebrateTimerA, midStack16Values, 8);
+            }
+            if (celebrateTimerB > 0 && (finalStep == 25 || finalStep == 26 || finalStep == 28 || finalStep == 29)) {
+                accumulateScore(celebrateTimerB, midStack17Values, 8);
+            }
+            if (celebrateTimerC > 0 && (finalStep == 26 || finalStep == 27 || finalStep == 29 || finalStep == 30)) {
+                accumulateScore(celebrateTimerC, midStack18Values, 8);
+            }
+            if (lengthA19 > 0 && (finalStep == 28 || finalStep == 29 || finalStep == 31 || finalStep == 32)) {
+                accumulateScore(lengthA19, midStack19Values, 8);
+            }
+            if (lengthA20 > 0 && (finalStep == 29 || finalStep == 30 || finalStep == 32 || finalStep == 33)) {
+                accumulateScore(lengthA20, midStack20Values, 8);
+            }
+            if (lengthA21 > 0 && (finalStep == 31 || finalStep == 32 || finalStep == 34 || finalStep == 35)) {
+                accumulateScore(lengthA21, midStack21Values, 8);
+            }
+            if (lengthA22 > 0 && (finalStep == 32 || finalStep == 33 || finalStep == 35 || finalStep == 36)) {
+                accumulateScore(lengthA22, midStack22Values, 8);
+            }
+            // This group is 0, 1, 2 and 3, so a result of 0 can pay here.
+            if (row5Count > 0 && (finalStep == 0 || finalStep == 1 || finalStep == 2 || finalStep == 3)) {
+                accumulateScore(row5Count, queueValues, 8);
+            }
+            // The groups for bottomStack1Count to bottomStack3Count are three-result sets drawn
+            // from 0..3, and each passes 8.
+            if (bottomStack1Count > 0 && (finalStep == 0 || finalStep == 1 || finalStep == 2)) {
+                accumulateScore(bottomStack1Count, bottomStack1Values, 8);
+            }
+            if (bottomStack2Count > 0 && (finalStep == 0 || finalStep == 2 || finalStep == 3)) {
+                accumulateScore(bottomStack2Count, bottomStack2Values, 8);
+            }
+            if (bottomStack3Count > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 3)) {
+                accumulateScore(bottomStack3Count, bottomStack3Values, 8);
+            }
+            // From bottomStack4Count on, each group is three consecutive results starting at 3k+1
+            // (4-6, 7-9, ... 34-36), and each passes 11.
+            if (bottomStack4Count > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 6)) {
+                accumulateScore(bottomStack4Count, bottomStack4Values, 11);
+            }
+            if (bottomStack5Count > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 9)) {
+                accumulateScore(bottomStack5Count, bottomStack5Values, 11);
+            }
+            if (bottomStack6Count > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 12)) {
+                accumulateScore(bottomStack6Count, bottomStack6Values, 11);
+            }
+            if (bottomStack7Count > 0 && (finalStep == 13 || finalStep == 14 || finalStep == 15)) {
+                accumulateScore(bottomStack7Count, bottomStack7Values, 11);
+            }
+            if (bottomStack8Count > 0 && (finalStep == 16 || finalStep == 17 || finalStep == 18)) {
+                accumulateScore(bottomStack8Count, bottomStack8Values, 11);
+            }
+            if (bottomStack9Count > 0 && (finalStep == 19 || finalStep == 20 || finalStep == 21)) {
+                accumulateScore(bottomStack9Count, bottomStack9Values, 11);
+            }
+            if (bottomStack10Count > 0 && (finalStep == 22 || finalStep == 23 || finalStep == 24)) {
+                accumulateScore(bottomStack10Count, bottomStack10Values, 11);
+            }
+            if (bottomStack11Count > 0 && (finalStep == 25 || finalStep == 26 || finalStep == 27)) {
+                accumulateScore(bottomStack11Count, bottomStack11Values, 11);
+            }
+            if (bottomStack12Count > 0 && (finalStep == 28 || finalStep == 29 || finalStep == 30)) {
+                accumulateScore(bottomStack12Count, bottomStack12Values, 11);
+            }
+            if (bottomStack13Count > 0 && (finalStep == 31 || finalStep == 32 || finalStep == 33)) {
+                accumulateScore(bottomStack13Count, bottomStack13Values, 11);
+            }
+            if (bottomStack14Count > 0 && (finalStep == 34 || finalStep == 35 || finalStep == 36)) {
+                accumulateScore(bottomStack14Count, bottomStack14Values, 11);
+            }
+            // The two-result checks start here. The pairs involving 0 come first, then pairs up
+            // the range. Each pair is either n and n+1 or n and n+3, and each passes 17.
+            if (countR56C7 > 0 && (finalStep == 0 || finalStep == 1)) {
+                accumulateScore(countR56C7, saveBufC1, 17);
+            }
+            if (countR37C5 > 0 && (finalStep == 0 || finalStep == 2)) {
+                accumulateScore(countR37C5, saveBufC2, 17);
+            }
+            if (countR19C5 > 0 && (finalStep == 0 || finalStep == 3)) {
+                accumulateScore(countR19C5, saveBufC3, 17);
+            }
+            if (countR46C9 > 0 && (finalStep == 1 || finalStep == 2)) {
+                accumulateScore(countR46C9, saveBufC4, 17);
+            }
+            if (countR56C14 > 0 && (finalStep == 1 || finalStep == 4)) {
+                accumulateScore(countR56C14, saveBufC5, 17);
+            }
+            if (countR28C9 > 0 && (finalStep == 2 || finalStep == 3)) {
+                accumulateScore(countR28C9, saveBufC6, 17);
+            }
+            if (bonusTimerA > 0 && (finalStep == 2 || finalStep == 5)) {
+                accumulateScore(bonusTimerA, saveBufC7, 17);
+            }
+            if (bonusTimerB > 0 && (finalStep == 3 || finalStep == 6)) {
+                accumulateScore(bonusTimerB, saveBufC8, 17);
+            }
+            if (bonusTimerC > 0 && (finalStep == 4 || finalStep == 5)) {
+                accumulateScore(bonusTimerC, saveBufC9, 17);
+            }
+            if (countR56C23 > 0 && (finalStep == 4 || finalStep == 7)) {
+                accumulateScore(countR56C23, saveBufC10, 17);
+            }
+            if (countR28C18 > 0 && (finalStep == 5 || finalStep == 6)) {
+                accumulateScore(countR28C18, saveBufC11, 17);
+            }
+            if (countR37C23 > 0 && (finalStep == 5 || finalStep == 8)) {
+                accumulateScore(countR37C23, saveBufC12, 17);
+            }
+            if (countR19C23 > 0 && (finalStep == 6 || finalStep == 9)) {
+                accumulateScore(countR19C23, saveBufC13, 17);
+            }
+            if (countR53C27 > 0 && (finalStep == 7 || finalStep == 8)) {
+                accumulateScore(countR53C27, slotValues14, 17);
+            }
+            if (countR56C32 > 0 && (finalStep == 7 || finalStep == 10)) {
+                accumulateScore(countR56C32, slotValues15, 17);
+            }
+            if (countR28C27 > 0 && (finalStep == 8 || finalStep == 9)) {
+                accumulateScore(countR28C27, slotValues16, 17);
+            }
+            if (countR19C32 > 0 && (finalStep == 9 || finalStep == 12)) {
+                accumulateScore(countR19C32, slotValues18, 17);
+            }
+            if (countR46C32 > 0 && (finalStep == 10 || finalStep == 11)) {
+                accumulateScore(countR46C32, slotValues19, 17);
+            }
+            if (countR56C41 > 0 && (finalStep == 10 || finalStep == 13)) {
+                accumulateScore(countR56C41, slotValues20, 17);
+            }
+            if (countR28C32 > 0 && (finalStep == 11 || finalStep == 12)) {
+                accumulateScore(countR28C32, slotValues21, 17);
+            }
+            if (countR37C41 > 0 && (finalStep == 11 || finalStep == 14)) {
+                accumulateScore(countR37C41, slotValues22, 17);
+            }
+            if (bodyOffset > 0 && (finalStep == 12 || finalStep == 15)) {
+                accumulateScore(bodyOffset, slotValues23, 17);
+            }
+            if (countR46C45 > 0 && (finalStep == 13 || finalStep == 14)) {
+                accumulateScore(countR46C45, slotValues24, 17);
+            }
+            if (countR56C50 > 0 && (finalStep == 13 || finalStep == 16)) {
+                accumulateScore(countR56C50, slotValues25, 17);
+            }
+            if (countR28C45 > 0 && (finalStep == 14 || finalStep == 15)) {
+                accumulateScore(countR28C45, slotValues26, 17);
+            }
+            if (countR37C50 > 0 && (finalStep == 14 || finalStep == 17)) {
+                accumulateScore(countR37C50, slotValues27, 17);
+            }
+            if (countR19C50 > 0 && (finalStep == 15 || finalStep == 18)) {
+                accumulateScore(countR19C50, slotValues28, 17);
+            }
+            if (countR46C54 > 0 && (finalStep == 16 || finalStep == 17)) {
+                accumulateScore(countR46C54, slotValues29, 17);
+            }
+            if (countR56C59 > 0 && (finalStep == 16 || finalStep == 19)) {
+                accumulateScore(countR56C59, slotValues30, 17);
+            }
+            if (countR28C54 > 0 && (finalStep == 17 || finalStep == 18)) {
+                accumulateScore(countR28C54, cellY, 17);
+            }
+            if (countR37C59 > 0 && (finalStep == 17 || finalStep == 20)) {
+                accumulateScore(countR37C59, slotValues32, 17);
+            }
+            if (countR19C59 > 0 && (finalStep == 18 || finalStep == 21)) {
+                accumulateScore(countR19C59, slotValues33, 17);
+            }
+            if (countR46C63 > 0 && (finalStep == 19 || finalStep == 20)) {
+                accumulateScore(countR46C63, slotValues34, 17);
+            }
+            if (countR56C68 > 0 && (finalStep == 19 || finalStep == 22)) {
+                accumulateScore(countR56C68, slotValues35, 17);
+            }
+            if (countR28C63 > 0 && (finalStep == 20 || finalStep == 21)) {
+                accumulateScore(countR28C63, slotValues36, 17);
+            }
+            if (countR37C68 > 0 && (finalStep == 20 || finalStep == 23)) {
+                accumulateScore(countR37C68, slotValues37, 17);
+            }
+            if (barWidth > 0 && (finalStep == 21 || finalStep == 24)) {
+                accumulateScore(barWidth, slotValues38, 17);
+            }
+            if (countR46C72 > 0 && (finalStep == 22 || finalStep == 23)) {
+                accumulateScore(countR46C72, slotValues39, 17);
+            }
+            if (countR56C77 > 0 && (finalStep == 22 || finalStep == 25)) {
+                accumulateScore(countR56C77, slotValues40, 17);
+            }
+            if (countR28C72 > 0 && (finalStep == 23 || finalStep == 24)) {
+                accumulateScore(countR28C72, slotValues41, 17);
+            }
+            if (countR37C77 > 0 && (finalStep == 23 || finalStep == 26)) {
+                accumulateScore(countR37C77, slotValues42, 17);
+            }
+            if (countR19C77 > 0 && (finalStep == 24 || finalStep == 27)) {
+                accumulateScore(countR19C77, slotValues43, 17);
+            }
+            if (countR46C81 > 0 && (finalStep == 25 || finalStep == 26)) {
+                accumulateScore(countR46C81, slotValues44, 17);
+            }
+            if (countR56C86 > 0 && (finalStep == 25 || finalStep == 28)) {
+                accumulateScore(countR56C86, slotValues45, 17);
+            }
+            if (countR28C81 > 0 && (finalStep == 26 || finalStep == 27)) {
+                accumulateScore(countR28C81, rangeBets, 17);
+            }
+            if (countR37C86 > 0 && (finalStep == 26 || finalStep == 29)) {
+                accumulateScore(countR37C86, slotValues47, 17);
+            }
+            if (countR19C86 > 0 && (finalStep == 27 || finalStep == 30)) {
+                accumulateScore(countR19C86, slotValues48, 17);
+            }
+            if (countR46C90 > 0 && (finalStep == 28 || finalStep == 29)) {
+                accumulateScore(countR46C90, slotValues49, 17);
+            }
+            if (countR56C95 > 0 && (finalStep == 28 || finalStep == 31)) {
+                accumulateScore(countR56C95, slotValues50, 17);
+            }
+            // The two numbers in this condition are listed in falling order. Order inside an ||
+            // has no effect, so this pair is still 29 and 30.
+            if (countR28C90 > 0 && (finalStep == 30 || finalStep == 29)) {
+                accumulateScore(countR28C90, slotValues51, 17);
+            }
+            if (countR37C95 > 0 && (finalStep == 32 || finalStep == 29)) {
+                accumulateScore(countR37C95, slotValues52, 17);
+            }
+            if (countR19C95 > 0 && (finalStep == 30 || finalStep == 33)) {
+                accumulateScore(countR19C95, slotValues53, 17);
+            }
+            if (countR46C99 > 0 && (finalStep == 31 || finalStep == 32)) {
+                accumulateScore(countR46C99, slotValues54, 17);
+            }
+            if (countR56C104 > 0 && (finalStep == 31 || finalStep == 34)) {
+                accumulateScore(countR56C104, answerSlots, 17);
+            }
+            if (countR28C99 > 0 && (finalStep == 33 || finalStep == 32)) {
+                accumulateScore(countR28C99, slotValues56, 17);
+            }
+            if (countR37C104 > 0 && (finalStep == 35 || finalStep == 32)) {
+                accumulateScore(countR37C104, slotValues57, 17);
+            }
+            if (countR19C104 > 0 && (finalStep == 33 || finalStep == 36)) {
+                accumulateScore(countR19C104, slotValues58, 17);
+            }
+            if (countR46C108 > 0 && (finalStep == 34 || finalStep == 35)) {
+                accumulateScore(countR46C108, slotValues59, 17);
+            }
+            if (countR28C108 > 0 && (finalStep == 35 || finalStep == 36)) {
+                accumulateScore(countR28C108, slotValues60, 17);
+            }
+            // Six-result groups of six consecutive numbers, starting at 1 and stepping by 3, so
+            // neighbouring groups overlap by three. Each passes 11.
+            if (row14Count > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 3 || finalStep == 4 || finalStep == 5 || finalStep == 6)) {
+                accumulateScore(row14Count, row14Items, 11);
+            }
+            if (row23Count > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 6 || finalStep == 7 || finalStep == 8 || finalStep == 9)) {
+                accumulateScore(row23Count, row23Items, 11);
+            }
+            if (row32Count > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 9 || finalStep == 10 || finalStep == 11 || finalStep == 12)) {
+                accumulateScore(row32Count, row32Items, 11);
+            }
+            if (row42Count > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 12 || finalStep == 13 || finalStep == 14 || finalStep == 15)) {
+                accumulateScore(row42Count, row42Items, 11);
+            }
+            if (bonusCount > 0 && (finalStep == 13 || finalStep == 14 || finalStep == 15 || finalStep == 16 || finalStep == 17 || finalStep == 18)) {
+                accumulateScore(bonusCount, row50Items, 11);
+            }
+            if (row59Count > 0 && (finalStep == 16 || finalStep == 17 || finalStep == 18 || finalStep == 19 || finalStep == 20 || finalStep == 21)) {
+                accumulateScore(row59Count, row59Items, 11);
+            }
+            if (row68Count > 0 && (finalStep == 19 || finalStep == 20 || finalStep == 21 || finalStep == 22 || finalStep == 23 || finalStep == 24)) {
+                accumulateScore(row68Count, row68Items, 11);
+            }
+            if (row77Count > 0 && (finalStep == 22 || finalStep == 23 || finalStep == 24 || finalStep == 25 || finalStep == 26 || finalStep == 27)) {
+                accumulateScore(row77Count, row77Items, 11);
+            }
+            if (row86Count > 0 && (finalStep == 25 || finalStep == 26 || finalStep == 27 || finalStep == 28 || finalStep == 29 || finalStep == 30)) {
+                accumulateScore(row86Count, row86Items, 11);
+            }
+            if (row96Count > 0 && (finalStep == 28 || finalStep == 29 || finalStep == 30 || finalStep == 31 || finalStep == 32 || finalStep == 33)) {
+                accumulateScore(row96Count, row96Items, 11);
+            }
+            if (frameCount > 0 && (finalStep == 31 || finalStep == 32 || finalStep == 33 || finalStep == 34 || finalStep == 35 || finalStep == 36)) {
+                accumulateScore(frameCount, row104Items, 11);
+            }
+            // This guard only checks whether any single-result stake is above 0. Inside the switch
+            // the chosen count is not tested again, so accumulateScore can be called with a stake
+            // of 0 when a different single-result stake caused the entry.
+            if (row2MidCount > 0 || row11WideCount > 0 || row11MidCount > 0 || betAmount2 > 0 || row20WideCount > 0 || row20MidCount > 0 || row20NarrowCount > 0 || row29WideCount > 0 || row29MidCount > 0 || row29NarrowCount > 0 || row38WideCount > 0 || row38MidCount > 0 || row38NarrowCount > 0 || row47WideCount > 0 || row47MidCount > 0 || row47NarrowCount > 0 || row56WideCount > 0 || row56MidCount > 0 || row56NarrowCount > 0 || row65WideCount > 0 || row65MidCount > 0 || row65NarrowCount > 0 || row74WideCount > 0 || row74MidCount > 0 || row74NarrowCount > 0 || row83WideCount > 0 || row83MidCount > 0 || row83NarrowCount > 0 || row92WideCount > 0 || row92MidCount > 0 || row92NarrowCount > 0 || row101WideCount > 0 || row101MidCount > 0 || row101NarrowCount > 0 || row110WideCount > 0 || row110MidCount > 0 || row110NarrowCount > 0) {
+                // There is one case per result from 0 to 36, and each passes 35. Case 3 uses
+                // betAmount2 and case 21 writes into chipStacks, so the stake names and array
+                // names do not all follow the row pattern.
+                switch (finalStep) {
+                    case 0:
+                        accumulateScore(row2MidCount, row2MidItems, 35);
+                        break;
+                    case 1:
+                        accumulateScore(row11WideCount, row11WideItems, 35);
+                        break;
+                    case 2:
+                        accumulateScore(row11MidCount, row11MidItems, 35);
+                        break;
+                    case 3:
+                        accumulateScore(betAmount2, row11NarrowItems, 35);
+                        break;
+                    case 4:
+                        accumulateScore(row20WideCount, row20WideItems, 35);
+                        break;
+                    case 5:
+                        accumulateScore(row20MidCount, row20MidItems, 35);
+                        break;
+                    case 6:
+                        accumulateScore(row20NarrowCount, row20NarrowItems, 35);
+                        break;
+                    case 7:
+                        accumulateScore(row29WideCount, row29WideItems, 35);
+                        break;
+                    case 8:
+                        accumulateScore(row29MidCount, row29MidItems, 35);
+                        break;
+                    case 9:
+                        accumulateScore(row29NarrowCount, row29NarrowItems, 35);
+                        break;
+                    case 10:
+                        accumulateScore(row38WideCount, row38WideItems, 35);
+                        break;
+                    case 11:
+                        accumulateScore(row38MidCount, row38MidItems, 35);
+                        break;
+                    case 12:
+                        accumulateScore(row38NarrowCount, row38NarrowItems, 35);
+                        break;
+                    case 13:
+                        accumulateScore(row47WideCount, row47WideItems, 35);
+                        break;
+                    case 14:
+                        accumulateScore(row47MidCount, row47MidItems, 35);
+                        break;
+                    case 15:
+                        accumulateScore(row47NarrowCount, row47NarrowItems, 35);
+                        break;
+                    case 16:
+                        accumulateScore(row56WideCount, row56WideItems, 35);
+                        break;
+                    case 17:
+                        accumulateScore(row56MidCount, row56MidItems, 35);
+                        break;
+                    case 18:
+                        accumulateScore(row56NarrowCount, row56NarrowItems, 35);
+                        break;
+                    case 19:
+                        accumulateScore(row65WideCount, row65WideItems, 35);
+                        break;
+                    case 20:
+                        accumulateScore(row65MidCount, row65MidItems, 35);
+                        break;
+                    case 21:
+                        accumulateScore(row65NarrowCount, chipStacks, 35);
+                        break;
+                    case 22:
+                        accumulateScore(row74WideCount, row74WideItems, 35);
+                        break;
+                    case 23:
+                        accumulateScore(row74MidCount, row74MidItems, 35);
+                        break;
+                    case 24:
+                        accumulateScore(row74NarrowCount, row74NarrowItems, 35);
+                        break;
+                    case 25:
+                        accumulateScore(row83WideCount, row83WideItems, 35);
+                        break;
+                    case 26:
+                        accumulateScore(row83MidCount, row83MidItems, 35);
+                        break;
+                    case 27:
+                        accumulateScore(row83NarrowCount, row83NarrowItems, 35);
+                        break;
+                    case 28:
+                        accumulateScore(row92WideCount, row92WideItems, 35);
+                        break;
+                    case 29:
+                        accumulateScore(row92MidCount, row92MidItems, 35);
+                        break;
+                    case 30:
+                        accumulateScore(row92NarrowCount, row92NarrowItems, 35);
+                        break;
+                    case 31:
+                        accumulateScore(row101WideCount, row101WideItems, 35);
+                        break;
+                    case 32:
+                        accumulateScore(row101MidCount, row101MidItems, 35);
+                        break;
+                    case 33:
+                        accumulateScore(row101NarrowCount, row101NarrowItems, 35);
+                        break;
+                    case 34:
+                        accumulateScore(row110WideCount, row110WideItems, 35);
+                        break;
+                    case 35:
+                        accumulateScore(row110MidCount, row110MidItems, 35);
+                        break;
+                    case 36:
+                        accumulateScore(row110NarrowCount, row110NarrowItems, 35);
+                        break;
+                    // Only a finalStep outside 0..36 reaches this case, and it pays nothing.
+                    default:
+                        break;
+                }
+            }
+        } catch (Exception e) {
+        }
+    }
+
+    private int introTimerA = 0;
+    private int activeCount = 0;
+    private int pendingCount = 0;
+    private int row50Count = 0;
+
+    /**
+     * Clears all game counters, flags and per-slot arrays.
+     */
+    private void resetState() {
+        // An exception ends the reset at the point it is thrown and is discarded. Anything after
+        // that point keeps its old value, and the caller gets no sign of it.
+        try {
+            // Scalar counters are cleared first, then flags, then arrays. A failure inside the
+            // array loop therefore still leaves every counter and flag at its start value.
+            hintCountdown = 0;
+            lifelineTimerA = 0;
+            lifelineTimerB = 0;
+            lifelineTimerD = 0 ;
+            lifelineTimerC = 0;
+            answerTimerA = 0;
+            answerTimerB = 0;
+            answerTimerC = 0;
+            answerTimerD = 0;
+            fadeTimerA = 0;
+            fadeTimerB = 0;
+            fadeTimerC = 0;
+            flashTimerA = 0;
+            flashTimerB = 0;
+            introTimerA = 0;
+            betAmount = 0;
+            introTimerB = 0;
+            introTimerC = 0;
+            lengthA7 = 0;
+            lengthA8 = 0;
+            lengthA9 = 0;
+            audienceTimerA = 0;
+            audienceTimerB = 0;
+            audienceTimerC = 0;
+            lengthA13 = 0;
+            lengthA14 = 0;
+            lengthA15 = 0;
+            celebrateTimerA = 0;
+            celebrateTimerB = 0;
+            celebrateTimerC = 0;
+            lengthA19 = 0;
+            lengthA20 = 0;
+            lengthA21 = 0;
+            lengthA22 = 0;
+            bottomStack3Count = 0;
+            bottomStack4Count = 0;
+            bottomStack5Count = 0;
+            bottomStack6Count = 0;
+            bottomStack7Count = 0;
+            bottomStack8Count = 0;
+            bottomStack9Count = 0;
+            bottomStack10Count = 0;
+            bottomStack11Count = 0;
+            bottomStack12Count = 0;
+            bottomStack13Count = 0;
+            bottomStack14Count = 0;
+            activeCount = 0;
+            countR56C7 = 0;
+            countR37C5 = 0;
+            countR19C5 = 0;
+            countR46C9 = 0;
+            countR56C14 = 0;
+            countR28C9 = 0;
+            bonusTimerA = 0;
+            bonusTimerB = 0;
+            bonusTimerC = 0;
+            countR56C23 = 0;
+            countR28C18 = 0;
+            countR37C23 = 0;
+            countR19C23 = 0;
+            countR53C27 = 0;
+            countR56C32 = 0;
+            countR28C27 = 0;
+            countR37C32 = 0;
+            countR19C32 = 0;
+            countR46C32 = 0;
+            countR56C41 = 0;
+            countR37C41 = 0;
+            countR28C32 = 0;
+            bodyOffset = 0;
+            countR46C45 = 0;
+            countR56C50 = 0;
+            countR28C45 = 0;
+            countR37C50 = 0;
+            countR19C50 = 0;
+            countR46C54 = 0;
+            countR56C59 = 0;
+            countR28C54 = 0;
+            countR37C59 = 0;
+            countR19C59 = 0;
+            countR46C63 = 0;
+            countR56C68 = 0;
+            countR28C63 = 0;
+            countR37C68 = 0;
+            barWidth = 0;
+            countR46C72 = 0;
+            countR56C77 = 0;
+            countR28C72 = 0;
+            countR37C77 = 0;
+            countR19C77 = 0;
+            countR46C81 = 0;
+            countR56C86 = 0;
+            countR28C81 = 0;
+            countR37C86 = 0;
+            countR19C86 = 0;
+            countR46C90 = 0;
+            countR56C95 = 0;
+            countR28C90 = 0;
+            countR37C95 = 0;
+            countR19C95 = 0;
+            countR46C99 = 0;
+            countR56C104 = 0;
+            countR28C99 = 0;
+            countR37C104 = 0;
+            countR46C108 = 0;
+            countR19C104 = 0;
+            countR28C108 = 0;
+            pendingCount = 0;
+            row23Count = 0;
+            row32Count = 0;
+            row42Count = 0;
+            bonusCount = 0;
+            row59Count = 0;
+            row68Count = 0;
+            row77Count = 0;
+            row86Count = 0;
+            row96Count = 0;
+            frameCount = 0;
+            row2MidCount = 0;
+            row11WideCount = 0;
+            row11MidCount = 0;
+            betAmount2 = 0;
+            row20WideCount = 0;
+            row20MidCount = 0;
+            row20NarrowCount = 0;
+            row29WideCount = 0;
+            row29MidCount = 0;
+            elapsedFrames = 0;
+            row38WideCount = 0;
+            count = 0;
+            row38NarrowCount = 0;
+            row47WideCount = 0;
+            row47MidCount = 0;
+            extraB = 0;
+            row50Count = 0;
+            row56MidCount = 0;
+            row56NarrowCount = 0;
+            row65WideCount = 0;
+            row65MidCount = 0;
+            row65NarrowCount = 0;
+            row74WideCount = 0;
+            depthLevel = 0;
+            row74NarrowCount = 0;
+            row83WideCount = 0;
+            row83MidCount = 0;
+            row83NarrowCount = 0;
+            row92WideCount = 0;
+            row92MidCount = 0;
+            reelSpeed = 0;
+            row101WideCount = 0;
+            row101MidCount = 0;
+            row101NarrowCount = 0;
+            row110WideCount = 0;
+            row110MidCount = 0;
+            row110NarrowCount = 0;
+            bottomStack1Count = 0;
+            bottomStack2Count = 0;
+            row5Count = 0;
+            betAmount2 = 0;
+            row20WideCount = 0;
+            row20MidCount = 0;
+            row20NarrowCount = 0;
+            row29WideCount = 0;
+            row29MidCount = 0;
+            elapsedFrames = 0;
+            row38WideCount = 0;
+            count = 0;
+            row38NarrowCount = 0;
+            row47WideCount = 0;
+            row47MidCount = 0;
+            extraB = 0;
+            row50Count = 0;
+            row56MidCount = 0;
+            row56NarrowCount = 0;
+            row65WideCount = 0;
+            row65MidCount = 0;
+            row65NarrowCount = 0;
+            row74WideCount = 0;
+            depthLevel = 0;
+            row74NarrowCount = 0;
+            row83WideCount = 0;
+            row83MidCount = 0;
+            row83NarrowCount = 0;
+            row92WideCount = 0;
+            row92MidCount = 0;
+            reelSpeed = 0;
+            row101WideCount = 0;
+            row101MidCount = 0;
+            row101NarrowCount = 0;
+            row110WideCount = 0;
+            row110MidCount = 0;
+            row110NarrowCount = 0;
+            bottomStack1Count = 0;
+            bottomStack2Count = 0;
+            row5Count = 0;
+            // The flags are cleared after the counters and before the array loop, so they reset
+            // even if an array access later throws.
+            cornerBetSelected = false;
+            confirmMenuActive = false;
+            helpMenuActive = false;
+            creditsOpen = false;
+            lineBetSelected = false;
+            lifelineMenuActive = false;
+
+            // loopIndex is a field, not a local. After a full pass it holds 18, and every array
+            // indexed here must have at least 18 entries.
+            for (loopIndex = 0; loopIndex < 18; ++loopIndex) {
+                slotValuesA[loopIndex] = 0;
+                slotValuesC[loopIndex] = 0;
+                slotValuesB[loopIndex] = 0;
+                slotValuesD[loopIndex] = 0;
+                slotValuesE[loopIndex] = 0;
+                slotValuesF[loopIndex] = 0;
+                slotValuesG[loopIndex] = 0;
+                slotValuesH[loopIndex] = 0;
+                slotValuesI[loopIndex] = 0;
+                midStack1Values[loopIndex] = 0;
+                leftReelCells[loopIndex] = 0;
+                midStack3Values[loopIndex] = 0;
+                midStack4Values[loopIndex] = 0;
+                midStack5Values[loopIndex] = 0;
+                midStack6Values[loopIndex] = 0;
+                midStack7Values[loopIndex] = 0;
+                midStack8Values[loopIndex] = 0;
+                midStack9Values[loopIndex] = 0;
+                midStack10Values[loopIndex] = 0;
+                midStack11Values[loopIndex] = 0;
+                midStack12Values[loopIndex] = 0;
+                midStack13Values[loopIndex] = 0;
+                midStack14Values[loopIndex] = 0;
+                midStack15Values[loopIndex] = 0;
+                midStack16Values[loopIndex] = 0;
+                midStack17Values[loopIndex] = 0;
+                midStack18Values[loopIndex] = 0;
+                midStack19Values[loopIndex] = 0;
+                midStack20Values[loopIndex] = 0;
+                midStack21Values[loopIndex] = 0;
+                midStack22Values[loopIndex] = 0;
+                queueValues[loopIndex] = 0;
+                bottomStack1Values[loopIndex] = 0;
+                bottomStack2Values[loopIndex] = 0;
+                bottomStack3Values[loopIndex] = 0;
+                bottomStack4Values[loopIndex] = 0;
+                bottomStack5Values[loopIndex] = 0;
+                bottomStack6Values[loopIndex] = 0;
+                bottomStack7Values[loopIndex] = 0;
+                bottomStack8Values[loopIndex] = 0;
+                bottomStack9Values[loopIndex] = 0;
+                bottomStack10Values[loopIndex] = 0;
+                bottomStack11Values[loopIndex] = 0;
+                bottomStack12Values[loopIndex] = 0;
+                bottomStack13Values[loopIndex] = 0;
+                bottomStack14Values[loopIndex] = 0;
+                drawBuffer[loopIndex] = 0;
+                saveBufC1[loopIndex] = 0;
+                saveBufC2[loopIndex] = 0;
+                saveBufC3[loopIndex] = 0;
+                saveBufC4[loopIndex] = 0;
+                saveBufC5[loopIndex] = 0;
+                saveBufC6[loopIndex] = 0;
+                saveBufC7[loopIndex] = 0;
+                saveBufC8[loopIndex] = 0;
+                saveBufC9[loopIndex] = 0;
+                saveBufC10[loopIndex] = 0;
+                saveBufC11[loopIndex] = 0;
+                saveBufC12[loopIndex] = 0;
+                saveBufC13[loopIndex] = 0;
+                slotValues14[loopIndex] = 0;
+                slotValues15[loopIndex] = 0;
+                slotValues16[loopIndex] = 0;
+                slotValues17[loopIndex] = 0;
+                slotValues18[loopIndex] = 0;
+                slotValues19[loopIndex] = 0;
+                slotValues20[loopIndex] = 0;
+                slotValues22[loopIndex] = 0;
+                slotValues21[loopIndex] = 0;
+                slotValues23[loopIndex] = 0;
+                slotValues24[loopIndex] = 0;
+                slotValues25[loopIndex] = 0;
+                slotValues26[loopIndex] = 0;
+                slotValues27[loopIndex] = 0;
+                slotValues28[loopIndex] = 0;
+                slotValues29[loopIndex] = 0;
+                slotValues30[loopIndex] = 0;
+                cellY[loopIndex] = 0;
+                slotValues32[loopIndex] = 0;
+                slotValues33[loopIndex] = 0;
+                slotValues34[loopIndex] = 0;
+                slotValues35[loopIndex] = 0;
+                slotValues36[loopIndex] = 0;
+                slotValues37[loopIndex] = 0;
+                slotValues38[loopIndex] = 0;
+                slotValues39[loopIndex] = 0;
+                slotValues40[loopIndex] = 0;
+                slotValues41[loopIndex] = 0;
+                slotValues42[loopIndex] = 0;
+                slotValues43[loopIndex] = 0;
+                slotValues44[loopIndex] = 0;
+                slotValues45[loopIndex] = 0;
+                rangeBets[loopIndex] = 0;
+                slotValues47[loopIndex] = 0;
+                slotValues46[loopIndex] = 0;
+                slotValues49[loopIndex] = 0;
+                slotValues50[loopIndex] = 0;
+                slotValues51[loopIndex] = 0;
+                slotValues52[loopIndex] = 0;
+                slotValues53[loopIndex] = 0;
+                slotValues54[loopIndex] = 0;
+                answerSlots[loopIndex] = 0;
+                slotValues56[loopIndex] = 0;
+                slotValues57[loopIndex] = 0;
+                slotValues58[loopIndex] = 0;
+                slotValues59[loopIndex] = 0;
+                slotValues60[loopIndex] = 0;
+                row14Items[loopIndex] = 0;
+                row23Items[loopIndex] = 0;
+                row32Items[loopIndex] = 0;
+                row42Items[loopIndex] = 0;
+                row50Items[loopIndex] = 0;
+                row59Items[loopIndex] = 0;
+                row68Items[loopIndex] = 0;
+                row77Items[loopIndex] = 0;
+                row86Items[loopIndex] = 0;
+                row96Items[loopIndex] = 0;
+                row104Items[loopIndex] = 0;
+                row2MidItems[loopIndex] = 0;
+                row11WideItems[loopIndex] = 0;
+                row11MidItems[loopIndex] = 0;
+                row11NarrowItems[loopIndex] = 0;
+                row20WideItems[loopIndex] = 0;
+                row20MidItems[loopIndex] = 0;
+                row20NarrowItems[loopIndex] = 0;
+                row29WideItems[loopIndex] = 0;
+                row29MidItems[loopIndex] = 0;
+                row29NarrowItems[loopIndex] = 0;
+                row38WideItems[loopIndex] = 0;
+                row38MidItems[loopIndex] = 0;
+                row38NarrowItems[loopIndex] = 0;
+                row47WideItems[loopIndex] = 0;
+                row47MidItems[loopIndex] = 0;
+                row47NarrowItems[loopIndex] = 0;
+                row56WideItems[loopIndex] = 0;
+                row56MidItems[loopIndex] = 0;
+                row56NarrowItems[loopIndex] = 0;
+                row65WideItems[loopIndex] = 0;
+                row65MidItems[loopIndex] = 0;
+                chipStacks[loopIndex] = 0;
+                row74WideItems[loopIndex] = 0;
+                row74MidItems[loopIndex] = 0;
+                row74NarrowItems[loopIndex] = 0;
+                row83WideItems[loopIndex] = 0;
+                row83MidItems[loopIndex] = 0;
+                row83NarrowItems[loopIndex] = 0;
+                row92WideItems[loopIndex] = 0;
+                row92MidItems[loopIndex] = 0;
+                row92NarrowItems[loopIndex] = 0;
+                row101WideItems[loopIndex] = 0;
+                row101MidItems[loopIndex] = 0;
+                row101NarrowItems[loopIndex] = 0;
+                row110WideItems[loopIndex] = 0;
+                row110MidItems[loopIndex] = 0;
+                row110NarrowItems[loopIndex] = 0;
+            }
+        } catch (Exception ex) {
+        }
+    }
+
+    /**
+     * Draws the score as a row of chip icons, largest denominations first.
+     */
+    private void drawAmount(Graphics g) {
+
+        // The score is copied into a local so that roundScore itself is never changed by drawing.
+        int scr = roundScore;
+        // Chips start one pixel in from the left edge, on a fixed row at y = 170.
+        int x = 1;
+        int y = 170;
+
+        // Greedy breakdown: each pass draws the largest chip that still fits and subtracts its
+        // value. For example, 1260 draws 1000, 250 and 10, at x = 1, 11 and 21. Every pass with
+        // scr > 0 takes away at least 1, so the loop always ends. A score of zero or below draws
+        // nothing.
+        while (scr > 0) {
+
+            // 50000 points
+            if ((scr - 50000) >= 0) {
+
+                // Values 500 and above take their cell from offset 20 of chipImage, and 250 and
+                // below from offset 0. The horizontal offsets step by 17 but do not follow
+                // denomination order (5000 uses 17 and 500 uses 34), so check the sheet before
+                // reordering branches.
+                drawClipped(g, x, y, GameCanvas.chipImage, 85, 20, 16, 17);
+                scr -= 50000;
+
+            } // 25000  points
+            else if ((scr - 25000) >= 0) {
+
+                drawClipped(g, x, y, GameCanvas.chipImage, 68, 20, 16, 17);
+                scr -= 25000;
+
+            } // 10000 points
+            else if ((scr - 10000) >= 0) {
+
+                drawClipped(g, x, y, GameCanvas.chipImage, 51, 20, 16, 17);
+                scr -= 10000;
+
+            } // 5000 points
+            else if ((scr - 5000) >= 0) {
+
+                drawClipped(g, x, y, GameCanvas.chipImage, 17, 20, 16, 17);
+                scr -= 5000;
+
+            } // 1000 points
+            else if ((scr - 1000) >= 0) {
+
+                drawClipped(g, x, y, GameCanvas.chipImage, 0, 20, 16, 17);
+                scr -= 1000;
+
+            } // 500 points
+            else if ((scr - 500) >= 0) {
+
+                drawClipped(g, x, y, GameCanvas.chipImage, 34, 20, 16, 17);
+                scr -= 500;
+
+            } // 250  points
+            else if ((scr - 250) >= 0) {
+
+                drawClipped(g, x, y, GameCanvas.chipImage, 102, 0, 16, 17);
+                scr -= 250;
+
+            } // 100  points
+            else if ((scr - 100) >= 0) {
+
+                drawClipped(g, x, y, GameCanvas.chipImage, 85, 0, 16, 17);
+                scr -= 100;
+
+            } // 50 points
+            else if ((scr - 50) >= 0) {
+
+                drawClipped(g, x, y, GameCanvas.chipImage, 68, 0, 16, 17);
+                scr -= 50;
+
+            } // 25 points
+            else if ((scr - 25) >= 0) {
+
+                drawClipped(g, x, y, GameCanvas.chipImage, 51, 0, 16, 17);
+                scr -= 25;
+
+            } // 10 points
+            else if ((scr - 10) >= 0) {
+
+                drawClipped(g, x, y, GameCanvas.chipImage, 34, 0, 16, 17);
+                scr -= 10;
+
+            } // 5 points
+            else if ((scr - 5) >= 0) {
+
+                drawClipped(g, x, y, GameCanvas.chipImage, 17, 0, 16, 17);
+                scr -= 5;
+
+            } // 1 point
+            else if ((scr - 1) >= 0) {
+
+                drawClipped(g, x, y, GameCanvas.chipImage, 0, 0, 16, 17);
+                scr--;
+
+            }
+            // The step is 10 while each chip is 16 wide, so each chip covers the right 6 pixels of
+            // the one before. The number of chips is not capped, so a large score keeps moving x
+            // right. For example, 200000 draws four 50000 chips ending at x = 31.
+            x += 10;
+        }
+
+    }
+
+   /**
+    * Entry count of midStack3Values (case 3); there is no midStack2 array.
+    */
+   private int midStack2Count = 0;  
+   // =====================================================================
+   // Adds cost to the stack chosen by leftReelStep when the budget and the
+   // stack's cap allow it; otherwise calls resolveAnswer().
+   // =====================================================================
+   private void commitPhaseA() {
+      // Any exception from a case is swallowed here, including one from splitIntoDenominations,
+      // from resolveAnswer or from an index past the 18 entries. The method therefore never
+      // throws, and any state changed before the exception is kept.
+      try {
+         int spare = 0;
+         // This is the cap on one stack's total after this commit. commitPhaseB scales 900 instead
+         // for its stacks.
+         int limit = scaleByPrizeTier(1200);  // cap on the stack's total
+         // Values outside 1 to 22 match no case, so there is no charge, no change and no
+         // resolveAnswer call.
+         switch (leftReelStep) {
+            case 1: {
+               int sum = 0;
+               // Only the first flashTimerA entries count; entries past it are ignored.
+               for (int k = 0; k < flashTimerA; k++) sum += midStack1Values[k];
+               // A commit is rejected when the budget cannot cover cost, when the stack already
+               // holds the cap or more, or when cost would push it past the cap. Reaching the cap
+               // exactly is allowed: with a cap of 1200 and a sum of 1000, cost 200 passes (1200 -
+               // 1200 = 0) while 201 goes to resolveAnswer. The sum >= limit test also turns away
+               // a full stack when cost is 0.
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  // Leaves the whole switch, so nothing is charged or rewritten.
+                  break;
+               }
+               budget -= cost;
+               // The split is given the old count and array, and its result is read back only from
+               // scratch and copyCount.
+               splitIntoDenominations(flashTimerA, midStack1Values);
+               // The count is updated first so the loop below copies exactly the new entries.
+               // Entries past the new count keep their old values but are no longer read.
+               flashTimerA = copyCount;  // scratch now holds copyCount entries
+               for (int k = 0; k < flashTimerA; k++) midStack1Values[k] = scratch[k];
+               break;
+            }
+            case 2: {
+               int sum = 0;
+               // Cases 2 to 22 repeat case 1, each with the count field and array noted on the
+               // fields above.
+               for (int k = 0; k < flashTimerB; k++) sum += leftReelCells[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(flashTimerB, leftReelCells);
+               flashTimerB = copyCount;
+               for (int k = 0; k < flashTimerB; k++) leftReelCells[k] = scratch[k];
+               break;
+            }
+            case 3: {
+               int sum = 0;
+               for (int k = 0; k < midStack2Count; k++) sum += midStack3Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(midStack2Count, midStack3Values);
+               midStack2Count = copyCount;
+               for (int k = 0; k < midStack2Count; k++) midStack3Values[k] = scratch[k];
+               break;
+            }
+            case 4: {
+               int sum = 0;
+               for (int k = 0; k < betAmount; k++) sum += midStack4Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(betAmount, midStack4Values);
+               betAmount = copyCount;
+               for (int k = 0; k < betAmount; k++) midStack4Values[k] = scratch[k];
+               break;
+            }
+            case 5: {
+               int sum = 0;
+               for (int k = 0; k < introTimerB; k++) sum += midStack5Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(introTimerB, midStack5Values);
+               introTimerB = copyCount;
+               for (int k = 0; k < introTimerB; k++) midStack5Values[k] = scratch[k];
+               break;
+            }
+            case 6: {
+               int sum = 0;
+               for (int k = 0; k < introTimerC; k++) sum += midStack6Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(introTimerC, midStack6Values);
+               introTimerC = copyCount;
+               for (int k = 0; k < introTimerC; k++) midStack6Values[k] = scratch[k];
+               break;
+            }
+            case 7: {
+               int sum = 0;
+               for (int k = 0; k < lengthA7; k++) sum += midStack7Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(lengthA7, midStack7Values);
+               lengthA7 = copyCount;
+               for (int k = 0; k < lengthA7; k++) midStack7Values[k] = scratch[k];
+               break;
+            }
+            case 8: {
+               int sum = 0;
+               for (int k = 0; k < lengthA8; k++) sum += midStack8Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(lengthA8, midStack8Values);
+               lengthA8 = copyCount;
+               for (int k = 0; k < lengthA8; k++) midStack8Values[k] = scratch[k];
+               break;
+            }
+            case 9: {
+               int sum = 0;
+               for (int k = 0; k < lengthA9; k++) sum += midStack9Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(lengthA9, midStack9Values);
+               lengthA9 = copyCount;
+               for (int k = 0; k < lengthA9; k++) midStack9Values[k] = scratch[k];
+               break;
+            }
+            case 10: {
+               int sum = 0;
+               for (int k = 0; k < audienceTimerA; k++) sum += midStack10Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(audienceTimerA, midStack10Values);
+               audienceTimerA = copyCount;
+               for (int k = 0; k < audienceTimerA; k++) midStack10Values[k] = scratch[k];
+               break;
+            }
+            case 11: {
+               int sum = 0;
+               for (int k = 0; k < audienceTimerB; k++) sum += midStack11Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(audienceTimerB, midStack11Values);
+               audienceTimerB = copyCount;
+               for (int k = 0; k < audienceTimerB; k++) midStack11Values[k] = scratch[k];
+               break;
+            }
+            case 12: {
+               int sum = 0;
+               for (int k = 0; k < audienceTimerC; k++) sum += midStack12Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(audienceTimerC, midStack12Values);
+               audienceTimerC = copyCount;
+               for (int k = 0; k < audienceTimerC; k++) midStack12Values[k] = scratch[k];
+               break;
+            }
+            case 13: {
+               int sum = 0;
+               for (int k = 0; k < lengthA13; k++) sum += midStack13Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(lengthA13, midStack13Values);
+               lengthA13 = copyCount;
+               for (int k = 0; k < lengthA13; k++) midStack13Values[k] = scratch[k];
+               break;
+            }
+            case 14: {
+               int sum = 0;
+               for (int k = 0; k < lengthA14; k++) sum += midStack14Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(lengthA14, midStack14Values);
+               lengthA14 = copyCount;
+               for (int k = 0; k < lengthA14; k++) midStack14Values[k] = scratch[k];
+               break;
+            }
+            case 15: {
+               int sum = 0;
+               for (int k = 0; k < lengthA15; k++) sum += midStack15Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(lengthA15, midStack15Values);
+               lengthA15 = copyCount;
+               for (int k = 0; k < lengthA15; k++) midStack15Values[k] = scratch[k];
+               break;
+            }
+            case 16: {
+               int sum = 0;
+               for (int k = 0; k < celebrateTimerA; k++) sum += midStack16Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(celebrateTimerA, midStack16Values);
+               celebrateTimerA = copyCount;
+               for (int k = 0; k < celebrateTimerA; k++) midStack16Values[k] = scratch[k];
+               break;
+            }
+            case 17: {
+               int sum = 0;
+               for (int k = 0; k < celebrateTimerB; k++) sum += midStack17Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(celebrateTimerB, midStack17Values);
+               celebrateTimerB = copyCount;
+               for (int k = 0; k < celebrateTimerB; k++) midStack17Values[k] = scratch[k];
+               break;
+            }
+            case 18: {
+               int sum = 0;
+               for (int k = 0; k < celebrateTimerC; k++) sum += midStack18Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(celebrateTimerC, midStack18Values);
+               celebrateTimerC = copyCount;
+               for (int k = 0; k < celebrateTimerC; k++) midStack18Values[k] = scratch[k];
+               break;
+            }
+            case 19: {
+               int sum = 0;
+               for (int k = 0; k < lengthA19; k++) sum += midStack19Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(lengthA19, midStack19Values);
+               lengthA19 = copyCount;
+               for (int k = 0; k < lengthA19; k++) midStack19Values[k] = scratch[k];
+               break;
+            }
+            case 20: {
+               int sum = 0;
+               for (int k = 0; k < lengthA20; k++) sum += midStack20Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(lengthA20, midStack20Values);
+               lengthA20 = copyCount;
+               for (int k = 0; k < lengthA20; k++) midStack20Values[k] = scratch[k];
+               break;
+            }
+            case 21: {
+               int sum = 0;
+               for (int k = 0; k < lengthA21; k++) sum += midStack21Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(lengthA21, midStack21Values);
+               lengthA21 = copyCount;
+               for (int k = 0; k < lengthA21; k++) midStack21Values[k] = scratch[k];
+               break;
+            }
+            case 22: {
+               int sum = 0;
+               for (int k = 0; k < lengthA22; k++) sum += midStack22Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(lengthA22, midStack22Values);
+               lengthA22 = copyCount;
+               for (int k = 0; k < lengthA22; k++) midStack22Values[k] = scratch[k];
+               break;
+            }
+         }
+      } catch (Exception e) {
+         // ignore
+      }
+   }
+
+   // =====================================================================
+   // Same as commitPhaseA, for the stack chosen by helpMenuCursor and a
+   // cap computed from 900.
+   // =====================================================================
+   private void commitPhaseB() {
+      try {
+         int spare = 0;
+         // Cap for the bottom stacks, scaled the same way as in commitPhaseA but from 900.
+         int limit = scaleByPrizeTier(900);
+         // Values outside 1 to 14 match no case and change nothing. Cases 1 to 12 use bottomStack3
+         // to bottomStack14, and cases 13 and 14 wrap to bottomStack1 and bottomStack2.
+         switch (helpMenuCursor) {
+            case 1: {  // mirrors case 1 above
+               int sum = 0;
+               for (int k = 0; k < bottomStack3Count; k++) sum += bottomStack3Values[k];
+               // The test is the same as in commitPhaseA. With a cap of 900 and a sum of 700, cost
+               // 200 is accepted and 201 is rejected.
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack3Count, bottomStack3Values);
+               bottomStack3Count = copyCount;
+               for (int k = 0; k < bottomStack3Count; k++) bottomStack3Values[k] = scratch[k];
+               break;
+            }
+            case 2: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack4Count; k++) sum += bottomStack4Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack4Count, bottomStack4Values);
+               bottomStack4Count = copyCount;
+               for (int k = 0; k < bottomStack4Count; k++) bottomStack4Values[k] = scratch[k];
+               break;
+            }
+            case 3: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack5Count; k++) sum += bottomStack5Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack5Count, bottomStack5Values);
+               bottomStack5Count = copyCount;
+               for (int k = 0; k < bottomStack5Count; k++) bottomStack5Values[k] = scratch[k];
+               break;
+            }
+            case 4: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack6Count; k++) sum += bottomStack6Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack6Count, bottomStack6Values);
+               bottomStack6Count = copyCount;
+               for (int k = 0; k < bottomStack6Count; k++) bottomStack6Values[k] = scratch[k];
+               break;
+            }
+            case 5: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack7Count; k++) sum += bottomStack7Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack7Count, bottomStack7Values);
+               bottomStack7Count = copyCount;
+               for (int k = 0; k < bottomStack7Count; k++) bottomStack7Values[k] = scratch[k];
+               break;
+            }
+            case 6: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack8Count; k++) sum += bottomStack8Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack8Count, bottomStack8Values);
+               bottomStack8Count = copyCount;
+               for (int k = 0; k < bottomStack8Count; k++) bottomStack8Values[k] = scratch[k];
+               break;
+            }
+            case 7: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack9Count; k++) sum += bottomStack9Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack9Count, bottomStack9Values);
+               bottomStack9Count = copyCount;
+               for (int k = 0; k < bottomStack9Count; k++) bottomStack9Values[k] = scratch[k];
+               break;
+            }
+            case 8: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack10Count; k++) sum += bottomStack10Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack10Count, bottomStack10Values);
+               bottomStack10Count = copyCount;
+               for (int k = 0; k < bottomStack10Count; k++) bottomStack10Values[k] = scratch[k];
+               break;
+            }
+            case 9: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack11Count; k++) sum += bottomStack11Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack11Count, bottomStack11Values);
+               bottomStack11Count = copyCount;
+               for (int k = 0; k < bottomStack11Count; k++) bottomStack11Values[k] = scratch[k];
+               break;
+            }
+            case 10: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack12Count; k++) sum += bottomStack12Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack12Count, bottomStack12Values);
+               bottomStack12Count = copyCount;
+               for (int k = 0; k < bottomStack12Count; k++) bottomStack12Values[k] = scratch[k];
+               break;
+            }
+            case 11: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack13Count; k++) sum += bottomStack13Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack13Count, bottomStack13Values);
+               bottomStack13Count = copyCount;
+               for (int k = 0; k < bottomStack13Count; k++) bottomStack13Values[k] = scratch[k];
+               break;
+            }
+            case 12: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack14Count; k++) sum += bottomStack14Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack14Count, bottomStack14Values);
+               bottomStack14Count = copyCount;
+               for (int k = 0; k < bottomStack14Count; k++) bottomStack14Values[k] = scratch[k];
+               break;
+            }
+            // Case 13 wraps to the first bottom stack, and helpMenuCursor starts on it.
+            case 13: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack1Count; k++) sum += bottomStack1Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack1Count, bottomStack1Values);
+               bottomStack1Count = copyCount;
+               for (int k = 0; k < bottomStack1Count; k++) bottomStack1Values[k] = scratch[k];
+               break;
+            }
+            case 14: {
+               int sum = 0;
+               for (int k = 0; k < bottomStack2Count; k++) sum += bottomStack2Values[k];
+               if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
+                  resolveAnswer();
+                  break;
+               }
+               budget -= cost;
+               splitIntoDenominations(bottomStack2Count, bottomStack2Values);
+               bottomStack2Count = copyCount;
+               for (int k = 0; k < bottomStack2Count; k++) bottomStack2Values[k] = scratch[k];
+               break;
+            }
+         }
+      } catch (Exception e) {
+         // ignore
+      }
+   }
+
+    /**
+     * Index into the 37 slots handled by buySelectedSlot, 0 to 36 in field declaration order; any
+     * other value reaches the default case and nothing is charged.
+     */
+    private int selectedSlot = 0;
+    private int spareValue = 0;
+    private int extraValue = 0;
+    private int row12MidCount = 0;
+    private int row12NarrowCount = 0;
+    private int row119WideCount = 0;
+    /**
+     * Scratch buffer for a slot's new contents. It has the same 18 entries as every slot array,
+     * which caps how many items a slot can hold.
+     */
+    private int rebuiltItems[] = new int[18];
+    private int row12MidItems[] = new int[18];
+    private int row12NarrowItems[] = new int[18];
+    private int row65NarrowItems[] = new int[18];
+    private int row119WideItems[] = new int[18];
+    /**
+     * Starting balance. A purchase goes ahead only when money - cost is not negative, so a
+     * purchase never leaves the balance below zero.
+     */
+    private int money = 10000;
+    boolean statusFlag;
+
+    // Pays the cost into the selected slot when money and the slot's limit allow it,
+    // then replaces the slot's items with the rebuilt ones; otherwise the purchase is rejected.
+    private void buySelectedSlot() {
+        // Any exception inside the switch is caught and discarded. Money is subtracted before
+        // rebuildItems runs, so an exception from the rebuild or the copy leaves the deduction and
+        // any count already replaced in place.
+        try {
+            int i = 0;
+            // The limit is computed once per call and shared by every case. It caps a slot's item
+            // sum plus the cost of the purchase.
+            int limit = scaleByPrizeTier(300);
+            // Case numbers follow the field declaration order. Adding or reordering a slot means
+            // renumbering every later case.
+            switch (selectedSlot) {
+                case 0: {
+                    int total = 0;
+                    // An empty slot (count 0) sums to 0, so only the money and limit-versus-cost
+                    // tests can reject it.
+                    for (int k = 0; k < row11WideCount; k++) {
+                        total += row11WideItems[k];
+                    }
+
+                    // Rejects when money cannot cover the cost, when the slot is already at or
+                    // over the limit, or when the cost would push the sum past it. For example,
+                    // with a limit of 300 and a sum of 250, a cost of 60 gives 310 and is
+                    // rejected, while a cost of 50 lands exactly on 300 and passes. The middle
+                    // test still rejects a zero-cost purchase into a slot whose sum is already
+                    // 300.
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        // Money and the slot stay unchanged; break leaves the switch, so nothing
+                        // after the check runs.
+                        break;
+                    }
+                    // Charged before the rebuild. The steps after this do not check money again.
+                    money -= cost;
+                    // The slot's current count and array are passed in. The copy below reads the
+                    // result back from copyCount and rebuiltItems, so the rebuild has to leave its
+                    // output there.
+                    splitIntoDenominations(row11WideCount, row11WideItems);
+                    // The count is replaced before the copy. Old entries past the new count stay
+                    // in the array, but every loop stops at the count, so they are ignored.
+                    row11WideCount = copyCount;
+                    // Copies only the first copyCount entries into the slot's own array. The slot
+                    // never shares storage with rebuiltItems, so the next rebuild can reuse the
+                    // buffer.
+                    for (int i1 = 0; i1 < row11WideCount; i1++) {
+                        row11WideItems[i1] = rebuiltItems[i1];
+                    }
+
+                    break;
+                }
+                case 1: {
+                    int total = 0;
+                    for (int i1 = 0; i1 < row12MidCount; i1++) {
+                        total += row12MidItems[i1];
+                    }
+
+                    // Same three-part test as slot 0, applied to this slot's own sum.
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row12MidCount, row12MidItems);
+                    row12MidCount = copyCount;
+                    for (int i2 = 0; i2 < row12MidCount; i2++) {
+                        row12MidItems[i2] = rebuiltItems[i2];
+                    }
+
+                    break;
+                }
+                case 2: {
+                    int total = 0;
+                    for (int i2 = 0; i2 < row12NarrowCount; i2++) {
+                        total += row12NarrowItems[i2];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row12NarrowCount, row12NarrowItems);
+                    row12NarrowCount = copyCount;
+                    for (int i3 = 0; i3 < row12NarrowCount; i3++) {
+                        row12NarrowItems[i3] = rebuiltItems[i3];
+                    }
+
+                    break;
+                }
+                case 3: {
+                    int total = 0;
+                    for (int i3 = 0; i3 < row20WideCount; i3++) {
+                        total += row20WideItems[i3];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row20WideCount, row20WideItems);
+                    row20WideCount = copyCount;
+                    for (int i4 = 0; i4 < row20WideCount; i4++) {
+                        row20WideItems[i4] = rebuiltItems[i4];
+                    }
+
+                    break;
+                }
+                case 4: {
+                    int total = 0;
+                    for (int i4 = 0; i4 < row20MidCount; i4++) {
+                        total += row20MidItems[i4];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row20MidCount, row20MidItems);
+                    row20MidCount = copyCount;
+                    for (int i5 = 0; i5 < row20MidCount; i5++) {
+                        row20MidItems[i5] = rebuiltItems[i5];
+                    }
+
+                    break;
+                }
+                case 5: {
+                    int total = 0;
+                    for (int i5 = 0; i5 < row20NarrowCount; i5++) {
+                        total += row20NarrowItems[i5];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row20NarrowCount, row20NarrowItems);
+                    row20NarrowCount = copyCount;
+                    for (int i6 = 0; i6 < row20NarrowCount; i6++) {
+                        row20NarrowItems[i6] = rebuiltItems[i6];
+                    }
+
+                    break;
+                }
+                case 6: {
+                    int total = 0;
+                    for (int i6 = 0; i6 < row29WideCount; i6++) {
+                        total += row29WideItems[i6];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row29WideCount, row29WideItems);
+                    row29WideCount = copyCount;
+                    for (int i7 = 0; i7 < row29WideCount; i7++) {
+                        row29WideItems[i7] = rebuiltItems[i7];
+                    }
+
+                    break;
+                }
+                case 7: {
+                    int total = 0;
+                    for (int i7 = 0; i7 < row29MidCount; i7++) {
+                        total += row29MidItems[i7];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row29MidCount, row29MidItems);
+                    row29MidCount = copyCount;
+                    for (int i8 = 0; i8 < row29MidCount; i8++) {
+                        row29MidItems[i8] = rebuiltItems[i8];
+                    }
+
+                    break;
+                }
+                case 8: {
+                    int total = 0;
+                    for (int i8 = 0; i8 < row29NarrowCount; i8++) {
+                        total += row29NarrowItems[i8];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row29NarrowCount, row29NarrowItems);
+                    row29NarrowCount = copyCount;
+                    for (int i9 = 0; i9 < row29NarrowCount; i9++) {
+                        row29NarrowItems[i9] = rebuiltItems[i9];
+                    }
+
+                    break;
+                }
+                case 9: {
+                    int total = 0;
+                    for (int i9 = 0; i9 < row38WideCount; i9++) {
+                        total += row38WideItems[i9];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row38WideCount, row38WideItems);
+                    row38WideCount = copyCount;
+                    for (int i10 = 0; i10 < row38WideCount; i10++) {
+                        row38WideItems[i10] = rebuiltItems[i10];
+                    }
+
+                    break;
+                }
+                case 10: {
+                    int total = 0;
+                    for (int i10 = 0; i10 < row38MidCount; i10++) {
+                        total += row38MidItems[i10];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row38MidCount, row38MidItems);
+                    row38MidCount = copyCount;
+                    for (int i11 = 0; i11 < row38MidCount; i11++) {
+                        row38MidItems[i11] = rebuiltItems[i11];
+                    }
+
+                    break;
+                }
+                case 11: {
+                    int total = 0;
+                    for (int i11 = 0; i11 < row38NarrowCount; i11++) {
+                        total += row38NarrowItems[i11];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row38NarrowCount, row38NarrowItems);
+                    row38NarrowCount = copyCount;
+                    for (int i12 = 0; i12 < row38NarrowCount; i12++) {
+                        row38NarrowItems[i12] = rebuiltItems[i12];
+                    }
+
+                    break;
+                }
+                case 12: {
+                    int total = 0;
+                    for (int i12 = 0; i12 < row47WideCount; i12++) {
+                        total += row47WideItems[i12];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row47WideCount, row47WideItems);
+                    row47WideCount = copyCount;
+                    for (int i13 = 0; i13 < row47WideCount; i13++) {
+                        row47WideItems[i13] = rebuiltItems[i13];
+                    }
+
+                    break;
+                }
+                case 13: {
+                    int total = 0;
+                    for (int i13 = 0; i13 < row47MidCount; i13++) {
+                        total += row47MidItems[i13];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row47MidCount, row47MidItems);
+                    row47MidCount = copyCount;
+                    for (int i14 = 0; i14 < row47MidCount; i14++) {
+                        row47MidItems[i14] = rebuiltItems[i14];
+                    }
+
+                    break;
+                }
+                case 14: {
+                    int total = 0;
+                    for (int i14 = 0; i14 < row47NarrowCount; i14++) {
+                        total += row47NarrowItems[i14];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row47NarrowCount, row47NarrowItems);
+                    row47NarrowCount = copyCount;
+                    for (int i15 = 0; i15 < row47NarrowCount; i15++) {
+                        row47NarrowItems[i15] = rebuiltItems[i15];
+                    }
+
+                    break;
+                }
+                case 15: {
+                    int total = 0;
+                    for (int i15 = 0; i15 < row56WideCount; i15++) {
+                        total += row56WideItems[i15];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row56WideCount, row56WideItems);
+                    row56WideCount = copyCount;
+                    for (int i16 = 0; i16 < row56WideCount; i16++) {
+                        row56WideItems[i16] = rebuiltItems[i16];
+                    }
+
+                    break;
+                }
+                case 16: {
+                    int total = 0;
+                    for (int i16 = 0; i16 < row56MidCount; i16++) {
+                        total += row56MidItems[i16];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row56MidCount, row56MidItems);
+                    row56MidCount = copyCount;
+                    for (int i17 = 0; i17 < row56MidCount; i17++) {
+                        row56MidItems[i17] = rebuiltItems[i17];
+                    }
+
+                    break;
+                }
+                case 17: {
+                    int total = 0;
+                    for (int i17 = 0; i17 < row56NarrowCount; i17++) {
+                        total += row56NarrowItems[i17];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row56NarrowCount, row56NarrowItems);
+                    row56NarrowCount = copyCount;
+                    for (int i18 = 0; i18 < row56NarrowCount; i18++) {
+                        row56NarrowItems[i18] = rebuiltItems[i18];
+                    }
+
+                    break;
+                }
+                case 18: {
+                    int total = 0;
+                    for (int i18 = 0; i18 < row65WideCount; i18++) {
+                        total += row65WideItems[i18];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row65WideCount, row65WideItems);
+                    row65WideCount = copyCount;
+                    for (int i19 = 0; i19 < row65WideCount; i19++) {
+                        row65WideItems[i19] = rebuiltItems[i19];
+                    }
+
+                    break;
+                }
+                case 19: {
+                    int total = 0;
+                    for (int i19 = 0; i19 < row65MidCount; i19++) {
+                        total += row65MidItems[i19];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row65MidCount, row65MidItems);
+                    row65MidCount = copyCount;
+                    for (int i20 = 0; i20 < row65MidCount; i20++) {
+                        row65MidItems[i20] = rebuiltItems[i20];
+                    }
+
+                    break;
+                }
+                case 20: {
+                    int total = 0;
+                    for (int i20 = 0; i20 < row65NarrowCount; i20++) {
+                        total += row65NarrowItems[i20];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row65NarrowCount, row65NarrowItems);
+                    row65NarrowCount = copyCount;
+                    for (int i21 = 0; i21 < row65NarrowCount; i21++) {
+                        row65NarrowItems[i21] = rebuiltItems[i21];
+                    }
+
+                    break;
+                }
+                case 21: {
+                    int total = 0;
+                    for (int i21 = 0; i21 < row74WideCount; i21++) {
+                        total += row74WideItems[i21];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row74WideCount, row74WideItems);
+                    row74WideCount = copyCount;
+                    for (int i22 = 0; i22 < row74WideCount; i22++) {
+                        row74WideItems[i22] = rebuiltItems[i22];
+                    }
+
+                    break;
+                }
+                case 22: {
+                    int total = 0;
+                    for (int i22 = 0; i22 < row74MidCount; i22++) {
+                        total += row74MidItems[i22];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row74MidCount, row74MidItems);
+                    row74MidCount = copyCount;
+                    for (int i23 = 0; i23 < row74MidCount; i23++) {
+                        row74MidItems[i23] = rebuiltItems[i23];
+                    }
+
+                    break;
+                }
+                case 23: {
+                    int total = 0;
+                    for (int i23 = 0; i23 < row74NarrowCount; i23++) {
+                        total += row74NarrowItems[i23];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row74NarrowCount, row74NarrowItems);
+                    row74NarrowCount = copyCount;
+                    for (int i24 = 0; i24 < row74NarrowCount; i24++) {
+                        row74NarrowItems[i24] = rebuiltItems[i24];
+                    }
+
+                    break;
+                }
+                case 24: {
+                    int total = 0;
+                    for (int i24 = 0; i24 < row83WideCount; i24++) {
+                        total += row83WideItems[i24];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row83WideCount, row83WideItems);
+                    row83WideCount = copyCount;
+                    for (int i25 = 0; i25 < row83WideCount; i25++) {
+                        row83WideItems[i25] = rebuiltItems[i25];
+                    }
+
+                    break;
+                }
+                case 25: {
+                    int total = 0;
+                    for (int i25 = 0; i25 < row83MidCount; i25++) {
+                        total += row83MidItems[i25];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row83MidCount, row83MidItems);
+                    row83MidCount = copyCount;
+                    for (int i26 = 0; i26 < row83MidCount; i26++) {
+                        row83MidItems[i26] = rebuiltItems[i26];
+                    }
+
+                    break;
+                }
+                case 26: {
+                    int total = 0;
+                    for (int i26 = 0; i26 < row83NarrowCount; i26++) {
+                        total += row83NarrowItems[i26];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row83NarrowCount, row83NarrowItems);
+                    row83NarrowCount = copyCount;
+                    for (int i27 = 0; i27 < row83NarrowCount; i27++) {
+                        row83NarrowItems[i27] = rebuiltItems[i27];
+                    }
+
+                    break;
+                }
+                case 27: {
+                    int total = 0;
+                    for (int i27 = 0; i27 < row92WideCount; i27++) {
+                        total += row92WideItems[i27];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row92WideCount, row92WideItems);
+                    row92WideCount = copyCount;
+                    for (int i28 = 0; i28 < row92WideCount; i28++) {
+                        row92WideItems[i28] = rebuiltItems[i28];
+                    }
+
+                    break;
+                }
+                case 28: {
+                    int total = 0;
+                    for (int i28 = 0; i28 < row92MidCount; i28++) {
+                        total += row92MidItems[i28];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row92MidCount, row92MidItems);
+                    row92MidCount = copyCount;
+                    for (int i29 = 0; i29 < row92MidCount; i29++) {
+                        row92MidItems[i29] = rebuiltItems[i29];
+                    }
+
+                    break;
+                }
+                case 29: {
+                    int total = 0;
+                    for (int i29 = 0; i29 < row92NarrowCount; i29++) {
+                        total += row92NarrowItems[i29];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row92NarrowCount, row92NarrowItems);
+                    row92NarrowCount = copyCount;
+                    for (int i30 = 0; i30 < row92NarrowCount; i30++) {
+                        row92NarrowItems[i30] = rebuiltItems[i30];
+                    }
+
+                    break;
+                }
+                case 30: {
+                    int total = 0;
+                    for (int i30 = 0; i30 < row101WideCount; i30++) {
+                        total += row101WideItems[i30];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row101WideCount, row101WideItems);
+                    row101WideCount = copyCount;
+                    for (int i31 = 0; i31 < row101WideCount; i31++) {
+                        row101WideItems[i31] = rebuiltItems[i31];
+                    }
+
+                    break;
+                }
+                case 31: {
+                    int total = 0;
+                    for (int i31 = 0; i31 < row101MidCount; i31++) {
+                        total += row101MidItems[i31];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row101MidCount, row101MidItems);
+                    row101MidCount = copyCount;
+                    for (int i32 = 0; i32 < row101MidCount; i32++) {
+                        row101MidItems[i32] = rebuiltItems[i32];
+                    }
+
+                    break;
+                }
+                case 32: {
+                    int total = 0;
+                    for (int i32 = 0; i32 < row101NarrowCount; i32++) {
+                        total += row101NarrowItems[i32];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row101NarrowCount, row101NarrowItems);
+                    row101NarrowCount = copyCount;
+                    for (int i33 = 0; i33 < row101NarrowCount; i33++) {
+                        row101NarrowItems[i33] = rebuiltItems[i33];
+                    }
+
+                    break;
+                }
+                case 33: {
+                    int total = 0;
+                    for (int i33 = 0; i33 < row110WideCount; i33++) {
+                        total += row110WideItems[i33];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row110WideCount, row110WideItems);
+                    row110WideCount = copyCount;
+                    for (int i34 = 0; i34 < row110WideCount; i34++) {
+                        row110WideItems[i34] = rebuiltItems[i34];
+                    }
+
+                    break;
+                }
+                case 34: {
+                    int total = 0;
+                    for (int i34 = 0; i34 < row110MidCount; i34++) {
+                        total += row110MidItems[i34];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row110MidCount, row110MidItems);
+                    row110MidCount = copyCount;
+                    for (int i35 = 0; i35 < row110MidCount; i35++) {
+                        row110MidItems[i35] = rebuiltItems[i35];
+                    }
+
+                    break;
+                }
+                case 35: {
+                    int total = 0;
+                    for (int i35 = 0; i35 < row110NarrowCount; i35++) {
+                        total += row110NarrowItems[i35];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row110NarrowCount, row110NarrowItems);
+                    row110NarrowCount = copyCount;
+                    for (int i36 = 0; i36 < row110NarrowCount; i36++) {
+                        row110NarrowItems[i36] = rebuiltItems[i36];
+                    }
+
+                    break;
+                }
+                // Last slot, row 119 wide, which has no mid or narrow partner.
+                case 36: {
+                    int total = 0;
+                    for (int i36 = 0; i36 < row119WideCount; i36++) {
+                        total += row119WideItems[i36];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(row119WideCount, row119WideItems);
+                    row119WideCount = copyCount;
+                    for (int i37 = 0; i37 < row119WideCount; i37++) {
+                        row119WideItems[i37] = rebuiltItems[i37];
+                    }
+
+                    break;
+                }
+                // Values outside 0 to 36 charge nothing and call neither rejectPurchase nor
+                // rebuildItems.
+                default:
+                    break;
+            }
+        } catch (Exception e) {
+        }
+    }
+
+
+  // Pays the cost into the active slot if the budget allows it and the slot
+  // stays within its bound; otherwise the answer is resolved.
+  private void tryCommit()
+  {
+    // Any exception thrown inside this block is swallowed and the method returns quietly. That
+    // includes an index past the 18 entries each array holds.
+    try {
+      int sum = 0;
+      
+      // The bound is recomputed from the base 1800 on every call, so each check uses the current
+      // scaling.
+      int bound = scaleByPrizeTier(1800);
+      
+      // Slots 1 to 11 each pair a count with an item array. Slot 5 pairs bonusCount with
+      // row50Items, and slot 11 pairs frameCount with row104Items. Any other value of activeSlot
+      // changes nothing.
+      switch (activeSlot)
+      {
+      case 1: 
+        sum = 0;
+        // Only the first row14Count entries are summed. Entries past the count are ignored even if
+        // the array still holds old values.
+        for (int k = 0; k < row14Count; k++) {
+          sum += row14Items[k];
+        }
+        
+        // Spending the whole budget is allowed: a cost equal to the budget passes this check.
+        if (budget - cost >= 0)
+        {
+          // A slot already at or over the bound resolves without charging anything.
+          if (sum >= bound)
+          {
+            resolveAnswer();
+          }
+          else if (bound - (sum + cost) < 0)
+          {
+            // Landing exactly on the bound is allowed. With bound 1800 and sum 1500, a cost of 300
+            // commits but a cost of 301 resolves.
+            resolveAnswer();
+          }
+          else
+          {
+            // The budget is charged before the items are rebuilt. An exception thrown while
+            // rebuilding does not give the cost back.
+            budget -= cost;
+            // The rebuilt items are read back from scratch and copyCount, so the count is replaced
+            // first and the loop copies exactly that many entries.
+            splitIntoDenominations(row14Count, row14Items);
+            row14Count = copyCount;
+            for (int k = 0; k < row14Count; k++)
+            {
+              // Entries beyond the new count keep their old values but fall outside the count from
+              // now on.
+              row14Items[k] = scratch[k];
+            }
+          }
+        }
+        else resolveAnswer();
+        break;
+      
+
+      // Cases 2 to 11 repeat the slot 1 logic with their own count and array. A change to one case
+      // must be made in all eleven.
+      case 2: 
+        sum = 0;
+        for (int k = 0; k < row23Count; k++) {
+          sum += row23Items[k];
+        }
+        
+
+        if (budget - cost >= 0)
+        {
+          if (sum >= bound)
+          {
+            resolveAnswer();
+          }
+          else if (bound - (sum + cost) < 0)
+          {
+            resolveAnswer();
+          }
+          else
+          {
+            budget -= cost;
+            splitIntoDenominations(row23Count, row23Items);
+            row23Count = copyCount;
+            for (int k = 0; k < row23Count; k++)
+            {
+              row23Items[k] = scratch[k];
+            }
+          }
+        }
+        else resolveAnswer();
+        break;
+      
+
+      case 3: 
+        sum = 0;
+        for (int k = 0; k < row32Count; k++) {
+          sum += row32Items[k];
+        }
+        
+
+        if (budget - cost >= 0)
+        {
+          if (sum >= bound)
+          {
+            resolveAnswer();
+          }
+          else if (bound - (sum + cost) < 0)
+          {
+            resolveAnswer();
+          }
+          else
+          {
+            budget -= cost;
+            splitIntoDenominations(row32Count, row32Items);
+            row32Count = copyCount;
+            for (int k = 0; k < row32Count; k++)
+            {
+              row32Items[k] = scratch[k];
+            }
+          }
+        }
+        else resolveAnswer();
+        break;
+      
+
+      case 4: 
+        sum = 0;
+        for (int k = 0; k < row42Count; k++) {
+          sum += row42Items[k];
+        }
+        
+
+        if (budget - cost >= 0)
+        {
+          if (sum >= bound)
+          {
+            resolveAnswer();
+          }
+          else if (bound - (sum + cost) < 0)
+          {
+            resolveAnswer();
+          }
+          else
+          {
+            budget -= cost;
+            splitIntoDenominations(row42Count, row42Items);
+            row42Count = copyCount;
+            for (int k = 0; k < row42Count; k++)
+            {
+              row42Items[k] = scratch[k];
+            }
+          }
+        }
+        else resolveAnswer();
+        break;
+      
+
+      case 5: 
+        sum = 0;
+        for (int k = 0; k < bonusCount; k++) {
+          sum += row50Items[k];
+        }
+        
+
+        if (budget - cost >= 0)
+        {
+          if (sum >= bound)
+          {
+            resolveAnswer();
+          }
+          else if (bound - (sum + cost) < 0)
+          {
+            resolveAnswer();
+          }
+          else
+          {
+            budget -= cost;
+            splitIntoDenominations(bonusCount, row50Items);
+            bonusCount = copyCount;
+            for (int k = 0; k < bonusCount; k++)
+            {
+              row50Items[k] = scratch[k];
+            }
+          }
+        }
+        else resolveAnswer();
+        break;
+      
+
+      case 6: 
+        sum = 0;
+        for (int k = 0; k < row59Count; k++) {
+          sum += row59Items[k];
+        }
+        
+
+        if (budget - cost >= 0)
+        {
+          if (sum >= bound)
+          {
+            resolveAnswer();
+          }
+          else if (bound - (sum + cost) < 0)
+          {
+            resolveAnswer();
+          }
+          else
+          {
+            budget -= cost;
+            splitIntoDenominations(row59Count, row59Items);
+            row59Count = copyCount;
+            for (int k = 0; k < row59Count; k++)
+            {
+              row59Items[k] = scratch[k];
+            }
+          }
+        }
+        else resolveAnswer();
+        break;
+      
+
+      case 7: 
+        sum = 0;
+        for (int k = 0; k < row68Count; k++) {
+          sum += row68Items[k];
+        }
+        
+
+        if (budget - cost >= 0)
+        {
+          if (sum >= bound)
+          {
+            resolveAnswer();
+          }
+          else if (bound - (sum + cost) < 0)
+          {
+            resolveAnswer();
+          }
+          else
+          {
+            budget -= cost;
+            splitIntoDenominations(row68Count, row68Items);
+            row68Count = copyCount;
+            for (int k = 0; k < row68Count; k++)
+            {
+              row68Items[k] = scratch[k];
+            }
+          }
+        }
+        else resolveAnswer();
+        break;
+      
+
+      case 8: 
+        sum = 0;
+        for (int k = 0; k < row77Count; k++) {
+          sum += row77Items[k];
+        }
+        
+
+        if (budget - cost >= 0)
+        {
+          if (sum >= bound)
+          {
+            resolveAnswer();
+          }
+          else if (bound - (sum + cost) < 0)
+          {
+            resolveAnswer();
+          }
+          else
+          {
+            budget -= cost;
+            splitIntoDenominations(row77Count, row77Items);
+            row77Count = copyCount;
+            for (int k = 0; k < row77Count; k++)
+            {
+              row77Items[k] = scratch[k];
+            }
+          }
+        }
+        else resolveAnswer();
+        break;
+      
+
+      case 9: 
+        sum = 0;
+        for (int k = 0; k < row86Count; k++) {
+          sum += row86Items[k];
+        }
+        
+
+        if (budget - cost >= 0)
+        {
+          if (sum >= bound)
+          {
+            resolveAnswer();
+          }
+          else if (bound - (sum + cost) < 0)
+          {
+            resolveAnswer();
+          }
+          else
+          {
+            budget -= cost;
+            splitIntoDenominations(row86Count, row86Items);
+            row86Count = copyCount;
+            for (int k = 0; k < row86Count; k++)
+            {
+              row86Items[k] = scratch[k];
+            }
+          }
+        }
+        else resolveAnswer();
+        break;
+      
+
+      case 10: 
+        sum = 0;
+        for (int k = 0; k < row96Count; k++) {
+          sum += row96Items[k];
+        }
+        
+
+        if (budget - cost >= 0)
+        {
+          if (sum >= bound)
+          {
+            resolveAnswer();
+          }
+          else if (bound - (sum + cost) < 0)
+          {
+            resolveAnswer();
+          }
+          else
+          {
+            budget -= cost;
+            splitIntoDenominations(row96Count, row96Items);
+            row96Count = copyCount;
+            for (int k = 0; k < row96Count; k++)
+            {
+              row96Items[k] = scratch[k];
+            }
+          }
+        }
+        else resolveAnswer();
+        break;
+      
+
+      case 11: 
+        sum = 0;
+        for (int k = 0; k < frameCount; k++) {
+          sum += row104Items[k];
+        }
+        
+
+        if (budget - cost >= 0)
+        {
+          if (sum >= bound)
+          {
+            resolveAnswer();
+          }
+          else if (bound - (sum + cost) < 0)
+          {
+            resolveAnswer();
+          }
+          else
+          {
+            budget -= cost;
+            splitIntoDenominations(frameCount, row104Items);
+            frameCount = copyCount;
+            for (int k = 0; k < frameCount; k++)
+            {
+              row104Items[k] = scratch[k];
+            }
+          }
+        }
+        else resolveAnswer();
+        break;
+      }
+    }
+    catch (Exception e) {}
+  }
+
+
+    // Commits a pending purchase: checks the budget and the total of the stack chosen by the
+    // current credit page, then copies the scratch values into that stack; otherwise resolveAnswer() runs.
+    private void commitPurchase() {
+        // Any exception in the switch, including an index past 18 in a sum or copy loop, ends the
+        // method quietly. Whatever was changed before the throw is left as it is.
+        try {
+            int offset = 0;
+            // limit is computed once, before the page is known, so all 60 stacks share the same
+            // cap. It is derived from the base 600 by scaleByPrizeTier.
+            int limit = scaleByPrizeTier(600);
+
+            // creditPage picks one of 60 stacks, each an 18-int array paired with its own count
+            // field. Values outside 1..60 reach default, which leaves budget and every stack
+            // unchanged.
+            switch (this.creditPage) {
+                case 1:
+                    if (true) {
+                        int total = 0;
+                        // Only the first countR56C7 entries are summed. A count of 0 gives a total
+                        // of 0, so an empty stack passes both cap checks whenever cost is at most
+                        // limit.
+                        for (int w = 0; w < this.countR56C7; w++) total += this.saveBufC1[w];
+                        // All three checks must hold. Budget must cover cost. The current stack
+                        // total must be strictly under limit. Total plus cost must not exceed
+                        // limit. With limit 600, total 450 and cost 150, the commit goes through
+                        // (450 < 600 and 450 + 150 = 600). With cost 151 it is refused. With cost
+                        // 0, a stack already at exactly limit is still refused by the strict total
+                        // < limit test alone.
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            // The budget is reduced before the stack is rebuilt. If
+                            // splitIntoDenominations or the copy below throws, the catch at the
+                            // end swallows the exception and this deduction stays in place.
+                            this.budget -= this.cost;
+                            // This call gets the old count and array. commitPurchase then reads
+                            // copyCount and scratch as the result, so this call has to leave both
+                            // set before the next two lines run.
+                            splitIntoDenominations(this.countR56C7, this.saveBufC1);
+                            // copyCount becomes the stack's new length. It must stay within 0..18,
+                            // the size of scratch and of every stack. Otherwise the copy loop
+                            // throws ArrayIndexOutOfBoundsException, and the method ends in the
+                            // catch with this count already replaced.
+                            this.countR56C7 = this.copyCount;
+                            // Only the first copyCount slots are overwritten. Slots past it keep
+                            // their old values, but they fall outside the count, so every later
+                            // sum skips them.
+                            for (int w = 0; w < this.countR56C7; w++) this.saveBufC1[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 2:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR37C5; w++) total += this.saveBufC2[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR37C5, this.saveBufC2);
+                            this.countR37C5 = this.copyCount;
+                            for (int w = 0; w < this.countR37C5; w++) this.saveBufC2[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 3:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR19C5; w++) total += this.saveBufC3[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR19C5, this.saveBufC3);
+                            this.countR19C5 = this.copyCount;
+                            for (int w = 0; w < this.countR19C5; w++) this.saveBufC3[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 4:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR46C9; w++) total += this.saveBufC4[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR46C9, this.saveBufC4);
+                            this.countR46C9 = this.copyCount;
+                            for (int w = 0; w < this.countR46C9; w++) this.saveBufC4[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 5:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR56C14; w++) total += this.saveBufC5[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR56C14, this.saveBufC5);
+                            this.countR56C14 = this.copyCount;
+                            for (int w = 0; w < this.countR56C14; w++) this.saveBufC5[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 6:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR28C9; w++) total += this.saveBufC6[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR28C9, this.saveBufC6);
+                            this.countR28C9 = this.copyCount;
+                            for (int w = 0; w < this.countR28C9; w++) this.saveBufC6[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 7:
+                    if (true) {
+                        int total = 0;
+                        // Page 7 uses bonusTimerA as the entry count of saveBufC7. Pages 8 and 9
+                        // do the same with bonusTimerB and bonusTimerC, so anything else that
+                        // writes these fields also changes how much of those stacks is counted.
+                        for (int w = 0; w < this.bonusTimerA; w++) total += this.saveBufC7[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.bonusTimerA, this.saveBufC7);
+                            this.bonusTimerA = this.copyCount;
+                            for (int w = 0; w < this.bonusTimerA; w++) this.saveBufC7[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 8:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.bonusTimerB; w++) total += this.saveBufC8[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.bonusTimerB, this.saveBufC8);
+                            this.bonusTimerB = this.copyCount;
+                            for (int w = 0; w < this.bonusTimerB; w++) this.saveBufC8[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 9:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.bonusTimerC; w++) total += this.saveBufC9[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.bonusTimerC, this.saveBufC9);
+                            this.bonusTimerC = this.copyCount;
+                            for (int w = 0; w < this.bonusTimerC; w++) this.saveBufC9[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 10:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR56C23; w++) total += this.saveBufC10[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR56C23, this.saveBufC10);
+                            this.countR56C23 = this.copyCount;
+                            for (int w = 0; w < this.countR56C23; w++) this.saveBufC10[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 11:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR28C18; w++) total += this.saveBufC11[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR28C18, this.saveBufC11);
+                            this.countR28C18 = this.copyCount;
+                            for (int w = 0; w < this.countR28C18; w++) this.saveBufC11[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 12:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR37C23; w++) total += this.saveBufC12[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR37C23, this.saveBufC12);
+                            this.countR37C23 = this.copyCount;
+                            for (int w = 0; w < this.countR37C23; w++) this.saveBufC12[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 13:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR19C23; w++) total += this.saveBufC13[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR19C23, this.saveBufC13);
+                            this.countR19C23 = this.copyCount;
+                            for (int w = 0; w < this.countR19C23; w++) this.saveBufC13[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 14:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR53C27; w++) total += this.slotValues14[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR53C27, this.slotValues14);
+                            this.countR53C27 = this.copyCount;
+                            for (int w = 0; w < this.countR53C27; w++) this.slotValues14[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 15:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR56C32; w++) total += this.slotValues15[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR56C32, this.slotValues15);
+                            this.countR56C32 = this.copyCount;
+                            for (int w = 0; w < this.countR56C32; w++) this.slotValues15[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 16:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR28C27; w++) total += this.slotValues16[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR28C27, this.slotValues16);
+                            this.countR28C27 = this.copyCount;
+                            for (int w = 0; w < this.countR28C27; w++) this.slotValues16[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 17:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR37C32; w++) total += this.slotValues17[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR37C32, this.slotValues17);
+                            this.countR37C32 = this.copyCount;
+                            for (int w = 0; w < this.countR37C32; w++) this.slotValues17[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 18:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR19C32; w++) total += this.slotValues18[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR19C32, this.slotValues18);
+                            this.countR19C32 = this.copyCount;
+                            for (int w = 0; w < this.countR19C32; w++) this.slotValues18[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 19:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR46C32; w++) total += this.slotValues19[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR46C32, this.slotValues19);
+                            this.countR46C32 = this.copyCount;
+                            for (int w = 0; w < this.countR46C32; w++) this.slotValues19[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 20:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR56C41; w++) total += this.slotValues20[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR56C41, this.slotValues20);
+                            this.countR56C41 = this.copyCount;
+                            for (int w = 0; w < this.countR56C41; w++) this.slotValues20[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                // Page 21 pairs slotValues22 with countR28C32, and page 22 pairs slotValues21 with
+                // countR37C41. The array numbers are crossed between these two pages, so keep each
+                // array with its own count field when editing either case.
+                case 21:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR28C32; w++) total += this.slotValues22[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR28C32, this.slotValues22);
+                            this.countR28C32 = this.copyCount;
+                            for (int w = 0; w < this.countR28C32; w++) this.slotValues22[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 22:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR37C41; w++) total += this.slotValues21[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR37C41, this.slotValues21);
+                            this.countR37C41 = this.copyCount;
+                            for (int w = 0; w < this.countR37C41; w++) this.slotValues21[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 23:
+                    if (true) {
+                        int total = 0;
+                        // On page 23, bodyOffset is the entry count of slotValues23. It is summed,
+                        // passed on and overwritten here like any other count.
+                        for (int w = 0; w < this.bodyOffset; w++) total += this.slotValues23[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.bodyOffset, this.slotValues23);
+                            this.bodyOffset = this.copyCount;
+                            for (int w = 0; w < this.bodyOffset; w++) this.slotValues23[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 24:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR46C45; w++) total += this.slotValues24[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR46C45, this.slotValues24);
+                            this.countR46C45 = this.copyCount;
+                            for (int w = 0; w < this.countR46C45; w++) this.slotValues24[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 25:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR56C50; w++) total += this.slotValues25[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR56C50, this.slotValues25);
+                            this.countR56C50 = this.copyCount;
+                            for (int w = 0; w < this.countR56C50; w++) this.slotValues25[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 26:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR28C45; w++) total += this.slotValues26[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR28C45, this.slotValues26);
+                            this.countR28C45 = this.copyCount;
+                            for (int w = 0; w < this.countR28C45; w++) this.slotValues26[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 27:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR37C50; w++) total += this.slotValues27[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR37C50, this.slotValues27);
+                            this.countR37C50 = this.copyCount;
+                            for (int w = 0; w < this.countR37C50; w++) this.slotValues27[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 28:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR19C50; w++) total += this.slotValues28[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR19C50, this.slotValues28);
+                            this.countR19C50 = this.copyCount;
+                            for (int w = 0; w < this.countR19C50; w++) this.slotValues28[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 29:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR46C54; w++) total += this.slotValues29[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR46C54, this.slotValues29);
+                            this.countR46C54 = this.copyCount;
+                            for (int w = 0; w < this.countR46C54; w++) this.slotValues29[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 30:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR56C59; w++) total += this.slotValues30[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR56C59, this.slotValues30);
+                            this.countR56C59 = this.copyCount;
+                            for (int w = 0; w < this.countR56C59; w++) this.slotValues30[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 31:
+                    if (true) {
+                        int total = 0;
+                        // On page 31 the stack array is cellY, counted by countR28C54.
+                        for (int w = 0; w < this.countR28C54; w++) total += this.cellY[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR28C54, this.cellY);
+                            this.countR28C54 = this.copyCount;
+                            for (int w = 0; w < this.countR28C54; w++) this.cellY[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 32:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR37C59; w++) total += this.slotValues32[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR37C59, this.slotValues32);
+                            this.countR37C59 = this.copyCount;
+                            for (int w = 0; w < this.countR37C59; w++) this.slotValues32[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 33:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR19C59; w++) total += this.slotValues33[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR19C59, this.slotValues33);
+                            this.countR19C59 = this.copyCount;
+                            for (int w = 0; w < this.countR19C59; w++) this.slotValues33[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 34:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR46C63; w++) total += this.slotValues34[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR46C63, this.slotValues34);
+                            this.countR46C63 = this.copyCount;
+                            for (int w = 0; w < this.countR46C63; w++) this.slotValues34[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 35:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR56C68; w++) total += this.slotValues35[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR56C68, this.slotValues35);
+                            this.countR56C68 = this.copyCount;
+                            for (int w = 0; w < this.countR56C68; w++) this.slotValues35[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 36:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR28C63; w++) total += this.slotValues36[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR28C63, this.slotValues36);
+                            this.countR28C63 = this.copyCount;
+                            for (int w = 0; w < this.countR28C63; w++) this.slotValues36[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 37:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR37C68; w++) total += this.slotValues37[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR37C68, this.slotValues37);
+                            this.countR37C68 = this.copyCount;
+                            for (int w = 0; w < this.countR37C68; w++) this.slotValues37[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 38:
+                    if (true) {
+                        int total = 0;
+                        // On page 38, barWidth is the entry count of slotValues38.
+                        for (int w = 0; w < this.barWidth; w++) total += this.slotValues38[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.barWidth, this.slotValues38);
+                            this.barWidth = this.copyCount;
+                            for (int w = 0; w < this.barWidth; w++) this.slotValues38[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 39:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR46C72; w++) total += this.slotValues39[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR46C72, this.slotValues39);
+                            this.countR46C72 = this.copyCount;
+                            for (int w = 0; w < this.countR46C72; w++) this.slotValues39[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 40:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR56C77; w++) total += this.slotValues40[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR56C77, this.slotValues40);
+                            this.countR56C77 = this.copyCount;
+                            for (int w = 0; w < this.countR56C77; w++) this.slotValues40[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 41:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR28C72; w++) total += this.slotValues41[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR28C72, this.slotValues41);
+                            this.countR28C72 = this.copyCount;
+                            for (int w = 0; w < this.countR28C72; w++) this.slotValues41[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 42:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR37C77; w++) total += this.slotValues42[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR37C77, this.slotValues42);
+                            this.countR37C77 = this.copyCount;
+                            for (int w = 0; w < this.countR37C77; w++) this.slotValues42[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 43:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR19C77; w++) total += this.slotValues43[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR19C77, this.slotValues43);
+                            this.countR19C77 = this.copyCount;
+                            for (int w = 0; w < this.countR19C77; w++) this.slotValues43[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 44:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR46C81; w++) total += this.slotValues44[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR46C81, this.slotValues44);
+                            this.countR46C81 = this.copyCount;
+                            for (int w = 0; w < this.countR46C81; w++) this.slotValues44[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 45:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR56C86; w++) total += this.slotValues45[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR56C86, this.slotValues45);
+                            this.countR56C86 = this.copyCount;
+                            for (int w = 0; w < this.countR56C86; w++) this.slotValues45[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 46:
+                    if (true) {
+                        int total = 0;
+                        // On page 46 the stack array is rangeBets, counted by countR28C81.
+                        for (int w = 0; w < this.countR28C81; w++) total += this.rangeBets[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR28C81, this.rangeBets);
+                            this.countR28C81 = this.copyCount;
+                            for (int w = 0; w < this.countR28C81; w++) this.rangeBets[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 47:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR37C86; w++) total += this.slotValues47[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR37C86, this.slotValues47);
+                            this.countR37C86 = this.copyCount;
+                            for (int w = 0; w < this.countR37C86; w++) this.slotValues47[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 48:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR19C86; w++) total += this.slotValues48[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR19C86, this.slotValues48);
+                            this.countR19C86 = this.copyCount;
+                            for (int w = 0; w < this.countR19C86; w++) this.slotValues48[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 49:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR46C90; w++) total += this.slotValues49[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR46C90, this.slotValues49);
+                            this.countR46C90 = this.copyCount;
+                            for (int w = 0; w < this.countR46C90; w++) this.slotValues49[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 50:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR56C95; w++) total += this.slotValues50[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR56C95, this.slotValues50);
+                            this.countR56C95 = this.copyCount;
+                            for (int w = 0; w < this.countR56C95; w++) this.slotValues50[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 51:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR28C90; w++) total += this.slotValues51[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR28C90, this.slotValues51);
+                            this.countR28C90 = this.copyCount;
+                            for (int w = 0; w < this.countR28C90; w++) this.slotValues51[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 52:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR37C95; w++) total += this.slotValues52[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR37C95, this.slotValues52);
+                            this.countR37C95 = this.copyCount;
+                            for (int w = 0; w < this.countR37C95; w++) this.slotValues52[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 53:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR19C95; w++) total += this.slotValues53[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR19C95, this.slotValues53);
+                            this.countR19C95 = this.copyCount;
+                            for (int w = 0; w < this.countR19C95; w++) this.slotValues53[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 54:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR46C99; w++) total += this.slotValues54[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR46C99, this.slotValues54);
+                            this.countR46C99 = this.copyCount;
+                            for (int w = 0; w < this.countR46C99; w++) this.slotValues54[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 55:
+                    if (true) {
+                        int total = 0;
+                        // On page 55 the stack array is answerSlots, counted by countR56C104.
+                        for (int w = 0; w < this.countR56C104; w++) total += this.answerSlots[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR56C104, this.answerSlots);
+                            this.countR56C104 = this.copyCount;
+                            for (int w = 0; w < this.countR56C104; w++) this.answerSlots[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 56:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR28C99; w++) total += this.slotValues56[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR28C99, this.slotValues56);
+                            this.countR28C99 = this.copyCount;
+                            for (int w = 0; w < this.countR28C99; w++) this.slotValues56[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 57:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR37C104; w++) total += this.slotValues57[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR37C104, this.slotValues57);
+                            this.countR37C104 = this.copyCount;
+                            for (int w = 0; w < this.countR37C104; w++) this.slotValues57[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 58:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR19C104; w++) total += this.slotValues58[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR19C104, this.slotValues58);
+                            this.countR19C104 = this.copyCount;
+                            for (int w = 0; w < this.countR19C104; w++) this.slotValues58[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 59:
+                    if (true) {
+                        int total = 0;
+                        // Page 59 uses slotValues59 with countR46C108, even though slotValues59 is
+                        // declared before slotValues58.
+                        for (int w = 0; w < this.countR46C108; w++) total += this.slotValues59[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR46C108, this.slotValues59);
+                            this.countR46C108 = this.copyCount;
+                            for (int w = 0; w < this.countR46C108; w++) this.slotValues59[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                case 60:
+                    if (true) {
+                        int total = 0;
+                        for (int w = 0; w < this.countR28C108; w++) total += this.slotValues60[w];
+                        if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
+                            this.budget -= this.cost;
+                            splitIntoDenominations(this.countR28C108, this.slotValues60);
+                            this.countR28C108 = this.copyCount;
+                            for (int w = 0; w < this.countR28C108; w++) this.slotValues60[w] = this.scratch[w];
+        } else resolveAnswer();
+    }
+                    break;
+                default:
+                    break;
+            }
+        } catch (Exception e) {}
+    }
+
+    
+    // Appends the cost as a new entry, then rebuilds the list by breaking the total into denominations.
+    private void splitIntoDenominations(int copyCount, int[] counts) {
+        // The caller's copyCount must be below counts.length, or the first store throws and
+        // nothing changes. Any exception is swallowed, so a failed call gives the caller no
+        // signal. Example: counts holds {100, 25}, copyCount is 2 and cost is 50. The three
+        // entries sum to 175, which is rebuilt as {100, 50, 25}, and this.copyCount becomes 3.
+        try
+        {
+            int total = 0;
+            int spare = 0;
+            
+            counts[copyCount] = cost;
+            copyCount++;
+            
+            // The bound is captured here because copyCount is reset inside the loop and reused as
+            // the write index. limit is always at least 1 because of the increment above.
+            int limit = copyCount;
+            
+            for (int k = 0; k < limit; k++)
+            {
+                total += counts[k];
+ 
+                // Restarts the write index at 0 so the rebuild overwrites from the front. The
+                // reset repeats on every pass, but only its value after the loop matters, and the
+                // loop bound is unaffected.
+                copyCount = 0;
+            }
+            // Greedy breakdown, largest denomination first, so the rebuilt list is always
+            // non-increasing and sums to the old total. If the total is zero or negative, the loop
+            // does not run and the list becomes empty (copyCount 0). Old entries stay in counts
+            // past the new count.
+            while (total > 0)
+            {
+                // 50,000
+                if (total - 50000 >= 0)
+                {
+                        // If the breakdown needs more entries than counts can hold, this store
+                        // throws. Then counts is left partly overwritten while this.copyCount and
+                        // scratch keep their earlier values.
+                        counts[copyCount] = 50000;
+                        copyCount++;
+                        total -= 50000;
+                }
+                // 25,000
+                else if (total - 25000 >= 0)
+                {
+                        counts[copyCount] = 25000;
+                        copyCount++;
+                        total -= 25000;
+                }
+                // 10,000
+                else if (total - 10000 >= 0) {
+                        counts[copyCount] = 10000;
+                        copyCount++;
+                        total -= 10000;
+                }
+                // 5,000
+                else if (total - 5000 >= 0) {
+                        counts[copyCount] = 5000;
+                        copyCount++;
+                        total -= 5000;
+                }
+                // 1,000
+                else if (total - 1000 >= 0) {
+                        counts[copyCount] = 1000;
+                        copyCount++;
+                        total -= 1000;
+                }
+                // 500
+                else if (total - 500 >= 0) {
+                        counts[copyCount] = 500;
+                        copyCount++;
+                        total -= 500;
+                }
+                // 250
+                else if (total - 250 >= 0) {
+                        counts[copyCount] = 250;
+                        copyCount++;
+                        total -= 250;
+                }
+                // 100
+                else if (total - 100 >= 0) {
+                        counts[copyCount] = 100;
+                        copyCount++;
+                        total -= 100;
+                }
+                // 50
+                else if (total - 50 >= 0) {
+                        counts[copyCount] = 50;
+                        copyCount++;
+                        total -= 50;
+                }
+                // 25
+                else if (total - 25 >= 0) {
+                        counts[copyCount] = 25;
+                        copyCount++;
+                        total -= 25;
+                }
+                // 10
+                else if (total - 10 >= 0) {
+                        counts[copyCount] = 10;
+                        copyCount++;
+                        total -= 10;
+                }
+                // 5
+                else if (total - 5 >= 0) {
+                        counts[copyCount] = 5;
+                        copyCount++;
+                        total -= 5;
+                }
+                // 1
+                else if (total - 1 >= 0) {
+                        counts[copyCount] = 1;
+                        copyCount++;
+                        total -= 1;
+                }
+                }
+            // The field is only updated once the whole rebuild has succeeded.
+            this.copyCount = copyCount;
+            
+            
+            // scratch has 18 slots. A list longer than that throws here after this.copyCount was
+            // already set, leaving scratch only partly refreshed.
+            for (int k = 0; k < copyCount; k++)
+            {
+                this.scratch[k] = counts[k];
+
+            }
+        }
+        catch (Exception e)
+        {
+        }
+    }
+
+    private void drawTopStacks(Graphics graphics)
+    {
+        // An exception in any block ends the rest of this method silently, so later stacks are not
+        // drawn for that call.
+        try
+        {
+            // Every block follows the same pattern. It resets the shared draw state, sets this
+            // stack's x and cell width, stages its live entries into drawBuffer, and draws.
+            // hintCountdown serves here as the entry count for slotValuesA.
+            if (this.hintCountdown > 0) {
+
+                // Both are reset per stack so values left by the previous stack's draw do not
+                // carry into this one.
+                this.drawOffset = 0;
+                this.stepIndex = 0;
+                this.drawX = 8;
+                this.cellWidth = 80;
+                this.activeCount = this.hintCountdown;
+                // Clears all 18 slots so entries beyond this stack's count are zero rather than
+                // left over from an earlier stack.
+                for (int k = 0; k < 18; k++)
+                {
+                    this.drawBuffer[k] = 0;
+                }
+                // A count above 18 throws here.
+                for (int k = 0; k < this.hintCountdown; k++)
+                {
+                    this.drawBuffer[k] = this.slotValuesA[k];
+                }
+                // drawPrizeLadder is called only after drawX, cellWidth, activeCount and
+                // drawBuffer are all set for this stack.
+                this.drawPrizeLadder(graphics);
+            }
+
+            
+            
+            // answerTimerA is paired with slotValuesF. The pairing of count to array does not
+            // follow letter order, so keep each count with its own array when editing.
+            if (this.answerTimerA > 0) {
+
+                this.drawOffset = 0;
+                this.stepIndex = 0;
+                this.drawX = 102;
+                this.cellWidth = 80;
+                this.activeCount = this.answerTimerA;
+                for (int k = 0; k < 18; k++)
+                {
+                    this.drawBuffer[k] = 0;
+                }
+                for (int k = 0; k < this.answerTimerA; k++)
+                {
+                    this.drawBuffer[k] = this.slotValuesF[k];
+                }
+                this.drawPrizeLadder(graphics);
+            }
+            
+            // lifelineTimerA pairs with slotValuesB.
+            if (this.lifelineTimerA > 0) {
+
+                this.drawOffset = 0;
+                this.stepIndex = 0;
+                this.drawX = 85;
+                this.cellWidth = 80;
+                this.activeCount = this.lifelineTimerA;
+                for (int k = 0; k < 18; k++)
+                {
+                    this.drawBuffer[k] = 0;
+                }
+                for (int k = 0; k < this.lifelineTimerA; k++)
+                {
+                    this.drawBuffer[k] = this.slotValuesB[k];
+                }
+                this.drawPrizeLadder(graphics);
+            }
+            
+            // lifelineTimerB pairs with slotValuesC.
+            if (this.lifelineTimerB > 0) {
+
+                this.drawOffset = 0;
+                this.stepIndex = 0;
+                this.drawX = 30;
+                this.cellWidth = 80;
+                this.activeCount = this.lifelineTimerB;
+                for (int k = 0; k < 18; k++)
+                {
+                    this.drawBuffer[k] = 0;
+                }
+                for (int k = 0; k < this.lifelineTimerB; k++)
+                {
+                    this.drawBuffer[k] = this.slotValuesC[k];
+                }
+                this.drawPrizeLadder(graphics);
+            }
+            
+                            // lifelineTimerD pairs with slotValuesD and is drawn before the
+                            // lifelineTimerC stack.
+                            if (this.lifelineTimerD > 0) {
+
+                this.drawOffset = 0;
+                this.stepIndex = 0;
+                this.drawX = 49;
+                this.cellWidth = 80;
+                this.activeCount = this.lifelineTimerD;
+                for (int k = 0; k < 18; k++)
+                {
+                    this.drawBuffer[k] = 0;
+                }
+                for (int k = 0; k < this.lifelineTimerD; k++)
+                {
+                    this.drawBuffer[k] = this.slotValuesD[k];
+                }
+                this.drawPrizeLadder(graphics);
+            }
+            
+                            // lifelineTimerC pairs with slotValuesE.
+                            if (this.lifelineTimerC > 0) {
+
+                this.drawOffset = 0;
+                this.stepIndex = 0;
+                this.drawX = 65;
+                this.cellWidth = 80;
+                this.activeCount = this.lifelineTimerC;
+                for (int k = 0; k < 18; k++)
+                {
+                    this.drawBuffer[k] = 0;
+                }
+                for (int k = 0; k < this.lifelineTimerC; k++)
+                {
+                    this.drawBuffer[k] = this.slotValuesE[k];
+                }
+                this.drawPrizeLadder(graphics);
+            }
+            
+            
+                            // answerTimerB, C and D pair with slotValuesG, H and I, and all three
+                            // use cell width 70.
+                            if (this.answerTimerB > 0) {
+
+                this.drawOffset = 0;
+                this.stepIndex = 0;
+                this.drawX = 17;
+                this.cellWidth = 70;
+                this.activeCount = this.answerTimerB;
+                for (int k = 0; k < 18; k++)
+                {
+                    this.drawBuffer[k] = 0;
+                }
+                for (int k = 0; k < this.answerTimerB; k++)
+                {
+                    this.drawBuffer[k] = this.slotValuesG[k];
+                }
+                this.drawPrizeLadder(graphics);
+            }
+            
+                            if (this.answerTimerC > 0) {
+
+                this.drawOffset = 0;
+                this.stepIndex = 0;
+                this.drawX = 55;
+                this.cellWidth = 70;
+                this.activeCount = this.answerTimerC;
+                for (int k = 0; k < 18; k++)
+                {
+                    this.drawBuffer[k] = 0;
+                }
+                for (int k = 0; k < this.answerTimerC; k++)
+                {
+                    this.drawBuffer[k] = this.slotValuesH[k];
+                }
+                this.drawPrizeLadder(graphics);
+            }
+            
+                            if (this.answerTimerD > 0) {
+
+                this.drawOffset = 0;
+                this.stepIndex = 0;
+                this.drawX = 85;
+                this.cellWidth = 70;
+                this.activeCount = this.answerTimerD;
+                for (int k = 0; k < 18; k++)
+                {
+                    this.drawBuffer[k] = 0;
+                }
+                for (int k = 0; k < this.answerTimerD; k++)
+                {
+                    this.drawBuffer[k] = this.slotValuesI[k];
+                }
+                this.drawPrizeLadder(graphics);
+            }
+            
+                            // The last three top stacks all sit at x 115 and differ only in cell
+                            // width: 58, 35 and 20. fadeTimerA, B and C pair with slotValuesJ, K
+                            // and L.
+                            if (this.fadeTimerA > 0) {
+
+                this.drawOffset = 0;
+                this.stepIndex = 0;
+                this.drawX = 115;
+                this.cellWidth = 58;
+                this.activeCount = this.fadeTimerA;
+                
+                for (int k = 0; k < 18; k++)
+                {
+                    this.drawBuffer[k] = 0;
+                }
+                
+                for (int k = 0; k < this.fadeTimerA; k++)
+                {
+                    this.drawBuffer[k] = this.slotValuesJ[k];
+                }
+                
+                this.drawPrizeLadder(graphics);
+            }
+            
+            if (this.fadeTimerB > 0) {
+
+                this.drawOffset = 0;
+                this.stepIndex = 0;
+                this.drawX = 115;
+                this.cellWidth = 35;
+                this.activeCount = this.fadeTimerB;
+                for (int k = 0; k < 18; k++)
+                {
+                    this.drawBuffer[k] = 0;
+                }
+                for (int k = 0; k < this.fadeTimerB; k++)
+                {
+                    this.drawBuffer[k] = this.slotValuesK[k];
+                }
+                this.drawPrizeLadder(graphics);
+            }
+            
+                        if (this.fadeTimerC > 0) {
+
+                this.drawOffset = 0;
+                this.stepIndex = 0;
+                this.drawX = 115;
+                this.cellWidth = 20;
+                this.activeCount = this.fadeTimerC;
+                for (int k = 0; k < 18; k++)
+                {
+                    this.drawBuffer[k] = 0;
+                }
+                for (int k = 0; k < this.fadeTimerC; k++)
+                {
+                    this.drawBuffer[k] = this.slotValuesL[k];
+                }
+                this.drawPrizeLadder(graphics);
+            }
+            
+            
+        }
+        catch (Exception e)
+        {
+        }
+    }
+    
+    
+    
+
+    /**
+     * Unlike drawTopStacks, this method has no try block, so an out-of-range count propagates to
+     * the caller. The 22 stacks come in pairs sharing one x: the first of each pair uses width 47,
+     * the second width 28. x steps by 9 from 14 to 104, which is 14 + 9 × 10, giving 11 columns.
+     */
+    private void drawMidStacks(Graphics graphics)
+    {
+        if (this.flashTimerA > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 14;
+            this.cellWidth = 47;
+            this.activeCount = this.flashTimerA;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.flashTimerA; k++)
+            {
+                this.drawBuffer[k] = this.midStack1Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+        // flashTimerB pairs with leftReelCells, which is the second array in the mid-stack
+        // sequence.
+        if (this.flashTimerB > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 14;
+            this.cellWidth = 28;
+            this.activeCount = this.flashTimerB;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.flashTimerB; k++)
+            {
+                this.drawBuffer[k] = this.leftReelCells[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+        if (this.introTimerA > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 23;
+            this.cellWidth = 47;
+            this.activeCount = this.introTimerA;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.introTimerA; k++)
+            {
+                this.drawBuffer[k] = this.midStack3Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+        
+        // betAmount is used here only as the entry count for midStack4Values.
+        if (this.betAmount > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 23;
+            this.cellWidth = 28;
+            this.activeCount = this.betAmount;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.betAmount; k++)
+            {
+                this.drawBuffer[k] = this.midStack4Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+                // introTimerB and introTimerC pair with midStack5Values and midStack6Values at x
+                // 32.
+                if (this.introTimerB > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 32;
+            this.cellWidth = 47;
+            this.activeCount = this.introTimerB;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.introTimerB; k++)
+            {
+                this.drawBuffer[k] = this.midStack5Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+                
+                        if (this.introTimerC > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 32;
+            this.cellWidth = 28;
+            this.activeCount = this.introTimerC;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.introTimerC; k++)
+            {
+                this.drawBuffer[k] = this.midStack6Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+        
+                // From here on, lengthA, audienceTimer and celebrateTimer counts pair with
+                // midStack7Values through midStack22Values in that order.
+                if (this.lengthA7 > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 41;
+            this.cellWidth = 47;
+            this.activeCount = this.lengthA7;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.lengthA7; k++)
+            {
+                this.drawBuffer[k] = this.midStack7Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+                
+                        if (this.lengthA8 > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 41;
+            this.cellWidth = 28;
+            this.activeCount = this.lengthA8;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.lengthA8; k++)
+            {
+                this.drawBuffer[k] = this.midStack8Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+        
+                       if (this.lengthA9 > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 50;
+            this.cellWidth = 47;
+            this.activeCount = this.lengthA9;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.lengthA9; k++)
+            {
+                this.drawBuffer[k] = this.midStack9Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+           if (this.audienceTimerA > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 50;
+            this.cellWidth = 28;
+            this.activeCount = this.audienceTimerA;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.audienceTimerA; k++)
+            {
+                this.drawBuffer[k] = this.midStack10Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+           if (this.audienceTimerB > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 59;
+            this.cellWidth = 47;
+            this.activeCount = this.audienceTimerB;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.audienceTimerB; k++)
+            {
+                this.drawBuffer[k] = this.midStack11Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+        
+           if (this.audienceTimerC > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 59;
+            this.cellWidth = 28;
+            this.activeCount = this.audienceTimerC;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.audienceTimerC; k++)
+            {
+                this.drawBuffer[k] = this.midStack12Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+       
+       
+            if (this.lengthA13 > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 68;
+            this.cellWidth = 47;
+            this.activeCount = this.lengthA13;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.lengthA13; k++)
+            {
+                this.drawBuffer[k] = this.midStack13Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+        
+           if (this.lengthA14 > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 68;
+            this.cellWidth = 28;
+            this.activeCount = this.lengthA14;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.lengthA14; k++)
+            {
+                this.drawBuffer[k] = this.midStack14Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+           if (this.lengthA15 > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 77;
+            this.cellWidth = 47;
+            this.activeCount = this.lengthA15;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.lengthA15; k++)
+            {
+                this.drawBuffer[k] = this.midStack15Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+        
+           if (this.celebrateTimerA > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 77;
+            this.cellWidth = 28;
+            this.activeCount = this.celebrateTimerA;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.celebrateTimerA; k++)
+            {
+                this.drawBuffer[k] = this.midStack16Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+          if (this.celebrateTimerB > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 86;
+            this.cellWidth = 47;
+            this.activeCount = this.celebrateTimerB;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.celebrateTimerB; k++)
+            {
+                this.drawBuffer[k] = this.midStack17Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }  
+          if (this.celebrateTimerC > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 86;
+            this.cellWidth = 28;
+            this.activeCount = this.celebrateTimerC;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.celebrateTimerC; k++)
+            {
+                this.drawBuffer[k] = this.midStack18Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }          
+          
+            if (this.lengthA19 > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 95;
+            this.cellWidth = 47;
+            this.activeCount = this.lengthA19;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.lengthA19; k++)
+            {
+                this.drawBuffer[k] = this.midStack19Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+        
+            if (this.lengthA20 > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 95;
+            this.cellWidth = 28;
+            this.activeCount = this.lengthA20;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.lengthA20; k++)
+            {
+                this.drawBuffer[k] = this.midStack20Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+        
+             if (this.lengthA21 > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 104;
+            this.cellWidth = 47;
+            this.activeCount = this.lengthA21;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.lengthA21; k++)
+            {
+                this.drawBuffer[k] = this.midStack21Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+          if (this.lengthA22 > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 104;
+            this.cellWidth = 28;
+            this.activeCount = this.lengthA22;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.lengthA22; k++)
+            {
+                this.drawBuffer[k] = this.midStack22Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+    }
+
+    
+
+    /**
+     * No try block here either, so a count above 18 propagates out. The first two stacks share x 5
+     * with widths 50 and 20. The remaining twelve all use width 65 with x stepping by 9 from 9 to
+     * 108, which is 9 + 9 × 11.
+     */
+    private void drawBottomStacks(Graphics graphics)
+    {
+        // BOTTOM STACKS
+
+        if (this.bottomStack1Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 5;
+            this.cellWidth = 50;
+            this.activeCount = this.bottomStack1Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack1Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack1Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }       
+
+        if (this.bottomStack2Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 5;
+            this.cellWidth = 20;
+            this.activeCount = this.bottomStack2Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack2Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack2Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }           
+       
+        // Each bottomStackNCount is the entry count for bottomStackNValues with the same N.
+        if (this.bottomStack3Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 9;
+            this.cellWidth = 65;
+            this.activeCount = this.bottomStack3Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack3Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack3Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+                if (this.bottomStack4Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 18;
+            this.cellWidth = 65;
+            this.activeCount = this.bottomStack4Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack4Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack4Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+        
+                    if (this.bottomStack5Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 27;
+            this.cellWidth = 65;
+            this.activeCount = this.bottomStack5Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack5Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack5Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+                    
+        if (this.bottomStack6Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 36;
+            this.cellWidth = 65;
+            this.activeCount = this.bottomStack6Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack6Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack6Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+                    
+          if (this.bottomStack7Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 45;
+            this.cellWidth = 65;
+            this.activeCount = this.bottomStack7Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack7Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack7Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+          
+          
+                    if (this.bottomStack8Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 54;
+            this.cellWidth = 65;
+            this.activeCount = this.bottomStack8Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack8Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack8Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+                    
+          if (this.bottomStack9Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 63;
+            this.cellWidth = 65;
+            this.activeCount = this.bottomStack9Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack9Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack9Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+          
+          
+          if (this.bottomStack10Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 72;
+            this.cellWidth = 65;
+            this.activeCount = this.bottomStack10Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack10Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack10Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+          
+                if (this.bottomStack11Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 81;
+            this.cellWidth = 65;
+            this.activeCount = this.bottomStack11Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack11Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack11Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+                
+                       if (this.bottomStack12Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 90;
+            this.cellWidth = 65;
+            this.activeCount = this.bottomStack12Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack12Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack12Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+                       
+                                   if (this.bottomStack13Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 99;
+            this.cellWidth = 65;
+            this.activeCount = this.bottomStack13Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack13Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack13Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }
+                                   
+                    if (this.bottomStack14Count > 0) {
+
+            this.drawOffset = 0;
+            this.stepIndex = 0;
+            this.drawX = 108;
+            this.cellWidth = 65;
+            this.activeCount = this.bottomStack14Count;
+            for (int k = 0; k < 18; k++)
+            {
+                this.drawBuffer[k] = 0;
+            }
+            for (int k = 0; k < this.bottomStack14Count; k++)
+            {
+                this.drawBuffer[k] = this.bottomStack14Values[k];
+            }
+            this.drawPrizeLadder(graphics);
+        }                   
+        
+        
+    }
+
+    private int someNumber = 0;
+    private int[] slotValues31 = new int[18];
+    private int[] slotValues46 = new int[18];
+    private int[] slotValues55 = new int[18];
+
+    // Draws every non-empty group at its fixed screen position.
+    private void drawGroups(Graphics graphics) {
+        // Groups are drawn in this order: every cellWidth 56 group, then 37, then 19, then the 46
+        // groups (with the one 53 group among them), then 28. Where drawn output overlaps, a later
+        // group paints over an earlier one, so reordering blocks can change what ends up on
+        // screen.
+        if (countR56C7 > 0) {
+            // Reset before filling the other fields, so nothing from the previous group's call
+            // carries into this one.
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 7;
+            cellWidth = 56;
+            activeCount = countR56C7;
+            // Clear all 18 slots first. A shorter group drawn after a longer one would otherwise
+            // leave the longer group's tail values behind activeCount.
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            // Copy only the group's own count of entries. With countR56C7 = 3, drawBuffer becomes
+            // saveBufC1[0..2] followed by 15 zeros, and activeCount is 3.
+            for (int i = 0; i < countR56C7; i++) {
+                drawBuffer[i] = saveBufC1[i];
+            }
+            // Every field drawPrizeLadder might use for this group has been set by this point:
+            // drawOffset, stepIndex, drawX, cellWidth, activeCount and drawBuffer.
+            drawPrizeLadder(graphics);
+        }
+
+        // Within each cellWidth row, drawX steps by 9. This row runs 7, 14, 23, 32 … 104. Note
+        // that 7 to 14 is a step of 7, not 9.
+        if (countR56C14 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 14;
+            cellWidth = 56;
+            activeCount = countR56C14;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR56C14; i++) {
+                drawBuffer[i] = saveBufC5[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // Same pattern as the other groups. The buffer ends up zeroed before the copy either way.
+        if (countR56C23 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 23;
+            cellWidth = 56;
+            activeCount = countR56C23;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR56C23; i++) {
+                drawBuffer[i] = saveBufC10[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR56C32 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 32;
+            cellWidth = 56;
+            activeCount = countR56C32;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR56C32; i++) {
+                drawBuffer[i] = slotValues15[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR56C41 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 41;
+            cellWidth = 56;
+            activeCount = countR56C41;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR56C41; i++) {
+                drawBuffer[i] = slotValues20[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR56C50 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 50;
+            cellWidth = 56;
+            activeCount = countR56C50;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR56C50; i++) {
+                drawBuffer[i] = slotValues25[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR56C59 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 59;
+            cellWidth = 56;
+            activeCount = countR56C59;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR56C59; i++) {
+                drawBuffer[i] = slotValues30[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR56C68 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 68;
+            cellWidth = 56;
+            activeCount = countR56C68;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR56C68; i++) {
+                drawBuffer[i] = slotValues35[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR56C77 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 77;
+            cellWidth = 56;
+            activeCount = countR56C77;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR56C77; i++) {
+                drawBuffer[i] = slotValues40[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR56C86 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 86;
+            cellWidth = 56;
+            activeCount = countR56C86;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR56C86; i++) {
+                drawBuffer[i] = slotValues45[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR56C95 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 95;
+            cellWidth = 56;
+            activeCount = countR56C95;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR56C95; i++) {
+                drawBuffer[i] = slotValues50[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR56C104 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 104;
+            cellWidth = 56;
+            activeCount = countR56C104;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR56C104; i++) {
+                drawBuffer[i] = slotValues55[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // Start of the cellWidth 37 row: drawX 5, then 14, 23 … 104.
+        if (countR37C5 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 5;
+            cellWidth = 37;
+            activeCount = countR37C5;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR37C5; i++) {
+                drawBuffer[i] = saveBufC2[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // Counted by bonusTimerA, with values from saveBufC7.
+        if (bonusTimerA > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 14;
+            cellWidth = 37;
+            activeCount = bonusTimerA;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < bonusTimerA; i++) {
+                drawBuffer[i] = saveBufC7[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR37C23 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 23;
+            cellWidth = 37;
+            activeCount = countR37C23;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR37C23; i++) {
+                drawBuffer[i] = saveBufC12[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR37C32 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 32;
+            cellWidth = 37;
+            activeCount = countR37C32;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR37C32; i++) {
+                drawBuffer[i] = slotValues17[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR37C41 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 41;
+            cellWidth = 37;
+            activeCount = countR37C41;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR37C41; i++) {
+                drawBuffer[i] = slotValues22[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR37C50 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 50;
+            cellWidth = 37;
+            activeCount = countR37C50;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR37C50; i++) {
+                drawBuffer[i] = slotValues27[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR37C59 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 59;
+            cellWidth = 37;
+            activeCount = countR37C59;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR37C59; i++) {
+                drawBuffer[i] = slotValues32[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR37C68 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 68;
+            cellWidth = 37;
+            activeCount = countR37C68;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR37C68; i++) {
+                drawBuffer[i] = slotValues37[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR37C77 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 77;
+            cellWidth = 37;
+            activeCount = countR37C77;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR37C77; i++) {
+                drawBuffer[i] = slotValues42[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR37C86 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 86;
+            cellWidth = 37;
+            activeCount = countR37C86;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR37C86; i++) {
+                drawBuffer[i] = slotValues47[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR37C95 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 95;
+            cellWidth = 37;
+            activeCount = countR37C95;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR37C95; i++) {
+                drawBuffer[i] = slotValues52[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR37C104 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 104;
+            cellWidth = 37;
+            activeCount = countR37C104;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR37C104; i++) {
+                drawBuffer[i] = slotValues57[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // Start of the cellWidth 19 row: drawX 5, then 14, 23 … 104.
+        if (countR19C5 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 5;
+            cellWidth = 19;
+            activeCount = countR19C5;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR19C5; i++) {
+                drawBuffer[i] = saveBufC3[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // Counted by bonusTimerB, with values from saveBufC8.
+        if (bonusTimerB > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 14;
+            cellWidth = 19;
+            activeCount = bonusTimerB;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < bonusTimerB; i++) {
+                drawBuffer[i] = saveBufC8[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR19C23 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 23;
+            cellWidth = 19;
+            activeCount = countR19C23;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR19C23; i++) {
+                drawBuffer[i] = saveBufC13[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR19C32 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 32;
+            cellWidth = 19;
+            activeCount = countR19C32;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR19C32; i++) {
+                drawBuffer[i] = slotValues18[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // Counted by bodyOffset, with values from slotValues23.
+        if (bodyOffset > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 41;
+            cellWidth = 19;
+            activeCount = bodyOffset;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < bodyOffset; i++) {
+                drawBuffer[i] = slotValues23[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR19C50 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 50;
+            cellWidth = 19;
+            activeCount = countR19C50;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR19C50; i++) {
+                drawBuffer[i] = slotValues28[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR19C59 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 59;
+            cellWidth = 19;
+            activeCount = countR19C59;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR19C59; i++) {
+                drawBuffer[i] = slotValues33[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // Counted by barWidth, with values from slotValues38.
+        if (barWidth > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 68;
+            cellWidth = 19;
+            activeCount = barWidth;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < barWidth; i++) {
+                drawBuffer[i] = slotValues38[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR19C77 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 77;
+            cellWidth = 19;
+            activeCount = countR19C77;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR19C77; i++) {
+                drawBuffer[i] = slotValues43[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR19C86 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 86;
+            cellWidth = 19;
+            activeCount = countR19C86;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR19C86; i++) {
+                drawBuffer[i] = slotValues48[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR19C95 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 95;
+            cellWidth = 19;
+            activeCount = countR19C95;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR19C95; i++) {
+                drawBuffer[i] = slotValues53[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR19C104 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 104;
+            cellWidth = 19;
+            activeCount = countR19C104;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR19C104; i++) {
+                drawBuffer[i] = slotValues58[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // Start of the cellWidth 46 row: drawX 9, then 18, then the 53 group at 27, then 32, 45,
+        // 54 … 108.
+        if (countR46C9 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 9;
+            cellWidth = 46;
+            activeCount = countR46C9;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR46C9; i++) {
+                drawBuffer[i] = saveBufC4[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // Counted by bonusTimerC, with values from saveBufC9.
+        if (bonusTimerC > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 18;
+            cellWidth = 46;
+            activeCount = bonusTimerC;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < bonusTimerC; i++) {
+                drawBuffer[i] = saveBufC9[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // The only group drawn with cellWidth 53. It sits at drawX 27 between the 46 groups at 18
+        // and 32.
+        if (countR53C27 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 27;
+            cellWidth = 53;
+            activeCount = countR53C27;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR53C27; i++) {
+                drawBuffer[i] = slotValues14[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // drawX 32 here, followed by 45: a step of 13 rather than the usual 9.
+        if (countR46C32 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 32;
+            cellWidth = 46;
+            activeCount = countR46C32;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR46C32; i++) {
+                drawBuffer[i] = slotValues19[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR46C45 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 45;
+            cellWidth = 46;
+            activeCount = countR46C45;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR46C45; i++) {
+                drawBuffer[i] = slotValues24[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR46C54 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 54;
+            cellWidth = 46;
+            activeCount = countR46C54;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR46C54; i++) {
+                drawBuffer[i] = slotValues29[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR46C63 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 63;
+            cellWidth = 46;
+            activeCount = countR46C63;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR46C63; i++) {
+                drawBuffer[i] = slotValues34[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR46C72 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 72;
+            cellWidth = 46;
+            activeCount = countR46C72;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR46C72; i++) {
+                drawBuffer[i] = slotValues39[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR46C81 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 81;
+            cellWidth = 46;
+            activeCount = countR46C81;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR46C81; i++) {
+                drawBuffer[i] = slotValues44[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR46C90 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 90;
+            cellWidth = 46;
+            activeCount = countR46C90;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR46C90; i++) {
+                drawBuffer[i] = slotValues49[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR46C99 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 99;
+            cellWidth = 46;
+            activeCount = countR46C99;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR46C99; i++) {
+                drawBuffer[i] = slotValues54[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR46C108 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 108;
+            cellWidth = 46;
+            activeCount = countR46C108;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR46C108; i++) {
+                drawBuffer[i] = slotValues59[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // Start of the cellWidth 28 row: drawX 9, 18, 27, 32, 45, then 54 … 108. It is drawn last,
+        // so it paints over any earlier row it overlaps.
+        if (countR28C9 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 9;
+            cellWidth = 28;
+            activeCount = countR28C9;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR28C9; i++) {
+                drawBuffer[i] = saveBufC6[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR28C18 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 18;
+            cellWidth = 28;
+            activeCount = countR28C18;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR28C18; i++) {
+                drawBuffer[i] = saveBufC11[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR28C27 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 27;
+            cellWidth = 28;
+            activeCount = countR28C27;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR28C27; i++) {
+                drawBuffer[i] = slotValues16[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // drawX 32 sits between 27 and 45, matching the 46 row rather than stepping by 9.
+        if (countR28C32 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 32;
+            cellWidth = 28;
+            activeCount = countR28C32;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR28C32; i++) {
+                drawBuffer[i] = slotValues21[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR28C45 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 45;
+            cellWidth = 28;
+            activeCount = countR28C45;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR28C45; i++) {
+                drawBuffer[i] = slotValues26[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR28C54 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 54;
+            cellWidth = 28;
+            activeCount = countR28C54;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR28C54; i++) {
+                drawBuffer[i] = slotValues31[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR28C63 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 63;
+            cellWidth = 28;
+            activeCount = countR28C63;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR28C63; i++) {
+                drawBuffer[i] = slotValues36[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR28C72 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 72;
+            cellWidth = 28;
+            activeCount = countR28C72;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR28C72; i++) {
+                drawBuffer[i] = slotValues41[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR28C81 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 81;
+            cellWidth = 28;
+            activeCount = countR28C81;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR28C81; i++) {
+                drawBuffer[i] = slotValues46[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR28C90 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 90;
+            cellWidth = 28;
+            activeCount = countR28C90;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR28C90; i++) {
+                drawBuffer[i] = slotValues51[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        if (countR28C99 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 99;
+            cellWidth = 28;
+            activeCount = countR28C99;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR28C99; i++) {
+                drawBuffer[i] = slotValues56[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+
+        // Last group drawn. When this returns, drawBuffer, activeCount, drawX and cellWidth still
+        // hold this group's values, or those of the last non-empty group before it.
+        if (countR28C108 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 108;
+            cellWidth = 28;
+            activeCount = countR28C108;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+            for (int i = 0; i < countR28C108; i++) {
+                drawBuffer[i] = slotValues60[i];
+            }
+            drawPrizeLadder(graphics);
+        }
+    }
+
+  
+	private static Image		banksClips ;	
+	private static Image		incomeClips ;	
+	
+	private static int sw=0;
+	private static int sh=0;
+	private int roundStep=1;
+	private int bonusRound=0; 
+	private int hintsLeft=0; 
+	private int wagerSteps=0; 
+	private int tierCount=0; 
+	private int reelOffset=0; 
+	/**
+	 * This is the total number of cells in the loading bar. loadProgress fills them in red.
+	 */
+	private int loadSteps=21;
+	
+	private void advanceMenuCursor(int dir){
+		if ((lifelineMenuActive) && (!directNav))
+        {					
+		    // The lifeline grid runs in rows of three (steps 0 to 36). The step moves right by one
+		    // only from the first two columns, so 1 goes to 2 and 2 to 3, but 3, 6 and 36 stay
+		    // put.
+		    if(lifelineMenuActive && (centerReelStep==1  ||
+				                    centerReelStep==2 ||
+				                    centerReelStep==4 ||
+				                    centerReelStep==5 ||
+				                    centerReelStep==7 ||
+				                    centerReelStep==8 ||
+				                    centerReelStep==10 ||
+				                    centerReelStep==11 ||
+				                    centerReelStep==13 ||
+				                    centerReelStep==14 ||
+				                    centerReelStep==16 ||
+				                    centerReelStep==17 ||
+				                    centerReelStep==19 ||
+				                    centerReelStep==20 ||
+				                    centerReelStep==22 ||
+				                    centerReelStep==23 ||
+				                    centerReelStep==25 ||
+				                    centerReelStep==26 ||
+				                    centerReelStep==28 ||
+				                    centerReelStep==29 ||
+				                    centerReelStep==31 ||
+				                    centerReelStep==32 ||
+				                    centerReelStep==34 ||
+				                    centerReelStep==35))
+				    {
+				    
+						centerReelStep+=1;											
+				}				
+		} 
+		else
+		if ((cornerBetSelected) && (!directNav))
+				{
+				
+						// Only odd round steps from 1 to 21 advance, each to its even partner (1
+						// to 2, 21 to 22). An even step does not move.
+						if(cornerBetSelected && (roundStep==1  ||
+					                    roundStep==3 ||
+					                    roundStep==5 ||
+					                    roundStep==7 ||
+					                    roundStep==9 ||
+					                    roundStep==11 ||
+					                    roundStep==13 ||
+					                    roundStep==15 ||
+					                    roundStep==17 ||
+					                    roundStep==19 ||
+					                    roundStep==21)){
+	                        
+							roundStep+=1;					
+						}
+				}
+				else if (creditsOpen&&!directNav){
+					// Credit pages run from 1 to 60 and wrap to 1 past the end.
+					creditPage++;
+					if (creditPage>=61){
+						creditPage=1;
+					}
+				}
+				else if(helpMenuActive&&(!directNav)){	
+					// Moving forward only takes the help cursor from 13 to 14.
+					if(helpMenuCursor==13){
+						helpMenuCursor=14;
+					}					
+				}
+        // Plain menu navigation runs only when no sub-menu flag is set and directNav is off. The
+        // else-if chain makes at most one state change per call.
+        if(!cornerBetSelected&&
+				!confirmMenuActive&&
+				!helpMenuActive&&
+				!creditsOpen&&
+				!lineBetSelected&&
+				!lifelineMenuActive&&
+				!(directNav))
+        {			
+					if(menuState==1&&canReturn){
+						menuState=8;
+					}else if	 (menuState==2&&canReturn){
+						menuState=9;
+					}else if ((menuState==3 || menuState==4)&&canReturn){
+						menuState=10;
+					}
+					else if(menuState==5&&canReturn){
+						menuState=11;
+					}
+					else if(menuState==6&&canReturn){
+						menuState=12;
+					}
+					else if(menuState==7&&canReturn){
+						menuState=13;
+					}
+					else if(menuState==8&&canReturn){
+						menuState=14;	
+					}
+					else if((menuState==8)||(menuState==9&&canReturn)){
+						menuState=14;					
+					}
+					else if(menuState==10||(menuState==11&&canReturn)){
+						menuState=15;							
+					}
+					else if(menuState==12||(menuState==13)&&canReturn){						
+						menuState=16;					
+					}
+					else if(menuState==20&&canReturn){	
+						menuState=1;
+					}else if(menuState==21&&canReturn&&!directNav){
+							menuState=3;
+					}else if(menuState==22&&canReturn&&!directNav){
+							menuState=6;
+					}
+					else if(menuState==17&&canReturn){	
+							menuState=18;
+					}
+					else if(menuState==18&&canReturn){
+						menuState=19;
+					}				
+					else if(menuState==14&&canReturn)		{
+						// States 14, 15 and 16 all call applyState before dropping back to state
+						// 20.
+						applyState();
+						menuState=20;
+					}
+					else if(menuState==15&&canReturn){
+						applyState();
+						menuState=20;
+					}else if(menuState==16&&canReturn){
+						applyState();
+						menuState=20;
+					}
+					if (keyboardNavEnabled){
+						handleMenuKey(dir);
+					}					
+        }		
+		else if(keyboardNavEnabled&&directNav){
+			
+			// In direct navigation, states 21 and 22 simply toggle.
+			if(menuState==21){
+				menuState=22;
+			}
+			else if (menuState==22){
+				menuState=21;
+			}
+			
+			
+		}
+	
+	}
+	private void retreatMenuCursor(int dir){
+	// While the confirm menu is open, this whole move is ignored.
+	if (!confirmMenuActive)
+        {
+        	if(cornerBetSelected){				
+				// Steps back a whole pair and wraps at the bottom: 3 goes to 1, but 1 goes to -1
+				// and then to 22, and 2 goes to 0 and then to 22.
+				roundStep-=2;	
+				if (roundStep<=0){
+					roundStep=22;
+				}										
+			}
+			else if(helpMenuActive){
+				helpMenuCursor-=1;
+				if (helpMenuCursor<=0)
+				{
+					helpMenuCursor=14;
+				}
+			}
+			else if (creditsOpen){
+				creditPage--;
+				if (creditPage<=0){
+					creditPage=60;
+				}				
+			}else if(lineBetSelected){
+			
+				// Slots wrap from 1 back to 11.
+				activeSlot-=1;
+				if (activeSlot<=0){
+					activeSlot=11;
+				}			
+			}
+			else if(lifelineMenuActive)
+			{	
+				// The zero check comes first, so 0 wraps to 36. Steps 1 to 3 clamp to 0, and any
+				// other step moves up one row, for example 7 to 4.
+				if (centerReelStep<=0){
+					centerReelStep=36;
+				}
+				else if(centerReelStep==1||centerReelStep==2||centerReelStep==3)				{
+					centerReelStep=0;
+				}else		
+				{
+					centerReelStep-=3;
+				}	
+			}
+			else if((menuState==17)||(menuState==18)||(menuState==19)){
+					applyState();
+					menuState=20;
+			}
+			else if (keyboardNavEnabled){
+				handleMenuKey(dir);
+			}
+			else {
+				handleOptionKey(dir);
+			}			
+        }
+	
+	}
+	private void finishMenuMove(int dir){
+	if ((lifelineMenuActive)&&(!directNav))
+        {		
+			// Any step that is not in the first column of its row moves one column left, for
+			// example 3 to 2 and 2 to 1.
+			if (centerReelStep==2||centerReelStep==3||centerReelStep==6||
+			centerReelStep==5||centerReelStep==9||centerReelStep==8||
+			centerReelStep==12||centerReelStep==11||centerReelStep==15||
+			centerReelStep==14||centerReelStep==18||centerReelStep==17||
+			centerReelStep==21||centerReelStep==20||centerReelStep==24||
+			centerReelStep==23||centerReelStep==27||centerReelStep==26||
+			centerReelStep==30||centerReelStep==29||centerReelStep==33||
+			centerReelStep==32||centerReelStep==36||centerReelStep==35
+			)
+			{
+				centerReelStep-=1;	
+			}
+			else if(centerReelStep==1||centerReelStep==0||centerReelStep==4||
+				centerReelStep==7||centerReelStep==10)
+				{
+					lifelineMenuActive=false;
+					menuState=14;
+			}			
+			else if(centerReelStep==13||centerReelStep==16||centerReelStep==19||
+			centerReelStep==22)
+			{
+				lifelineMenuActive=false;
+				menuState=15;
+			}
+			else if (centerReelStep==25||centerReelStep==28||
+			centerReelStep==31||centerReelStep==34)
+			{
+				lifelineMenuActive=false;
+				menuState=16;
+			}
+				
+		}
+		else if(cornerBetSelected&&(!directNav)){
+				
+			// Even steps go back to their odd partner, and odd steps close the menu. Step 15 also
+			// appears in the 16 branch, but the 15 branch is checked first, so it wins.
+			if	(roundStep==2||roundStep==4||roundStep==6||roundStep==8||
+			roundStep==10||roundStep==12||roundStep==14||roundStep==16||roundStep==18||
+			roundStep==18||roundStep==20||roundStep==22)
+			{
+				roundStep-=1;				
+			}
+			else if	(roundStep==1||roundStep==3||roundStep==5)
+			{
+				cornerBetSelected=false;
+				menuState=14;
+			}			
+			else if	(roundStep==7||roundStep==9||roundStep==11||roundStep==13||roundStep==15)
+			{
+				cornerBetSelected=false;
+				menuState=15;
+			}
+			
+			else if	(roundStep==15||roundStep==17||roundStep==19||roundStep==21)
+			{
+				cornerBetSelected=false;
+				menuState=16;
+			}
+						
+		}
+		else if(helpMenuActive&&(!directNav)){
+			// Cursor 14 steps back to 13. Cursor 13 closes like 1 to 4, so it goes to 14.
+			if (helpMenuCursor==1||helpMenuCursor==13||
+							helpMenuCursor==2||helpMenuCursor==3||
+							helpMenuCursor==4)
+			{
+				helpMenuActive=false;
+				menuState=14;
+			}
+			else if(helpMenuCursor==14)
+			{
+				helpMenuCursor=13;
+			}
+			else if(helpMenuCursor==5||helpMenuCursor==6||
+					helpMenuCursor==7||helpMenuCursor==8)
+			{
+				helpMenuActive=false;
+				menuState=15;
+			}
+			else if(helpMenuCursor==9||helpMenuCursor==10||
+					helpMenuCursor==11||helpMenuCursor==12)
+			{
+				helpMenuActive=false;
+				menuState=16;
+			}
+		}
+		else if(lineBetSelected&&(!directNav)){
+		
+			if (activeSlot==1||activeSlot==2||activeSlot==3||activeSlot==4)
+			{
+								
+				lineBetSelected=false;
+				menuState=14;
+			}
+			else if(activeSlot==5||activeSlot==6||activeSlot==7||activeSlot==8)
+			{				
+				lineBetSelected=false;
+				menuState=15;
+			}
+			else if(activeSlot==9||activeSlot==10||activeSlot==11||activeSlot==12)
+			{				
+				lineBetSelected=false;
+				menuState=16;
+			}				
+		
+		}
+	
+		else if  (confirmMenuActive&&(!directNav)){
+				
+					confirmMenuActive=false;
+		
+					menuState=14;
+		}
+		else if(creditsOpen&&(!directNav)){
+							// Listed pages close the credits, banded into states 14, 15 or 16. Any
+							// other page steps back one. Page 44 is listed twice, and the earlier
+							// band wins.
+							if(
+								creditPage==1||	
+								creditPage==4||
+								creditPage==5||
+								creditPage==9||
+								creditPage==10||
+								creditPage==14||
+								creditPage==15||
+								creditPage==19||
+								creditPage==20||
+								creditPage==24)
+				
+			{
+									creditsOpen=false;					
+									menuState=14;
+			}
+			
+			else if(creditPage==25||
+					creditPage==29||
+					creditPage==30||
+					creditPage==34||
+					creditPage==35||
+					creditPage==39||
+					creditPage==40||
+					creditPage==44)
+			{
+				creditsOpen=false;				
+				menuState=15;
+			}
+			else if(creditPage==44||
+					creditPage==45||
+					creditPage==49||
+					creditPage==50||
+					creditPage==54||
+					creditPage==55||
+					creditPage==59)			{
+				creditsOpen=false;
+				menuState=16;
+			}
+			else{	creditPage-=1;}				
+		}				
+		else if(!cornerBetSelected&&
+				!confirmMenuActive&&
+				!helpMenuActive&&
+				!creditsOpen&&
+				!lineBetSelected&&
+				!lifelineMenuActive&&
+				!(directNav))
+        {
+					if(menuState==8&&canReturn){
+						menuState=1;
+					}else if	 (menuState==9&&canReturn){
+						menuState=2;
+					}else if (menuState==10 &&canReturn){
+						menuState=3;
+					}
+					else if(menuState==11&&canReturn){
+						menuState=5;
+					}
+					else  if(menuState==12&&canReturn){
+						menuState=6;
+					}
+					else if(menuState==13&&canReturn){
+						menuState=7;
+					}
+					else if(menuState==14&&canReturn){
+						menuState=8;	
+					}
+					else if((menuState==15&&canReturn)){
+						menuState=10;					
+					}
+					else if(menuState==16&&canReturn){						
+						menuState=12;					
+					}
+					else if((menuState==1||menuState==2||menuState==3||menuState==4)&&canReturn){
+						menuState=21;					
+					}
+					else if((menuState==5||menuState==6||menuState==7)&&canReturn){
+						menuState=22;					
+					}
+					else if(menuState==17&&canReturn){						
+						menuState=16;					
+					}
+					else if(menuState==18&&canReturn){						
+						menuState=17;					
+					}
+					else if(menuState==19&&canReturn){						
+						menuState=18;					
+					}
+								
+					
+					if (keyboardNavEnabled){
+											handleMenuKey(dir); 
+					}
+				
+        }		
+		else if(keyboardNavEnabled&&directNav){
+			
+			if(menuState==21){
+				menuState=22;
+			}
+			else if (menuState==22){
+				menuState=21;
+			}	
+			
+			
+		}
+	
+	
+	}
+	
+	// 1 while any of the counters is still running, else 0
+	private int hasPendingTimers(){
+		try{		
+			if(hintCountdown>0||lifelineTimerB>0||lifelineTimerD>0||lifelineTimerC>0
+			||lifelineTimerA>0||answerTimerA>0||answerTimerB>0||answerTimerC>0||answerTimerD>0||
+			fadeTimerA>0||fadeTimerB>0||fadeTimerC>0||row5Count>0||flashTimerA>0||
+			flashTimerB>0||bonusRound>0||betAmount>0||introTimerB>0||introTimerC>0||
+			lengthA7>0||lengthA8>0||lengthA9>0||audienceTimerA>0||
+			audienceTimerB>0||audienceTimerC>0||lengthA13>0||lengthA14>0||lengthA15>0||
+			celebrateTimerA>0||celebrateTimerB>0||celebrateTimerC>0||lengthA19>0||		
+			lengthA20>0||lengthA21>0||lengthA22>0||bottomStack3Count>0||bottomStack4Count>0||
+			bottomStack5Count>0||bottomStack6Count>0||bottomStack7Count>0||bottomStack8Count>0||bottomStack9Count>0||
+			bottomStack10Count>0||bottomStack11Count>0||bottomStack12Count>0||bottomStack13Count>0
+			||bottomStack14Count>0||row2MidCount>0
+			||row11WideCount>0||row11MidCount>0||betAmount2>0||row20WideCount>0||row20MidCount>0||
+			row20NarrowCount>0||row29WideCount>0||row29MidCount>0||elapsedFrames>0||
+			row38WideCount>0||count>0||row38NarrowCount>0||row47WideCount>0||
+			row47MidCount>0||extraB>0||row56WideCount>0||row56MidCount>0||
+			row56NarrowCount>0||row65WideCount>0||row65MidCount>0||
+			row65NarrowCount>0||row74WideCount>0||tierCount>0||row74NarrowCount>0||row83WideCount>0||			
+			row83MidCount>0||row83NarrowCount>0||row92WideCount>0||row92MidCount>0||
+			reelOffset>0||row101WideCount>0||row101MidCount>0||row101NarrowCount>0||
+			row110WideCount>0||
+			row110MidCount>0||row110NarrowCount>0||row14Count>0||row23Count>0||
+			row32Count>0||row42Count>0||bonusCount>0||row59Count>0||row68Count>0||
+			row77Count>0||row86Count>0||row96Count>0||frameCount>0||countR56C7>0
+			||countR37C5>0||countR19C5>0||
+			countR46C9>0||countR56C14>0||countR28C9>0||bonusTimerA>0||bonusTimerB>0
+			||bonusTimerC>0||countR56C23>0||countR28C18>0||countR37C23>0||countR19C23>0||countR53C27>0
+			||countR56C32>0||countR28C27>0||countR37C32>0||countR19C32>0||countR46C32>0
+			||countR56C41>0||countR37C41>0||hintsLeft>0
+			||bodyOffset>0||countR46C45>0||countR56C50>0||countR28C45>0||countR37C50>0||countR19C50>0
+			||countR46C54>0||countR56C59>0||countR28C54>0||countR37C59>0||countR19C59>0
+			||countR46C63>0||countR56C68>0||countR28C63>0||countR37C68>0||barWidth>0
+			||countR46C72>0||countR56C77>0||countR28C72>0||countR37C77>0||countR19C77>0
+			||countR46C81>0||countR56C86>0||countR28C81>0||countR37C86>0||countR19C86>0
+			||countR46C90>0||countR56C95>0||countR28C90>0||countR37C95>0||wagerSteps>0
+			||countR46C99>0||countR56C104>0||countR28C99>0||countR37C104>0||countR46C108>0
+			||countR19C104>0||countR28C108>0)
+			{
+				return 1;
+			}
+		}
+		catch(Exception es){            	
+			return 0;
+		}
+		return 0;
+	}
+	private boolean tickSaveNotice(Graphics gg){
+		boolean done=false;
+		try{
+			// The notice is drawn on calls 1 to 15. On the 16th call the timer resets and the save
+			// runs.
+			messageTimer+=1;
+			if(messageTimer>15)
+			{
+				messageTimer=0;
+				actionPending=false;
+				screenState=6;
+				 
+				  // Slots are committed before canSave and writeSave so the save sees the current
+				  // values.
+				  loadHighScores();
+				  if(isHighScore())
+				  {
+					running=true;
+					done=showNameForm();
+					cursorIndex=0;
+				  }
+				  loadMenuImages();
+				  compactMenu=true;
+				  menuIndex=0;
+			}
+			else
+			{ 
+				drawLetters(gg,"GAME SAVED".toCharArray(),34,132);    
+			}
+			
+			// This overrides the writeSave result. The return value is false only when an
+			// exception is thrown before here.
+			done=true;
+		}
+		catch(Exception es){};
+		
+		return done;
+	}
+	/**
+	 * Scales a delta by the active tier: easy ×1, hard ×10, mid ×50. For example, 3 becomes 3, 30
+	 * or 150. If no tier flag is set, the result is 0.
+	 */
+	private int scaleByPrizeTier(int delta){           
+		int tempId=0;
+		if (easyMode)
+		{
+			tempId=delta;
+		}
+		else if (hardMode)
+		{
+			tempId=delta*(10);
+        }
+		else if(midBetMode)
+		{			      
+			tempId=delta*(10)*(5);
+        }
+        
+        
+		return tempId;
+	}
+	private void updatePrizeTier(Graphics gg){      
+		try
+		{		
+
+			// Tiers depend on budget only while no delta is pending. Budgets from 50000 up to
+			// 249999 are hard, and 250000 or more is mid. Everything else, including any call with
+			// a pending delta, falls to easy.
+			if(budget>=50000&&budget<250000&&pendingDelta==0)
+			{					 
+					
+				hardMode=true;
+				midBetMode=false;
+				easyMode=false;
+					 
+					
+				// A bet outside the hard-tier chip set snaps to 10000 and the chips are repainted.
+				if(cost==50||cost==100||cost==250||cost==500||cost==1000||cost==5000||cost==10000)
+				{}
+				else
+				{
+							
+					cost=10000;			
+					paintChips(gg);
+				}
+			}
+			else if(budget>=250000&&pendingDelta==0)
+			{					
+					easyMode=false;
+					midBetMode=true;
+					hardMode=false;
+            }
+			else
+			{
+					
+					easyMode=true;
+					midBetMode=false;
+					hardMode=false;
+					// A bet outside the easy-tier chip set snaps to 250 and the chips are
+					// repainted.
+					if(cost==1||cost==5||cost==10||cost==25||cost==50||cost==100||cost==250)
+					{             
+					}
+					else
+					{
+								
+						cost=250;
+						paintChips(gg);			
+					}              				
+			}        
+					
+		}
+		catch(Exception es){};
+	}
+	private void resolveAnswer(){
+		// A bet that would leave the budget at exactly zero is refused too. For example, a budget
+		// of 250 with a cost of 250 sets insufficientFlag.
+		if(budget-cost<=0){
+			insufficientFlag=true;}
+		else{		
+			animating=true;}
+	}
+	private void processPendingReset(){
+			// The reset happens once: the flag is cleared first, so a second call does nothing.
+			if(overlayHidden){
+			
+					overlayHidden=false;     
+					resetState();  
+		
+			}
+    
+	}
+	private void drawAnswerMarkers(Graphics gg,String v1,String v2,String v3){            
+ 
+			try{	
+				// The checks run in order v1, v2, v3, so at most one column is filled.
+				if (v1=="0")
+				{			   
+						gg.setColor(0,255,0);
+					   
+						gg.fillRect(11,87,20,17);
+						gg.fillRect(11,107,19,17);
+				}
+				else if(v2=="0")
+				{								 
+						gg.setColor(0,255,0);
+						gg.fillRect(31,87,19,17);
+						gg.fillRect(31,107,19,17);
+				}
+				else if(v3=="0")
+				{
+						gg.setColor(0,255,0);								
+						gg.fillRect(50,87,19,17);
+						gg.fillRect(52,107,17,17);
+				}                   
+			}
+			catch(Exception es){               	                 
+			};     
+	}
+	private boolean drawLoadingScreen(Graphics gg){
+	
+			try {
+				
+					
+					// The image is loaded once and then kept in a static field, shared by all
+					// canvases.
+					if (backgroundImage==null){backgroundImage=Image.createImage("/fonts.png");}  
+					
+					gg.setColor(0,0,0);
+					gg.fillRect(0,0,sw,sh);
+						
+					gg.setColor(0,0,255);
+					
+					// Each cell is 5 wide with a 1-pixel gap, starting at x = 9. With 21 steps the
+					// last cell sits at 9 + 20*6 = 129.
+					for(int i=0,xx=4;i<loadSteps;i++){
+						xx+=5;
+						gg.fillRect(xx,sh-30,5,5);               
+						xx+=1;
+					}
+					
+					drawLetters(gg,"LOADING".toCharArray(),10,sh-40-3);               
+					   
+				
+					// The progress cells reuse the same x positions, so red covers the first
+					// loadProgress blue cells.
+					int xx=4;					
+					gg.setColor(255,0,0);
+					for(int i=0;i<loadStep;i++){
+						xx+=5;
+						gg.fillRect(xx,sh-30,5,5); 
+						xx+=1;
+					}
+					
+					return true;
+				}
+				catch(Exception es){
+				
+				};
+			 // False is returned only when drawing throws.
+			 return false;
+	} 
+	
+	private void drawPrizeLadder(Graphics gg)
+	{		
+		int drawKind;
+		// This is a do-while, so at least one chip is drawn even when activeCount is below
+		// drawOffset. drawOffset is not reset here.
+		do
+		{		
+			drawKind=drawBuffer[drawOffset];
+			switch (drawKind)
+			{  
+				// Chips are 11 pixels wide but advance only 3 per item, so they overlap into a
+				// stack.
+				case 1:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,0,0,11,11);break;
+				case 5:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,12,0,11,11);break;
+				case 10:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,24,0,11,11);break;
+				case 25:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,36,0,11,11);break;
+				case 50:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,48,0,11,11);break;
+				case 100:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,60,0,11,11);break;
+				case 250:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,72,0,11,11);break;
+				case 500:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,24,12,11,11);break;
+				case 1000:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,0,12,11,11);break;
+				case 5000:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,12,12,11,11);break;
+				case 10000:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,36,12,11,11);break;
+				case 25000:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,48,12,11,11);break;
+				case 50000:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,60,12,11,11);break;
+				// An unknown value draws nothing, but the offsets still advance.
+				default:break;
+			}						
+			drawOffset+=1;
+			stepIndex+=3;      
+		} while(activeCount>=drawOffset);
+	}
+
+    private static Image bufferImage = null;
+    private static Image menuSelectionImage = null;
+    //Off-screen buffer graphics
+    private Graphics bufferGraphics;
+    private static int ballPosition = 0;
+    //Boolean variables
+    private boolean exitSelected = false;
+    private boolean numberRolling = false; //Number rolling
+    private boolean numberShown = false;
+    private boolean winChecked = false;
+    private boolean rollAnimating = false;
+    private boolean ballSpinning = false;
+    private boolean wheelSpinning = false;
+    private boolean spinSoundOn = false;
+    private boolean numberPassing = false;
+    private boolean spinInProgress = false;
+    private boolean stopSoundFlag = false;
+    private boolean startSoundFlag = false;
+    private boolean spinStartActive = false;//For SpinStart screen
+    private int vibrationCount = 0;
+    /**
+     * On the main menu menuIndex runs from 0 to 6. Item 0 can only be reached while
+     * continueAvailable is set, otherwise the lowest item is 1.
+     */
+    private int menuIndex = 1; //Used for keyboard control
+    private int micControl = 1;
+    private int optionLevel = 1;
+    private int messageIndex = 0;
+    private int digitCount = 0;//used to the current position of stored digits
+    private int betIndex = 0;
+    private int audioId = 0;
+    private int betValue = 0;
+    private int creditValue = 0;
+    private int imageObjectId = 0;
+    private int textCyclePosition = 0;
+    private int chipIndex = 0;
+    private int chipCount = 0;
+    private int textIndex = 0;
+    private int rolledNumber = 0;
+    private int settingsSelection = 1;//Settings controls
+    /**
+     * History of rolled results, filled from index 0 up to digitCount.
+     */
+    private int[] rolledDigits =
+    {
+        0, 0, 0, 0, 0, 0, 0, 0, 0
+    };
+    private int[] textLengths =
+    {
+        0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0
+    };
+    private int vibraMatrixIndex = 0;
+    private static boolean endMenuToggle = false;
+    //spin controls
+    int selectionWidthOffset, selectionYOffset;
+    boolean selectionMovingDown, selectionMovingUp;
+
+    private void drawMainMenu(Graphics graphics)
+    {
+        try
+        {
+            // n1 is the y of the menu text, n2 the y of row 0, n3 the row spacing, n5 the full
+            // width of the selection image and n6 the y of the bar.
+            int n1 = 22;
+            int n2 = 22;
+            int n3 = 17;
+            int n4 = 0;
+            int n5 = menuSelectionImage.getWidth();
+            int n6 = 0;
+            // A wrap-around cancels the slide, so the bar jumps straight to its row instead of
+            // sliding across the whole menu. This covers going down to 0 with continueAvailable,
+            // going down to 1 without it, and going up to 6.
+            if(menuIndex == 0 && compactMenu)
+            {
+                selectionMovingDown = false;
+            }
+            else
+            {
+                if(menuIndex == 1 && !compactMenu)
+                {
+                    selectionMovingDown = false;
+                }
+                else
+                {
+                    if(menuIndex == 6 && selectionMovingUp)
+                    {
+                        selectionMovingUp = false;
+                    }
+                }
+            }
+            if(selectionMovingDown)
+            {
+                //Slide the selection bar down from the previous item
+                n6 = n2 + n3 * (menuIndex - 1);
+                // Case k uses the half-widths of the still bar for item k + 1, which is menuIndex,
+                // the row the bar is heading to.
+                switch(menuIndex - 1)
+                {
+                    case -1:
+                        n4 = 40 + selectionWidthOffset;
+                        // The bar is drawn in two halves around the screen centre. The left half
+                        // takes n4 + 3 pixels from the left edge of menuSelectionImage and ends 3
+                        // pixels past the centre. The right half takes n4 pixels from the right
+                        // edge of the image. A bar of any width thus keeps both end pieces of the
+                        // image. For item 1 at rest this gives 48 + 40 pixels.
+                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                        n4 = 35 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        break;
+                    case 0:
+                        n4 = 45 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                        n4 = 40 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        break;
+                    case 1:
+                        n4 = 38 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                        n4 = 33 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        break;
+                    case 2:
+                        n4 = 27 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                        n4 = 22 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        break;
+                    case 3:
+                        n4 = 48 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                        n4 = 43 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        break;
+                    case 4:
+                        n4 = 40 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                        n4 = 35 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        break;
+                    case 5:
+                        n4 = 25 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                        n4 = 20 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        break;
+                }
+                // The slide runs in three stages of 6 pixels per frame. First the bar widens
+                // (selectionWidthOffset 0, 6, 12), then it moves (selectionYOffset 0, 6, 12, 18),
+                // then it narrows back (12, 6, 0). After that both offsets are reset and the still
+                // bar is drawn on the current row.
+                if(selectionWidthOffset < 10 && selectionYOffset < n3 - 1)
+                {
+                    //Increment width
+                    selectionWidthOffset += 6;
+                }
+                else
+                {
+                    if(selectionYOffset < n3 + 1)
+                    {
+                        //Increment height
+                        selectionYOffset += 6;
+                    }
+                    else
+                    {
+                        if(selectionWidthOffset > 0)
+                        {
+                            //Decrement width
+                            selectionWidthOffset -= 6;
+                        }
+                        else
+                        {
+                            //End
+                            selectionMovingDown = false;
+                            selectionYOffset = 0;
+                            selectionWidthOffset = 0;
+                        }
+                    }
+                }
+            }
+            else
+            {
+                if(selectionMovingUp)
+                {
+                    //Slide the selection bar up from the previous item
+                    n6 = n2 + n3 * (menuIndex + 1);
+                    // The half-widths here are picked by menuIndex + 1. The default covers 5 and
+                    // 6.
+                    switch(menuIndex + 1)
+                    {
+                        case -1:
+                            n4 = 40 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 35 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                        case 0:
+                            n4 = 45 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 40 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                        case 1:
+                            n4 = 38 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 33 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                        case 2:
+                            n4 = 48 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 43 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                        case 3:
+                            n4 = 48 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 43 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                        case 4:
+                            n4 = 48 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 43 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                        default:
+                            n4 = 40 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 35 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                    }
+                    if(selectionWidthOffset < 10 && selectionYOffset < n3 - 1)
+                    {
+                        //Increment width
+                        selectionWidthOffset += 6;
+                    }
+                    else
+                    {
+                        if(selectionYOffset < n3 + 1)
+                        {
+                            //Increment height
+                            selectionYOffset += 6;
+                        }
+                        else
+                        {
+                            if(selectionWidthOffset > 0)
+                            {
+                                //Decrement width
+                                selectionWidthOffset -= 6;
+                            }
+                            else
+                            {
+                                //End
+                                selectionMovingDown = false;
+                                selectionMovingUp = false;
+                                selectionYOffset = 0;
+                                selectionWidthOffset = 0;
+                            }
+                        }
+                    }
+                }
+                else
+                {
+                    // Still bar: its row y is 22 + 17 * menuIndex, and each item has its own
+                    // half-widths.
+                    n6 = n2 + n3 * menuIndex;
+                    switch(menuIndex)
+                    {
+                        case 0:
+                            n4 = 40;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 35;
+                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                        case 1:
+                            n4 = 45;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 40;
+                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                        case 2:
+                            n4 = 38;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 33;
+                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                        case 3:
+                            n4 = 27;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 22;
+                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                        case 4:
+                            n4 = 48;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 43;
+                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                        case 5:
+                            n4 = 40;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 35;
+                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                        case 6:
+                            n4 = 25;
+                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
+                            n4 = 20;
+                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            break;
+                    }
+                }
+            }
+            if(compactMenu)
+            {
+                // When item 0 is available, the whole 67 x 142 text strip is drawn from y 22.
+                // Otherwise the top 23-pixel band of the strip is cut off and the rest is drawn 23
+                // pixels lower, so the remaining labels land in the same place either way.
+                drawClipped(graphics, screenWidth / 2 - 35, n1, menuText, 0, 0, 67, 142);
+            }
+            else
+            {
+                drawClipped(graphics, screenWidth / 2 - 35, n1 + 23, menuText, 0, 23, 67, 119);
+            }
+            graphics.setColor(184, 76, 104);
+            drawLetters(graphics, "SELECT".toCharArray(), 2, screenHeight - 8);
+        }
+        catch(Exception e)
+        {
+            triggerAction("Err in DrawMain menu : " + e, false);
+        }
+    }
+
+    /**
+     * The main rendering function
+     * @param graphics Graphics object on which rendering is to be done.
+     * @return true if successfully done else false
+     */
+    public boolean paintGame2(Graphics graphics)
+    {
+        boolean result = false;
+
+        // The off-screen buffer is created on the first paint at the current screen size, so
+        // screenWidth and screenHeight must already be non-zero. Image.createImage throws
+        // IllegalArgumentException for a zero size, and this call sits outside the try below.
+        if(bufferImage == null)
+        {
+            bufferImage = Image.createImage(screenWidth, screenHeight);
+            bufferGraphics = bufferImage.getGraphics();
+        }
+        try
+        {
+            switch(screenState)
+            {
+                case 8://Game over screen
+                    bufferGraphics.setColor(0, 0, 0);
+                    bufferGraphics.fillRect(0, 0, screenWidth, screenHeight);
+
+                    compactMenu = false;
+                    menuIndex = 1;
+                    // The game-over screen is only redrawn while vibrationCount is below 75. Past
+                    // that the buffer stays black from the fill above.
+                    if(vibrationCount < 75)
+                    {
+                        try
+                        {
+                            // The stage images are dropped first to free their memory before the
+                            // game-over images are loaded.
+                            unloadStageImages();
+                            try
+                            {
+                                if(gameOverImage == null)
+                                {
+                                    gameOverImage = Image.createImage("/gameOver.png");
+                                }
+                                if(backgroundImage == null)
+                                {
+                                    backgroundImage = Image.createImage("/fonts.png");
+                                }
+                                if(backgroundImage2 == null)
+                                {
+                                    backgroundImage2 = Image.createImage("/menu_bg.png");
+                                }
+                                bufferGraphics.drawImage(backgroundImage2, 0, 0, 0);
+                            }
+                            catch(Exception es)
+                            {
+                                game.a("Image problem");
+                            }
+                            bufferGraphics.drawImage(gameOverImage, 23, 35, 0x14);
+                            // "OK" sits at the bottom right, 11 pixels in from the right edge.
+                            drawLetters(bufferGraphics, "OK".toCharArray(), screenWidth - 11, screenHeight - 8);
+                            compactMenu = false;
+                            menuIndex = 1;
+                        }
+                        catch(Exception e)
+                        {
+                            game.a("Image problem1");
+                        }
+                    }
+                    break;
+                case 10://Game screen
+                    paintGame(bufferGraphics);
+                    break;
+                case 11://Win screen
+                    compactMenu = false;
+                    menuIndex = 1;
+                    // The stage images are dropped first to free their memory before the win
+                    // images are loaded.
+                    unloadStageImages();
+                    if(backgroundImage2 == null)
+                    {
+                        backgroundImage2 = Image.createImage("/menu_bg.png");
+                    }
+                    bufferGraphics.drawImage(backgroundImage2, 0, 0, 0);
+                    if(gameWinImage == null)
+                    {
+                        gameWinImage = Image.createImage("/gameWin.png");
+                    }
+                    bufferGraphics.setColor(0, 0, 0);
+                    bufferGraphics.fillRect(0, 0, screenWidth, screenHeight);
+                    bufferGraphics.drawImage(backgroundImage2, 0, 0, 0);
+                    bufferGraphics.drawImage(gameWinImage, 15, 33, 0x14);
+
+                    drawLetters(bufferGraphics, "OK".toCharArray(), screenWidth - 11, screenHeight - 8);
+
+                    compactMenu = false;
+                    menuIndex = 1;
+                    break;
+                case 12://Spin Start Screen
+                    bufferGraphics.setColor(0, 0, 0);
+                    bufferGraphics.fillRect(0, 0, screenWidth, screenHeight);
+
+                    if(spinStartActive)
+                    {
+                        // frameCounter is shared by the spin-start, rolling and passing phases.
+                        // Each phase resets it to 0 when it ends, so the next phase counts from
+                        // zero. Spin start and rolling each last 100 paints.
+                        frameCounter++;
+                        rollAnimating = true;
+                        paintRoll(bufferGraphics, rollAnimating);
+                        if(frameCounter >= 100)
+                        {
+                            frameCounter = 0;
+                            rollAnimating = false;
+                            numberRolling = true;
+                            stopSound(1);
+                            messageIndex = randomInRange(1, 4);
+                            spinStartActive = false;
+                            spinInProgress = true;
+                            wheelSpinning = true;
+                            vibraMatrixIndex = 0;
+                            ballSpinning = true;
+                            spinSoundOn = true;
+                            ballPosition = 0;
+                        }
+                    }
+                    // If the spin-start phase above ended in this same paint, numberRolling is
+                    // already true here. The rolling phase therefore starts in the same frame, and
+                    // frameCounter becomes 1 at once.
+                    if(numberRolling)
+                    {
+                        frameCounter++;
+                        paintRoll(bufferGraphics, rollAnimating);
+                        if(frameCounter >= 100)
+                        {
+                            frameCounter = 0;
+                            numberRolling = false;
+                            // rolledDigits holds 9 entries, so digitCount must be below 9 here.
+                            // removeFirstDigit is called as soon as more than five results are
+                            // stored.
+                            rolledDigits[digitCount] = rolledNumber;
+                            digitCount++;
+                            numberShown = true;
+                            winChecked = false;
+                            stopSoundFlag = false;
+                            startSoundFlag = false;
+                            if(digitCount > 5)
+                            {
+                                removeFirstDigit();
+                            }
+                            //Swap the spin images for the stage images one step at a time
+                            loadStep = 1;
+                            // The spin images are dropped before the stage images are loaded back,
+                            // so the two sets are not held at the same time.
+                            unloadSpinImages();
+                            // loadStep only advances when loadStageImage finishes its step without
+                            // an exception, so this loop ends only after every step from 1 to 20
+                            // has passed. A step whose image fails to load is run again on the
+                            // next pass.
+                            while(loadStep <= 20)
+                            {
+                                loadStageImage();
+                            }
+                            screenState = 10;
+                            winChecked = false;
+                            startSoundFlag = false;
+                            stopSoundFlag = false;
+                        }
+                    }
+
+                    if(numberPassing)
+                    {
+                        if(digitCount != 0)
+                        {
+                            frameCounter++;
+                            paintRoll(bufferGraphics, rollAnimating);
+                            // The passing phase lasts 25 paints instead of 100. It only runs when
+                            // at least one result has been stored.
+                            if(frameCounter >= 25)
+                            {
+                                frameCounter = 0;
+                                numberPassing = false;
+                                loadStep = 1;
+                                unloadSpinImages();
+                                while(loadStep <= 20)
+                                {
+                                    loadStageImage();
+                                }
+                                screenState = 10;
+                            }
+                        }
+                    }
+                    if(numberRolling || spinStartActive || numberPassing)
+                    {
+                        drawDigits(bufferGraphics);
+                    }
+                    break;
+                case 13:
+                    if(backgroundImage2 == null)
+                    {
+                        loadMenuImages();
+                    }
+                    result = paintHelp(bufferGraphics);
+                    if(!result)
+                    {
+                        triggerAction("Exception in levelScreens", false);
+                    }
+                    break;
+                default:
+                    break;
+            }
+            // result is true whenever the switch completes. A false from paintHelp is only
+            // reported through triggerAction.
+            result = true;
+        }
+        catch(Exception e)
+        {
+            triggerAction("Exception in paintGame ret val"
+                + e.toString(), true);
+            e.printStackTrace();
+        }
+
+        // 0x14 is Graphics.TOP | Graphics.LEFT. The buffer is copied to the screen even when the
+        // switch above threw, showing whatever it holds at that point.
+        graphics.drawImage(bufferImage, 0, 0, 0x14);
+        graphics.drawString(" ", 0, 0, 0);
+
+        return result;
+    }
+
+    /**
+     * Loads each missing menu image. The first failure stops the rest, leaves them null and
+     * returns false.
+     */
+    private boolean loadMenuImages()
+    {
+        boolean result = false;
+
+        try
+        {
+            if(menuText == null)
+            {
+                menuText = Image.createImage("/menu_text.png");
+            }
+            if(menuSelectionImage == null)
+            {
+                menuSelectionImage = Image.createImage("/menu_selection.png");
+            }
+            if(backgroundImage2 == null)
+            {
+                backgroundImage2 = Image.createImage("/menu_bg.png");
+            }
+            if(backgroundImage == null)
+            {
+                backgroundImage = Image.createImage("/fonts.png");
+            }
+            if(copyright == null)
+            {
+                copyright = Image.createImage("/copyright.png");
+            }
+            if(nextArrowImage == null)
+            {
+                nextArrowImage = Image.createImage("/scrollcursor.png");
+            }
+            result = true;
+        }
+        catch(Exception e)
+        {
+        }
+        return result;
+    }
+
+    /**
+     * Drops the menu images so the garbage collector can reclaim them. System.gc() is only a
+     * request, and scrollCursorImage is kept.
+     */
+    private static boolean unloadMenuImages()
+    {
+
+        boolean result = false;
+        try
+        {
+            backgroundImage2 = null;
+            backgroundImage = null;
+            menuText = null;
+            menuSelectionImage = null;
+            copyright = null;
+            result = true;
+        }
+        catch(Exception e)
+        {
+        }
+        System.gc();
+        return result;
+    }
+
+    /**
+     * Runs exactly one step of the stage image load, chosen by loadStep, and then advances
+     * loadStep. Steps 1 to 7 and 10 each load one image if it is not already held. The other steps
+     * up to 20 load nothing and only move the counter on. If createImage throws, loadStep stays
+     * where it is and false is returned.
+     */
+    private static boolean loadStageImage()
+    {
+        boolean result = false;
+        try
+        {
+            switch(loadStep)
+            {
+                case 1:
+                    if(background2 == null)
+                    {
+                        background2 = Image.createImage("/bg.png");
+                    }
+                    break;
+                case 2:
+                    if(allMenuButtons == null)
+                    {
+                        allMenuButtons = Image.createImage("/allmenu_but.png");
+                    }
+                    break;
+                case 3:
+                    if(chipSheet == null)
+                    {
+                        chipSheet = Image.createImage("/hand.png");
+                    }
+                    break;
+                case 4:
+                    if(selectionBoard == null)
+                    {
+                        selectionBoard = Image.createImage("/selection_board.png");
+                    }
+                    break;
+                case 5:
+                    if(digitIcons == null)
+                    {
+                        digitIcons = Image.createImage("/win_number.png");
+                    }
+                    break;
+                case 6:
+                    if(countBox == null)
+                    {
+                        countBox = Image.createImage("/win_message.png");
+                    }
+                    break;
+                case 7:
+                    if(tinyLabelImage == null)
+                    {
+                        tinyLabelImage = Image.createImage("/win-bet.png");
+                    }
+                    break;
+
+                case 10:
+                    if(chipImage == null)
+                    {
+                        chipImage = Image.createImage("/coin.png");
+                    }
+                    break;
+            }
+            // Reached only when the step above did not throw, and callers rely on that to move to
+            // the next step.
+            loadStep++;
+            result = true;
+        }
+        catch(Exception e)
+        {
+        }
+        return result;
+    }
+
+    /**
+     * Loads the spin images in order. A failure leaves that image and all later ones null, with no
+     * report.
+     */
+    private void loadSpinImages()
+    {
+        try
+        {
+            if(background == null)
+            {
+                background = Image.createImage("/spin_bg.png");
+            }
+            if(cardBackground == null)
+            {
+                cardBackground = Image.createImage("/spin01.png");
+            }
+            if(cardFrame == null)
+            {
+                cardFrame = Image.createImage("/spin05.png");
+            }
+            if(cardGlow == null)
+            {
+                cardGlow = Image.createImage("/spin07.png");
+            }
+            if(cardAlt == null)
+            {
+                cardAlt = Image.createImage("/spin09.png");
+            }
+            if(numberBall == null)
+            {
+                numberBall = Image.createImage("/zoom-1.png");
+            }
+            if(highlightBall == null)
+            {
+                highlightBall = Image.createImage("/zoom-2.png");
+            }
+            if(digitSheet == null)
+            {
+                digitSheet = Image.createImage("/zoom_font.png");
+            }
+            if(ballImage == null)
+            {
+                ballImage = Image.createImage("/ball.png");
+            }
+        }
+        catch(Exception e)
+        {
+        }
+    }
+
+    private void unloadSpinImages()
+    {
+        try
+        {
+            background = null;
+            cardBackground = null;
+            cardFrame = null;
+            cardGlow = null;
+            cardAlt = null;
+            numberBall = null;
+            highlightBall = null;
+            digitSheet = null;
+            ballImage = null;
+        }
+        catch(Exception e)
+        {
+        }
+    }
+
+    /**
+     * Drops the stage images and requests a collection. handImage is kept, so loadStep 3 does not
+     * load it again.
+     */
+    private static boolean unloadStageImages()
+    {
+
+        boolean result = false;
+        try
+        {
+            background2 = null;
+            allMenuButtons = null;
+            selectionBoard = null;
+            digitIcons = null;
+           countBox = null;
+           tinyLabelImage = null;
+            stageImage = null;
+            chipImage = null;
+            result = true;
+        }
+        catch(Exception e)
+        {
+        }
+        System.gc();
+        return result;
+    }
+
+    protected void keyPressed(int nKey)
+    {
+        int iTop = 0;
+        try
+        {
+            switch(screenState)
+            {
+                /**
+                 * Main menu
+                 */
+                case 2: //UP/DOWN and fire button works here
+                    // On failure the state is set to its own value, so the screen stays where it
+                    // is.
+                    if(!handleMainMenuKey(nKey))
+                    {
+                        screenState = 2;
+                    }
+                    ((Canvas) this).repaint();
+                    break;
+                case 3:
+                    if(!handleSettingsKey(nKey))
+                    {
+                        screenState = 3;
+                    }
+                    ((Canvas) this).repaint();
+                    break;
+                case 4: //Softkey returns to the main menu
+                    // Key -7 is the only key handled here, and it returns to the main menu.
+                    if(nKey == -7)
+                    {
+                        screenState = 2;
+                    }
+                    ((Canvas) this).repaint();
+                    break;
+
+                case 5:
+                    if(nKey == -7)
+                    {
+                        screenState = 2;
+                    }
+                    ((Canvas) this).repaint();
+                    break;
+
+                case 6:
+                    if(!handleContinueKey(nKey))
+                    {
+                        screenState = 6;
+                    }
+                    break;
+                case 7:
+                    if(nKey == -7)
+                    {
+                        screenState = 2;
+                        endMenuToggle = false;
+                        if(exitSelected)
+                        {
+                            if(compactMenu)
+                            {
+                                menuIndex = 0;
+                            }
+                            else
+                            {
+                                menuIndex = 1;
+                            }
+                            exitSelected = false;
+                        }
+                        else
+                        {
+                            // Returning to the menu puts the cursor back: on the top item if
+                            // exitSelected was set, otherwise on item 4.
+                            menuIndex = 4;
+                        }
+                    }
+                    if(nKey == -6)
+                    {
+                        resetRecordStore();
+                    }
+                    ((Canvas) this).repaint();
+                    break;
+
+                case 8:
+                case 11:
+                case 13:
+                    onGameKey(nKey);
+                    if(1 == 0)
+                    {
+                        screenState = 10;
+                    }
+                    ((Canvas) this).repaint();
+                    break;
+
+                /**
+                 * At game screen...
+                 */
+                case 10: //All key actions at gameplay
+                    if(!onGameKey(nKey))
+                    {
+                        screenState = 10;
+                    }
+                    ((Canvas) this).repaint();
+                    break;
+
+                default:
+                    break;
+            }
+        }
+        catch(Exception e)
+        {
+            triggerAction("Exception in keyPressed"
+                + e.toString(), true);
+            e.printStackTrace();
+        }
+    }
+
+    private boolean handleMainMenuKey(int nKey)
+    {
+        boolean result = false;
+        try
+        {
+            switch(nKey)
+            {
+                case -6: //Softkey pressed
+                case -5: //Fire key pressed
+                case 53: //'5' pressed
+                    // The select keys save the options. A failed save is reported through
+                    // triggerAction, but the method still returns true further down.
+                    if(!handleMenuSelection())
+                    {
+                        triggerAction("Error in menuOption key press", false);
+                        result = false;
+                    }
+                    break;
+
+                case -1: //Up key pressed
+                case 50: //'2' pressed
+                    try
+                    {
+                        // Going up wraps from the lowest item (0 with continueAvailable, otherwise
+                        // 1) to 6.
+                        menuIndex--;
+                        selectionMovingUp = true;
+                        if(compactMenu && menuIndex < 0)
+                        {
+                            menuIndex = 6;
+                        }
+                        else if(!compactMenu && menuIndex < 1)
+                        {
+                            menuIndex = 6;
+                        }
+                        ((Canvas) this).repaint();
+                    }
+                    catch(Exception e)
+                    {
+                        triggerAction("Exception in UP"
+                            + e.toString(), false);
+                        e.printStackTrace();
+                    }
+                    break;
+
+                case -2: //Down key pressed
+                case 56: //'8' pressed
+                    try
+                    {
+                        // Going down wraps from 6 back to the lowest item.
+                        menuIndex++;
+                        selectionMovingDown = true;
+                        if(compactMenu && menuIndex >= 7)
+                        {
+                            menuIndex = 0;
+                        }
+                        else if(!compactMenu && menuIndex >= 7)
+                        {
+                            menuIndex = 1;
+                        }
+                        ((Canvas) this).repaint();
+                    }
+                    catch(Exception e)
+                    {
+                        triggerAction("Exception in DOWN"
+                            + e.toString(), false);
+                        e.printStackTrace();
+                    }
+                    break;
+
+                default:
+                    triggerAction("Improper key pressed", false);
+                    break;
+            }
+
+            if(nKey == 53)
+            {
+                handleMenuSelection();
+            }
+            result = true;
+        }
+        catch(Exception e)
+        {
+            triggerAction("Exception in mainMenuSelect"
+                + e.toString(), false);
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    /**
+     * Handles left, right and select keys for a three-way setting. Left and right cycle
+     * settingsSelection, and the select keys save the options. Returns true unless an exception
+     * escapes.
+     */
+    private boolean handleOptionKey(int nKey)
+    {
+        boolean result = false;
+        try
+        {
+            switch(nKey)
+            {
+                case -6: //Softkey pressed
+                case -5: //Fire key pressed
+                case 53: //'5' pressed
+                    if(!handleMenuSelection())
+                    {
+                        triggerAction("Error in menuOption key press", false);
+                        result = false;
+                    }
+                    break;
+
+                case -3: //Left key pressed
+                case 52: //'4' pressed
+                    try
+                    {
+                        // settingsSelection cycles through 1, 2 and 3 in both directions.
+                        settingsSelection--;
+                        if(settingsSelection < 1)
+                        {
+                            settingsSelection = 3;
+                        }
+                        ((Canvas) this).repaint();
+                    }
+                    catch(Exception e)
+                    {
+                        triggerAction("Exception in UP"
+                            + e.toString(), false);
+                        e.printStackTrace();
+                    }
+                    break;
+
+                case -4: //Right key pressed
+                case 54: //'6' pressed
+                    try
+                    {
+                        settingsSelection++;
+                        if(settingsSelection >= 4)
+                        {
+                            settingsSelection = 1;
+                        }
+                        ((Canvas) this).repaint();
+                    }
+                    catch(Exception e)
+                    {
+                        triggerAction("Exception in DOWN"
+                            + e.toString(), false);
+                        e.printStackTrace();
+                    }
+                    break;
+                default:
+                    triggerAction("Improper key pressed", false);
+                    break;
+            }
+
+            if(nKey == 53)
+            {
+                handleMenuSelection();
+            }
+            result = true;
+        }
+        catch(Exception e)
+        {
+            triggerAction("Exception in mainMenuSelect"
+                + e.toString(), false);
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    private boolean placingBet = false;
+    private boolean insufficientCredits = false;
+    private boolean option2Selected = false;
+    private boolean option5Selected = false;
+    private boolean option3Selected = false;
+    private boolean option4Selected = false;
+    private boolean option1Selected = false;
+    private boolean option6Selected = false;
+    private int mode = 1;
+    private int cursorX = 0;
+    private int cursorY = 0;
+    private int selection = 0;
+    private int[] betAmount1Items = new int[18];
+    /**
+     * Play starts with 10000 credits. tickTimer is the only shown method that changes credits and
+     * stake together.
+     */
+    private int credits = 10000;
+
+    /**
+     * Draws the top rows with the wide 65-pixel cell width, at drawX 14, 23, 32, 42, 50, 59, 68,
+     * 77, 86, 96 and 104. A row whose count is 0 or negative is skipped entirely. Rows are drawn
+     * in that fixed order, one drawPrizeLadder call each.
+     */
+    private void drawTopRows(Graphics g) {
+        if (row14Count > 0) {
+            // These fields are set just before each drawPrizeLadder call, which receives only g.
+            // Every block resets drawOffset and stepIndex to 0 so no row starts from values left
+            // by the row drawn before it.
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 14;
+            cellWidth = 65;
+            activeCount = row14Count;
+            // All 18 slots are cleared first, so slots past activeCount hold 0 rather than items
+            // from the previous row.
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            // Example: a count of 3 copies items 0 to 2, and slots 3 to 17 stay 0 from the loop
+            // above.
+            for (int i = 0; i < row14Count; i++) {
+                drawBuffer[i] = row14Items[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row23Count > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 23;
+            cellWidth = 65;
+            activeCount = row23Count;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row23Count; i++) {
+                drawBuffer[i] = row23Items[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row32Count > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 32;
+            cellWidth = 65;
+            activeCount = row32Count;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row32Count; i++) {
+                drawBuffer[i] = row32Items[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row42Count > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 42;
+            cellWidth = 65;
+            activeCount = row42Count;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row42Count; i++) {
+                drawBuffer[i] = row42Items[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        // The row at drawX 50 is driven by bonusCount and row50Items, not a field named for that
+        // row.
+        if (bonusCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 50;
+            cellWidth = 65;
+            activeCount = bonusCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < bonusCount; i++) {
+                drawBuffer[i] = row50Items[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row59Count > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 59;
+            cellWidth = 65;
+            activeCount = row59Count;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row59Count; i++) {
+                drawBuffer[i] = row59Items[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row68Count > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 68;
+            cellWidth = 65;
+            activeCount = row68Count;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row68Count; i++) {
+                drawBuffer[i] = row68Items[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row77Count > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 77;
+            cellWidth = 65;
+            activeCount = row77Count;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row77Count; i++) {
+                drawBuffer[i] = row77Items[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row86Count > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 86;
+            cellWidth = 65;
+            activeCount = row86Count;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row86Count; i++) {
+                drawBuffer[i] = row86Items[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row96Count > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 96;
+            cellWidth = 65;
+            activeCount = row96Count;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row96Count; i++) {
+                drawBuffer[i] = row96Items[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        // The row at drawX 104 is driven by frameCount and row104Items.
+        if (frameCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 104;
+            cellWidth = 65;
+            activeCount = frameCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < frameCount; i++) {
+                drawBuffer[i] = row104Items[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+    }
+
+    /**
+     * Draws a single row at drawX 5 with the 65-pixel width. Its count is row5Count and its items
+     * come from queueValues. Nothing is drawn when row5Count is 0 or less.
+     */
+    private void drawBonusRow(Graphics g) {
+        if (row5Count > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 5;
+            cellWidth = 65;
+            activeCount = row5Count;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row5Count; i++) {
+                drawBuffer[i] = queueValues[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+    }
+
+    /**
+     * Draws the bottom rows. Each drawX from 11 to 110, in steps of 9, can carry three rows: width
+     * 53, then 35, then 17, drawn in that order. At drawX 2 there is only the 35-wide row. Each
+     * row is skipped when its count is 0 or less.
+     */
+    private void drawBottomRows(Graphics g) {
+        if (row2MidCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 2;
+            cellWidth = 35;
+            activeCount = row2MidCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row2MidCount; i++) {
+                drawBuffer[i] = row2MidItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row11WideCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 11;
+            cellWidth = 53;
+            activeCount = row11WideCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row11WideCount; i++) {
+                drawBuffer[i] = row11WideItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        // The 35-wide row at 11 copies from betAmount1Items, although its count is row11MidCount.
+        if (row11MidCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 11;
+            cellWidth = 35;
+            activeCount = row11MidCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row11MidCount; i++) {
+                drawBuffer[i] = betAmount1Items[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        // The 17-wide row at 11 uses betAmount2 as its count and row11NarrowItems as its items.
+        if (betAmount2 > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 11;
+            cellWidth = 17;
+            activeCount = betAmount2;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < betAmount2; i++) {
+                drawBuffer[i] = row11NarrowItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row20WideCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 20;
+            cellWidth = 53;
+            activeCount = row20WideCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row20WideCount; i++) {
+                drawBuffer[i] = row20WideItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row20MidCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 20;
+            cellWidth = 35;
+            activeCount = row20MidCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row20MidCount; i++) {
+                drawBuffer[i] = row20MidItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row20NarrowCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 20;
+            cellWidth = 17;
+            activeCount = row20NarrowCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row20NarrowCount; i++) {
+                drawBuffer[i] = row20NarrowItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row29WideCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 29;
+            cellWidth = 53;
+            activeCount = row29WideCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row29WideCount; i++) {
+                drawBuffer[i] = row29WideItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row29MidCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 29;
+            cellWidth = 35;
+            activeCount = row29MidCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row29MidCount; i++) {
+                drawBuffer[i] = row29MidItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        // The 17-wide row at 29 uses elapsedFrames as its count.
+        if (elapsedFrames > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 29;
+            cellWidth = 17;
+            activeCount = elapsedFrames;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < elapsedFrames; i++) {
+                drawBuffer[i] = row29NarrowItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row38WideCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 38;
+            cellWidth = 53;
+            activeCount = row38WideCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row38WideCount; i++) {
+                drawBuffer[i] = row38WideItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        // The 35-wide row at 38 uses count as its count and row38MidItems as its items.
+        if (count > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 38;
+            cellWidth = 35;
+            activeCount = count;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < count; i++) {
+                drawBuffer[i] = row38MidItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row38NarrowCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 38;
+            cellWidth = 17;
+            activeCount = row38NarrowCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row38NarrowCount; i++) {
+                drawBuffer[i] = row38NarrowItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row47WideCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 47;
+            cellWidth = 53;
+            activeCount = row47WideCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row47WideCount; i++) {
+                drawBuffer[i] = row47WideItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row47MidCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 47;
+            cellWidth = 35;
+            activeCount = row47MidCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row47MidCount; i++) {
+                drawBuffer[i] = row47MidItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        // The 17-wide row at 47 uses extraB as its count.
+        if (extraB > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 47;
+            cellWidth = 17;
+            activeCount = extraB;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < extraB; i++) {
+                drawBuffer[i] = row47NarrowItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row56WideCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 56;
+            cellWidth = 53;
+            activeCount = row56WideCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row56WideCount; i++) {
+                drawBuffer[i] = row56WideItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row56MidCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 56;
+            cellWidth = 35;
+            activeCount = row56MidCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row56MidCount; i++) {
+                drawBuffer[i] = row56MidItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row56NarrowCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 56;
+            cellWidth = 17;
+            activeCount = row56NarrowCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row56NarrowCount; i++) {
+                drawBuffer[i] = row56NarrowItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row65WideCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 65;
+            cellWidth = 53;
+            activeCount = row65WideCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row65WideCount; i++) {
+                drawBuffer[i] = row65WideItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row65MidCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 65;
+            cellWidth = 35;
+            activeCount = row65MidCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row65MidCount; i++) {
+                drawBuffer[i] = row65MidItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        // The 17-wide row at 65 copies its items from chipStacks.
+        if (row65NarrowCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 65;
+            cellWidth = 17;
+            activeCount = row65NarrowCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row65NarrowCount; i++) {
+                drawBuffer[i] = chipStacks[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row74WideCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 74;
+            cellWidth = 53;
+            activeCount = row74WideCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row74WideCount; i++) {
+                drawBuffer[i] = row74WideItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row74MidCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 74;
+            cellWidth = 35;
+            activeCount = row74MidCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row74MidCount; i++) {
+                drawBuffer[i] = row74MidItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row74NarrowCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 74;
+            cellWidth = 17;
+            activeCount = row74NarrowCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row74NarrowCount; i++) {
+                drawBuffer[i] = row74NarrowItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row83WideCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 83;
+            cellWidth = 53;
+            activeCount = row83WideCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row83WideCount; i++) {
+                drawBuffer[i] = row83WideItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row83MidCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 83;
+            cellWidth = 35;
+            activeCount = row83MidCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row83MidCount; i++) {
+                drawBuffer[i] = row83MidItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row83NarrowCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 83;
+            cellWidth = 17;
+            activeCount = row83NarrowCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row83NarrowCount; i++) {
+                drawBuffer[i] = row83NarrowItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row92WideCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 92;
+            cellWidth = 53;
+            activeCount = row92WideCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row92WideCount; i++) {
+                drawBuffer[i] = row92WideItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row92MidCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 92;
+            cellWidth = 35;
+            activeCount = row92MidCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row92MidCount; i++) {
+                drawBuffer[i] = row92MidItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        // The 17-wide row at 92 uses reelSpeed as its count.
+        if (reelSpeed > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 92;
+            cellWidth = 17;
+            activeCount = reelSpeed;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < reelSpeed; i++) {
+                drawBuffer[i] = row92NarrowItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row101WideCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 101;
+            cellWidth = 53;
+            activeCount = row101WideCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row101WideCount; i++) {
+                drawBuffer[i] = row101WideItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row101MidCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 101;
+            cellWidth = 35;
+            activeCount = row101MidCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row101MidCount; i++) {
+                drawBuffer[i] = row101MidItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row101NarrowCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 101;
+            cellWidth = 17;
+            activeCount = row101NarrowCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row101NarrowCount; i++) {
+                drawBuffer[i] = row101NarrowItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row110WideCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 110;
+            cellWidth = 53;
+            activeCount = row110WideCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row110WideCount; i++) {
+                drawBuffer[i] = row110WideItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row110MidCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 110;
+            cellWidth = 35;
+            activeCount = row110MidCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row110MidCount; i++) {
+                drawBuffer[i] = row110MidItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+
+        if (row110NarrowCount > 0) {
+            drawOffset = 0;
+            stepIndex = 0;
+            drawX = 110;
+            cellWidth = 17;
+            activeCount = row110NarrowCount;
+            for (int i = 0; i < 18; i++) {
+                drawBuffer[i] = 0;
+            }
+
+            for (int i = 0; i < row110NarrowCount; i++) {
+                drawBuffer[i] = row110NarrowItems[i];
+            }
+
+            drawPrizeLadder(g);
+        }
+    }
+
+    /**
+     * Draws the first digitCount values of digitBuffer left to right, 25 pixels above the bottom
+     * of the screen, starting at x 10. Any exception thrown while drawing is swallowed, and the
+     * remaining values are not drawn.
+     */
+    private void drawDigits(Graphics g) {
+        try {
+            stepIndex = 10;
+            for (int i = 0; i < this.digitCount; i++) {
+                drawDigits(
+                    g,
+                    Integer.toString(this.digitBuffer[i]).toCharArray(),
+                    stepIndex,
+                    screenHeight - 25
+                );
+                // Two-digit values need more horizontal room
+                if (this.digitBuffer[i] <= 9) {
+                    // Any value up to 9, including negatives, advances by 15 and larger values
+                    // advance by 23. Example: {3, 12, 7} is drawn at x 10, 25 and 48.
+                    stepIndex += 15;
+                } else {
+                    stepIndex += 23;
+                }
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Shifts every value one slot toward the front, dropping the value at index 0. The loop reads
+     * slot i + 1, so the last value copied is the one just past the old end.
+     */
+    private void removeFirstDigit() {
+        try {
+            for (int i = 0; i < this.digitCount; i++) {
+                this.digitBuffer[i] = this.digitBuffer[i + 1];
+            }
+
+            // digitCount drops by one only if the shift loop finished without an exception. If the
+            // loop throws, the caught exception leaves digitCount unchanged.
+            this.digitCount--;
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Moves the stake between credits and the table depending on placingBet.
+     */
+    private void tickTimer() {
+        try {
+            // Takes the stake from the credits while betting, otherwise credits it back
+            if (this.placingBet) {
+                // A stake equal to the credits is allowed and leaves credits at 0. Each call while
+                // placingBet deducts the stake again. Example: credits 10000 and stake 250 give
+                // 9750, then 9500.
+                if (this.credits >= this.stake) {
+                    this.credits -= this.stake;
+                } else {
+                    // When credits are short, nothing is deducted. The flag is set before
+                    // resetState runs. stake itself is not cleared here.
+                    this.insufficientCredits = true;
+                    this.resetState();
+                }
+            } else {
+                // The stake is returned to credits before resetState runs and before stake is
+                // zeroed. If stake were zeroed first, nothing would be returned.
+                this.credits = this.credits + this.stake;
+                this.resetState();
+                this.stake = 0;
+            }
+        } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Turns currentState into exactly one true option flag, clearing the other five. States 2 to 6
+     * select the matching option. State 1 and any value outside 2 to 6 fall to the default and
+     * select option 1.
+     */
+    private void applyState() {
+        switch (this.currentState) {
+            case 2:
+                this.option2Selected = true;
+                this.option1Selected = false;
+                this.option3Selected = false;
+                this.option4Selected = false;
+                this.option5Selected = false;
+                this.option6Selected = false;
+                break;
+            case 3:
+                this.option3Selected = true;
+                this.option1Selected = false;
+                this.option2Selected = false;
+                this.option4Selected = false;
+                this.option5Selected = false;
+                this.option6Selected = false;
+                break;
+            case 4:
+                this.option4Selected = true;
+                this.option1Selected = false;
+                this.option2Selected = false;
+                this.option3Selected = false;
+                this.option5Selected = false;
+                this.option6Selected = false;
+                break;
+            case 5:
+                this.option5Selected = true;
+                this.option1Selected = false;
+                this.option2Selected = false;
+                this.option3Selected = false;
+                this.option4Selected = false;
+                this.option6Selected = false;
+                break;
+            case 6:
+                this.option6Selected = true;
+                this.option5Selected = false;
+                this.option1Selected = false;
+                this.option2Selected = false;
+                this.option3Selected = false;
+                this.option4Selected = false;
+                break;
+            default:
+                this.option1Selected = true;
+                this.option2Selected = false;
+                this.option3Selected = false;
+                this.option4Selected = false;
+                this.option5Selected = false;
+                this.option6Selected = false;
+        }
+    }
 }
