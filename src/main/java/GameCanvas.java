@@ -953,10 +953,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		}
 
     private static int normBaud = 1;
-    /**
-     * selIcc is kept within 1 to 9 by the up and down keys in menu 13.
-     */
-    private static int selIcc = 1;
     private boolean squawk = false;
     private boolean paused = false;
     private boolean addExtended = false;
@@ -1007,11 +1003,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int resultValue = 0;
     private int winValue = 0;
     private int lossValue = 0;
-    private int actionCount = 0;
     private int frameIdx1 = 0;
     private int[] copyBuf = new int[18];
     private int[] spareStack = new int[18];
-    private int[] slotValuesM = new int[18];
     private int[] lastStack = new int[18];
     private int winAmount = 0;
     private int savedBalance = 0;
@@ -1088,6 +1082,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         processPendingReset();
                                     }
                                     savedBalance = balance + winAmount;
+                                    compactMenu = true;
                                     saveState();
                                 }
                                 break;
@@ -1587,15 +1582,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             int n = 0;
                                             int rs = scaleByPrizeTier(1200);
                                             processPendingReset();
-                                            for (int j = 0; j < actionCount; j++) {
-                                                n += slotValuesM[j];
+                                            for (int j = 0; j < row5Count; j++) {
+                                                n += queueValues[j];
                                             }
                                             if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
                                                 balance -= voiceFmt;
-                                                splitIntoDenominations(actionCount, slotValuesM);
-                                                actionCount = copyCount;
-                                                for (int j = 0; j < actionCount; j++) {
-                                                    slotValuesM[j] = copyBuf[j];
+                                                splitIntoDenominations(row5Count, queueValues);
+                                                row5Count = copyCount;
+                                                for (int j = 0; j < row5Count; j++) {
+                                                    queueValues[j] = copyBuf[j];
                                                 }
                                                 break;
                                             }
@@ -1753,8 +1748,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     case 56:
                         // In menu 13, down and up change selIcc within 1 to 9. At either end the
                         // key falls through to ordinary cursor movement instead of stopping.
-                        if (screenState == 13 && selIcc != 9) {
-                            selIcc++;
+                        if (screenState == 13 && helpPage != 9) {
+                            helpPage++;
                         } else {
                             keyHighlight = false;
                             if (!actionPending) {
@@ -1765,8 +1760,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     case -1:
                     case 50:
-                        if (screenState == 13 && selIcc != 1) {
-                            selIcc--;
+                        if (screenState == 13 && helpPage != 1) {
+                            helpPage--;
                         } else {
                             keyHighlight = false;
                             if (!actionPending) {
@@ -1908,12 +1903,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 // For the stacked bet, the mode ends once makeChange leaves
                                 // actionCount at 0.
                                 if (stackedBet) {
-                                    makeChange(actionCount, slotValuesM);
-                                    actionCount = copyCount;
-                                    for (int j = 0; j < actionCount; j++) {
-                                        slotValuesM[j] = copyBuf[j];
+                                    makeChange(row5Count, queueValues);
+                                    row5Count = copyCount;
+                                    for (int j = 0; j < row5Count; j++) {
+                                        queueValues[j] = copyBuf[j];
                                     }
-                                    if (actionCount == 0) {
+                                    if (row5Count == 0) {
                                         stackedBet = false;
                                     }
                                     break;
@@ -1960,7 +1955,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         return bl;
     }
 
-    private static Image fontImage = null;
     private static String[] textLines = null;
     private static String balanceText;
     private static int gameNumber = 1;
@@ -2007,6 +2001,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int[] reelOneSymbols = new int[18];
     private int[] reelTwoSymbols = new int[18];
     private int[] reelThreeSymbols = new int[18];
+    private int budget = 10000;
     private int winnings = 0;
     private static boolean scoresShown = false;
     private int symbolCount = 21;
@@ -2069,7 +2064,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         resetState();
                         this.spinTicks = 0;
                         currentBet = 1;
-                        balance = 10000;
+                        budget = 10000;
                         unloadMenuImages();
                         loadStep = 0;
                         screenState = 13;
@@ -2168,8 +2163,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             Runtime.getRuntime().gc();
             // The font sheet loads only once and stays in the static field for every later text
             // draw.
-            if (fontImage == null) {
-                fontImage = Image.createImage("/fonts.png");
+            if (backgroundImage == null) {
+                backgroundImage = Image.createImage("/fonts.png");
             }
             textLines = wrapText("Bright Arcade *is a company *dedicated to *making fun *games.For *more details *Log on to ", 0, 0);
             for (int line = 0; line < textLines.length; line++) {
@@ -2179,7 +2174,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     lineY += lineSpacing;
                 }
             }
-            drawClipped(graphics, 23, screenHeight - 38, logoImage, 0, 0, 118, 11);
+            drawClipped(graphics, 23, screenHeight - 38, copyright, 0, 0, 118, 11);
             drawn = true;
         } catch (Exception e) {
             triggerAction("Exception in aboutScreen" + e.toString(), false);
@@ -2477,7 +2472,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 // enough.
                 if (number == gameNumber) {
                     found = 1;
-                    if (score < balance) {
+                    if (score < budget) {
                         int unusedD = 0;
                         int unusedE = 0;
                         highScore = true;
@@ -2493,7 +2488,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     String scoreText = record.substring(colonIndex + 1);
                     // The number is parsed only so a malformed record throws and yields false.
                     Integer.parseInt(numberText);
-                    if (Integer.parseInt(scoreText) < balance) {
+                    if (Integer.parseInt(scoreText) < budget) {
                         highScore = true;
                     }
                 }
@@ -2517,7 +2512,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if (name.trim().length() == 0) {
                 name = "Player";
             }
-            String newEntry = name + "*" + gameNumber + ":" + balance;
+            String newEntry = name + "*" + gameNumber + ":" + budget;
             newEntry.getBytes();
             int count;
             for (count = 0; count < recordStore.getNumRecords() - 1; count++) {
@@ -2533,7 +2528,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             // After the loop, count equals getNumRecords()-1, so the new entry takes the slot just
             // past the stored ones. The arrays hold 10 slots, which bounds the store size this
             // method handles.
-            scores[count] = balance;
+            scores[count] = budget;
             gameNumbers[count] = gameNumber;
             entries[count] = newEntry;
             // drop an older entry of the same game
@@ -2582,8 +2577,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         int rowY = screenHeight / 9;
         int xShift = 0;
         try {
-            if (fontImage == null) {
-                fontImage = Image.createImage("/fonts.png");
+            if (backgroundImage == null) {
+                backgroundImage = Image.createImage("/fonts.png");
             }
         } catch (Exception e) {}
         graphics.setFont(Font.getFont(32, 1, 8));
@@ -2683,7 +2678,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     graphics.setClip(x, y, glyphWidth, glyphHeight);
                     // Offsetting the sheet by the source position puts the wanted glyph under the
                     // 5x7 clip. Anchor 20 is TOP|LEFT.
-                    graphics.drawImage(fontImage, x - sourceX, y - sourceY, 20);
+                    graphics.drawImage(backgroundImage, x - sourceX, y - sourceY, 20);
                     // The clip is reset to the full screen after each glyph, so any clip the
                     // caller set is lost.
                     graphics.setClip(0, 0, screenWidth, screenHeight);
@@ -2714,6 +2709,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private static String labelText;
 	private boolean confirmMenuActive=false;
 	private int blinkCounter=0;	
+	private int digitCount=0;
 	private int countR28C18=0;
 	private int countR37C23=0;
 	private int countR28C45=0;
@@ -2722,10 +2718,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int count=0;
 	private int extraB=0;
 	private int depthLevel=0;		
-	/**
-	 * Starting credit; matches the 10000 points given in the help text.
-	 */
-	private int budget=10000;
 	private int deadline=0;
 	private int roundScore=0;
 	private static int textOffset=0;
@@ -3549,7 +3541,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				saveRecords(deadline, digitBuffer[0], digitBuffer[1],
 						digitBuffer[2], digitBuffer[3], digitBuffer[4],
 						digitBuffer[5], digitBuffer[6], digitBuffer[7],
-						digitBuffer[8], cursor, compactMenu, betUnit);
+						digitBuffer[8], digitCount, compactMenu, betUnit);
 			}
 			return true;
 		} catch (Exception e) {
@@ -3633,7 +3625,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     digitBuffer[6] = Integer.parseInt(digit3);
                     digitBuffer[7] = Integer.parseInt(digit4);
                     digitBuffer[8] = Integer.parseInt(digit5);
-                    cursor = Integer.parseInt(digit6);
+                    digitCount = Integer.parseInt(digit6);
                     betUnit = Integer.parseInt(betUnitString);
                     // Only the exact text "true", as written by saveRecords, sets the flag.
                     // lastMove changes only on this branch.
@@ -3659,7 +3651,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * The parameter names do not follow the data. The k-th value argument goes to record k, and
      * loadData reads record k back by position, so reordering arguments changes what is restored.
      */
-    public int saveRecords(int budget, int deadline, int levelNumber, int sectorNumber, int grenades, int ammo, int score, int shellNumber, int livesNumber, int lastDigit, int cursor, boolean compactMenu, int betUnit) {
+    public int saveRecords(int budget, int deadline, int levelNumber, int sectorNumber, int grenades, int ammo, int score, int shellNumber, int livesNumber, int lastDigit, int digitCount, boolean compactMenu, int betUnit) {
         try {
             // setRecord needs records 1 to 13 to exist. If one is missing, its exception stops the
             // writes there: earlier records are already rewritten and later ones are left
@@ -3678,7 +3670,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 recordStore.setRecord(8, new StringBuffer().append("").append(shellNumber).toString().getBytes(), 0, new StringBuffer().append("").append(shellNumber).toString().length());
                 recordStore.setRecord(9, new StringBuffer().append("").append(livesNumber).toString().getBytes(), 0, new StringBuffer().append("").append(livesNumber).toString().length());
                 recordStore.setRecord(10, new StringBuffer().append("").append(lastDigit).toString().getBytes(), 0, new StringBuffer().append("").append(lastDigit).toString().length());
-                recordStore.setRecord(11, new StringBuffer().append("").append(cursor).toString().getBytes(), 0, new StringBuffer().append("").append(cursor).toString().length());
+                recordStore.setRecord(11, new StringBuffer().append("").append(digitCount).toString().getBytes(), 0, new StringBuffer().append("").append(digitCount).toString().length());
                 recordStore.setRecord(12, new StringBuffer().append("").append(compactMenu).toString().getBytes(), 0, new StringBuffer().append("").append(compactMenu).toString().length());
                 recordStore.setRecord(13, new StringBuffer().append("").append(betUnit).toString().getBytes(), 0, new StringBuffer().append("").append(betUnit).toString().length());
             } else {
@@ -3695,7 +3687,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 recordStore.addRecord(new StringBuffer().append("").append(shellNumber).toString().getBytes(), 0, new StringBuffer().append("").append(shellNumber).toString().length());
                 recordStore.addRecord(new StringBuffer().append("").append(livesNumber).toString().getBytes(), 0, new StringBuffer().append("").append(livesNumber).toString().length());
                 recordStore.addRecord(new StringBuffer().append("").append(lastDigit).toString().getBytes(), 0, new StringBuffer().append("").append(lastDigit).toString().length());
-                recordStore.addRecord(new StringBuffer().append("").append(cursor).toString().getBytes(), 0, new StringBuffer().append("").append(cursor).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(digitCount).toString().getBytes(), 0, new StringBuffer().append("").append(digitCount).toString().length());
                 recordStore.addRecord(new StringBuffer().append("").append(compactMenu).toString().getBytes(), 0, new StringBuffer().append("").append(compactMenu).toString().length());
                 recordStore.addRecord(new StringBuffer().append("").append(betUnit).toString().getBytes(), 0, new StringBuffer().append("").append(betUnit).toString().length());
             }
@@ -3712,7 +3704,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             // Argument positions fix the record numbers. deadline goes to record 1 and
             // digitBuffer[k] to record k + 2. cursor, compactMenu and betUnit then go to records
             // 11 to 13.
-            saveRecords(deadline, digitBuffer[0], digitBuffer[1], digitBuffer[2], digitBuffer[3], digitBuffer[4], digitBuffer[5], digitBuffer[6], digitBuffer[7], digitBuffer[8], cursor, compactMenu, betUnit);
+            saveRecords(deadline, digitBuffer[0], digitBuffer[1], digitBuffer[2], digitBuffer[3], digitBuffer[4], digitBuffer[5], digitBuffer[6], digitBuffer[7], digitBuffer[8], digitCount, compactMenu, betUnit);
             // saveRecords catches its own errors, so the store is closed whenever openRecordStore
             // returned normally.
             closeRecordStore();
@@ -4886,7 +4878,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int lifelineTimerC = 0;
     private int lifelineTimerD = 0;
     private int fadeTimerC = 0;
-    private int midStack3Count = 0;
+    private int introTimerA = 0;
     private int lengthA7 = 0;
     private int lengthA8 = 0;
     private int lengthA9 = 0;
@@ -4950,6 +4942,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int countR46C108 = 0;
     private int countR19C104 = 0;
     private int countR28C108 = 0;
+    private int row14Count = 0;
     private int reelSpeed = 0;
     private int shownTotal = 0;
 
@@ -4976,7 +4969,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       accumulate(fadeTimerC, slotValuesL);
       accumulate(flashTimerA, midStack1Values);
       accumulate(flashTimerB, leftReelCells);
-      accumulate(midStack3Count, midStack3Values);
+      accumulate(introTimerA, midStack3Values);
       accumulate(betAmount, midStack4Values);
       accumulate(introTimerB, midStack5Values);
       accumulate(introTimerC, midStack6Values);
@@ -5071,7 +5064,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       accumulate(countR19C104, slotValues58);
       accumulate(countR46C108, slotValues59);
       accumulate(countR28C108, slotValues60);
-      accumulate(finalStep, row14Items);
+      accumulate(row14Count, row14Items);
       accumulate(row23Count, row23Items);
       accumulate(row32Count, row32Items);
       accumulate(row42Count, row42Items);
@@ -5084,7 +5077,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       accumulate(frameCount, row104Items);
       accumulate(row2MidCount, row2MidItems);
       accumulate(row11WideCount, row11WideItems);
-      accumulate(row11MidCount, row11MidItems);
+      accumulate(row11MidCount, betAmount1Items);
       accumulate(betAmount2, row11NarrowItems);
       accumulate(row20WideCount, row20WideItems);
       accumulate(row20MidCount, row20MidItems);
@@ -5105,7 +5098,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       accumulate(row65MidCount, row65MidItems);
       accumulate(row65NarrowCount, chipStacks);
       accumulate(row74WideCount, row74WideItems);
-      accumulate(depthLevel, row74MidItems);
+      accumulate(row74MidCount, row74MidItems);
       accumulate(row74NarrowCount, row74NarrowItems);
       accumulate(row83WideCount, row83WideItems);
       accumulate(row83MidCount, row83MidItems);
@@ -5300,9 +5293,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           break;
         }
         case 3: {
-          makeChange(midStack3Count, midStack3Values);
-          midStack3Count = copyCount;
-          for (int i = 0; i < midStack3Count; ++i) midStack3Values[i] = scratch[i];
+          makeChange(introTimerA, midStack3Values);
+          introTimerA = copyCount;
+          for (int i = 0; i < introTimerA; ++i) midStack3Values[i] = scratch[i];
           break;
         }
         case 4: {
@@ -5519,8 +5512,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     private int auxCounter = 0;
-    private int countSlot41 = 0;
-    private int row14Count = 0;
+    private int[] betAmount1Items = new int[18];
 
     // Runs makeChange on the slot picked by centerReelStep, then stores the new count and copies scratch into it.
     private void saveSlotsA() {
@@ -5551,10 +5543,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 }
                 return;
             case 2:
-                makeChange(this.row11MidCount, this.row11MidItems);
+                makeChange(this.row11MidCount, this.betAmount1Items);
                 this.row11MidCount = this.copyCount;
                 for (int i = 0; i < this.row11MidCount; i++) {
-                    this.row11MidItems[i] = this.scratch[i];
+                    this.betAmount1Items[i] = this.scratch[i];
                 }
                 return;
             case 3:
@@ -5707,9 +5699,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 return;
             case 23:
                 // The length of row74MidItems lives in depthLevel.
-                makeChange(this.depthLevel, this.row74MidItems);
-                this.depthLevel = this.copyCount;
-                for (int i = 0; i < this.depthLevel; i++) {
+                makeChange(this.row74MidCount, this.row74MidItems);
+                this.row74MidCount = this.copyCount;
+                for (int i = 0; i < this.row74MidCount; i++) {
                     this.row74MidItems[i] = this.scratch[i];
                 }
                 return;
@@ -5910,9 +5902,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         switch (this.creditPage) {
             case 1:
                 // The length of saveBufC1 lives in bonusTimerA.
-                makeChange(this.bonusTimerA, this.saveBufC1);
-                this.bonusTimerA = this.copyCount;
-                for (int i = 0; i < this.bonusTimerA; i++) {
+                makeChange(this.countR56C7, this.saveBufC1);
+                this.countR56C7 = this.copyCount;
+                for (int i = 0; i < this.countR56C7; i++) {
                     this.saveBufC1[i] = this.scratch[i];
                 }
                 return;
@@ -5953,101 +5945,101 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 return;
             case 7:
                 // The length of saveBufC7 lives in bonusTimerB.
-                makeChange(this.bonusTimerB, this.saveBufC7);
-                this.bonusTimerB = this.copyCount;
-                for (int i = 0; i < this.bonusTimerB; i++) {
+                makeChange(this.bonusTimerA, this.saveBufC7);
+                this.bonusTimerA = this.copyCount;
+                for (int i = 0; i < this.bonusTimerA; i++) {
                     this.saveBufC7[i] = this.scratch[i];
                 }
                 return;
             case 8:
                 // The length of saveBufC8 lives in bonusTimerC.
-                makeChange(this.bonusTimerC, this.saveBufC8);
-                this.bonusTimerC = this.copyCount;
-                for (int i = 0; i < this.bonusTimerC; i++) {
+                makeChange(this.bonusTimerB, this.saveBufC8);
+                this.bonusTimerB = this.copyCount;
+                for (int i = 0; i < this.bonusTimerB; i++) {
                     this.saveBufC8[i] = this.scratch[i];
                 }
                 return;
             case 9:
-                makeChange(this.countR56C23, this.saveBufC9);
-                this.countR56C23 = this.copyCount;
-                for (int i = 0; i < this.countR56C23; i++) {
+                makeChange(this.bonusTimerC, this.saveBufC9);
+                this.bonusTimerC = this.copyCount;
+                for (int i = 0; i < this.bonusTimerC; i++) {
                     this.saveBufC9[i] = this.scratch[i];
                 }
                 return;
             case 10:
-                makeChange(this.countR28C18, this.saveBufC10);
-                this.countR28C18 = this.copyCount;
-                for (int i = 0; i < this.countR28C18; i++) {
+                makeChange(this.countR56C23, this.saveBufC10);
+                this.countR56C23 = this.copyCount;
+                for (int i = 0; i < this.countR56C23; i++) {
                     this.saveBufC10[i] = this.scratch[i];
                 }
                 return;
             case 11:
-                makeChange(this.countR37C23, this.saveBufC11);
-                this.countR37C23 = this.copyCount;
-                for (int i = 0; i < this.countR37C23; i++) {
+                makeChange(this.countR28C18, this.saveBufC11);
+                this.countR28C18 = this.copyCount;
+                for (int i = 0; i < this.countR28C18; i++) {
                     this.saveBufC11[i] = this.scratch[i];
                 }
                 return;
             case 12:
-                makeChange(this.countR19C23, this.saveBufC12);
-                this.countR19C23 = this.copyCount;
-                for (int i = 0; i < this.countR19C23; i++) {
+                makeChange(this.countR37C23, this.saveBufC12);
+                this.countR37C23 = this.copyCount;
+                for (int i = 0; i < this.countR37C23; i++) {
                     this.saveBufC12[i] = this.scratch[i];
                 }
                 return;
             case 13:
-                makeChange(this.countR53C27, this.saveBufC13);
-                this.countR53C27 = this.copyCount;
-                for (int i = 0; i < this.countR53C27; i++) {
+                makeChange(this.countR19C23, this.saveBufC13);
+                this.countR19C23 = this.copyCount;
+                for (int i = 0; i < this.countR19C23; i++) {
                     this.saveBufC13[i] = this.scratch[i];
                 }
                 return;
             case 14:
-                makeChange(this.countR56C32, this.slotValues14);
-                this.countR56C32 = this.copyCount;
-                for (int i = 0; i < this.countR56C32; i++) {
+                makeChange(this.countR53C27, this.slotValues14);
+                this.countR53C27 = this.copyCount;
+                for (int i = 0; i < this.countR53C27; i++) {
                     this.slotValues14[i] = this.scratch[i];
                 }
                 return;
             case 15:
-                makeChange(this.countR28C27, this.slotValues15);
-                this.countR28C27 = this.copyCount;
-                for (int i = 0; i < this.countR28C27; i++) {
+                makeChange(this.countR56C32, this.slotValues15);
+                this.countR56C32 = this.copyCount;
+                for (int i = 0; i < this.countR56C32; i++) {
                     this.slotValues15[i] = this.scratch[i];
                 }
                 return;
             case 16:
-                makeChange(this.countR37C32, this.slotValues16);
-                this.countR37C32 = this.copyCount;
-                for (int i = 0; i < this.countR37C32; i++) {
+                makeChange(this.countR28C27, this.slotValues16);
+                this.countR28C27 = this.copyCount;
+                for (int i = 0; i < this.countR28C27; i++) {
                     this.slotValues16[i] = this.scratch[i];
                 }
                 return;
             case 17:
-                makeChange(this.countR19C32, this.slotValues17);
-                this.countR19C32 = this.copyCount;
-                for (int i = 0; i < this.countR19C32; i++) {
+                makeChange(this.countR37C32, this.slotValues17);
+                this.countR37C32 = this.copyCount;
+                for (int i = 0; i < this.countR37C32; i++) {
                     this.slotValues17[i] = this.scratch[i];
                 }
                 return;
             case 18:
-                makeChange(this.countR46C32, this.slotValues18);
-                this.countR46C32 = this.copyCount;
-                for (int i = 0; i < this.countR46C32; i++) {
+                makeChange(this.countR19C32, this.slotValues18);
+                this.countR19C32 = this.copyCount;
+                for (int i = 0; i < this.countR19C32; i++) {
                     this.slotValues18[i] = this.scratch[i];
                 }
                 return;
             case 19:
-                makeChange(this.countR56C41, this.slotValues19);
-                this.countR56C41 = this.copyCount;
-                for (int i = 0; i < this.countR56C41; i++) {
+                makeChange(this.countR46C32, this.slotValues19);
+                this.countR46C32 = this.copyCount;
+                for (int i = 0; i < this.countR46C32; i++) {
                     this.slotValues19[i] = this.scratch[i];
                 }
                 return;
             case 20:
-                makeChange(this.countR37C41, this.slotValues20);
-                this.countR37C41 = this.copyCount;
-                for (int i = 0; i < this.countR37C41; i++) {
+                makeChange(this.countR56C41, this.slotValues20);
+                this.countR56C41 = this.copyCount;
+                for (int i = 0; i < this.countR56C41; i++) {
                     this.slotValues20[i] = this.scratch[i];
                 }
                 return;
@@ -6059,159 +6051,158 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 }
                 return;
             case 22:
-                // The length of slotValues22 lives in bodyOffset.
-                makeChange(this.bodyOffset, this.slotValues22);
-                this.bodyOffset = this.copyCount;
-                for (int i = 0; i < this.bodyOffset; i++) {
+                makeChange(this.countR37C41, this.slotValues22);
+                this.countR37C41 = this.copyCount;
+                for (int i = 0; i < this.countR37C41; i++) {
                     this.slotValues22[i] = this.scratch[i];
                 }
                 return;
             case 23:
-                makeChange(this.countR46C45, this.slotValues23);
-                this.countR46C45 = this.copyCount;
-                for (int i = 0; i < this.countR46C45; i++) {
+                makeChange(this.bodyOffset, this.slotValues23);
+                this.bodyOffset = this.copyCount;
+                for (int i = 0; i < this.bodyOffset; i++) {
                     this.slotValues23[i] = this.scratch[i];
                 }
                 return;
             case 24:
-                makeChange(this.countR56C50, this.slotValues24);
-                this.countR56C50 = this.copyCount;
-                for (int i = 0; i < this.countR56C50; i++) {
+                makeChange(this.countR46C45, this.slotValues24);
+                this.countR46C45 = this.copyCount;
+                for (int i = 0; i < this.countR46C45; i++) {
                     this.slotValues24[i] = this.scratch[i];
                 }
                 return;
             case 25:
-                makeChange(this.countR28C45, this.slotValues25);
-                this.countR28C45 = this.copyCount;
-                for (int i = 0; i < this.countR28C45; i++) {
+                makeChange(this.countR56C50, this.slotValues25);
+                this.countR56C50 = this.copyCount;
+                for (int i = 0; i < this.countR56C50; i++) {
                     this.slotValues25[i] = this.scratch[i];
                 }
                 return;
             case 26:
-                makeChange(this.countR37C50, this.slotValues26);
-                this.countR37C50 = this.copyCount;
-                for (int i = 0; i < this.countR37C50; i++) {
+                makeChange(this.countR28C45, this.slotValues26);
+                this.countR28C45 = this.copyCount;
+                for (int i = 0; i < this.countR28C45; i++) {
                     this.slotValues26[i] = this.scratch[i];
                 }
                 return;
             case 27:
-                makeChange(this.countR19C50, this.slotValues27);
-                this.countR19C50 = this.copyCount;
-                for (int i = 0; i < this.countR19C50; i++) {
+                makeChange(this.countR37C50, this.slotValues27);
+                this.countR37C50 = this.copyCount;
+                for (int i = 0; i < this.countR37C50; i++) {
                     this.slotValues27[i] = this.scratch[i];
                 }
                 return;
             case 28:
-                makeChange(this.countR46C54, this.slotValues28);
-                this.countR46C54 = this.copyCount;
-                for (int i = 0; i < this.countR46C54; i++) {
+                makeChange(this.countR19C50, this.slotValues28);
+                this.countR19C50 = this.copyCount;
+                for (int i = 0; i < this.countR19C50; i++) {
                     this.slotValues28[i] = this.scratch[i];
                 }
                 return;
             case 29:
-                makeChange(this.countR56C59, this.slotValues29);
-                this.countR56C59 = this.copyCount;
-                for (int i = 0; i < this.countR56C59; i++) {
+                makeChange(this.countR46C54, this.slotValues29);
+                this.countR46C54 = this.copyCount;
+                for (int i = 0; i < this.countR46C54; i++) {
                     this.slotValues29[i] = this.scratch[i];
                 }
                 return;
             case 30:
-                makeChange(this.countR28C54, this.slotValues30);
-                this.countR28C54 = this.copyCount;
-                for (int i = 0; i < this.countR28C54; i++) {
+                makeChange(this.countR56C59, this.slotValues30);
+                this.countR56C59 = this.copyCount;
+                for (int i = 0; i < this.countR56C59; i++) {
                     this.slotValues30[i] = this.scratch[i];
                 }
                 return;
             case 31:
-                makeChange(this.countR37C59, this.slotValues31);
-                this.countR37C59 = this.copyCount;
-                for (int i = 0; i < this.countR37C59; i++) {
+                makeChange(this.countR28C54, this.slotValues31);
+                this.countR28C54 = this.copyCount;
+                for (int i = 0; i < this.countR28C54; i++) {
                     this.slotValues31[i] = this.scratch[i];
                 }
                 return;
             case 32:
-                makeChange(this.countR19C59, this.slotValues32);
-                this.countR19C59 = this.copyCount;
-                for (int i = 0; i < this.countR19C59; i++) {
+                makeChange(this.countR37C59, this.slotValues32);
+                this.countR37C59 = this.copyCount;
+                for (int i = 0; i < this.countR37C59; i++) {
                     this.slotValues32[i] = this.scratch[i];
                 }
                 return;
             case 33:
-                makeChange(this.countR46C63, this.slotValues33);
-                this.countR46C63 = this.copyCount;
-                for (int i = 0; i < this.countR46C63; i++) {
+                makeChange(this.countR19C59, this.slotValues33);
+                this.countR19C59 = this.copyCount;
+                for (int i = 0; i < this.countR19C59; i++) {
                     this.slotValues33[i] = this.scratch[i];
                 }
                 return;
             case 34:
-                makeChange(this.countR56C68, this.slotValues34);
-                this.countR56C68 = this.copyCount;
-                for (int i = 0; i < this.countR56C68; i++) {
+                makeChange(this.countR46C63, this.slotValues34);
+                this.countR46C63 = this.copyCount;
+                for (int i = 0; i < this.countR46C63; i++) {
                     this.slotValues34[i] = this.scratch[i];
                 }
                 return;
             case 35:
-                makeChange(this.countR28C63, this.slotValues35);
-                this.countR28C63 = this.copyCount;
-                for (int i = 0; i < this.countR28C63; i++) {
+                makeChange(this.countR56C68, this.slotValues35);
+                this.countR56C68 = this.copyCount;
+                for (int i = 0; i < this.countR56C68; i++) {
                     this.slotValues35[i] = this.scratch[i];
                 }
                 return;
             case 36:
-                makeChange(this.countR37C68, this.slotValues36);
-                this.countR37C68 = this.copyCount;
-                for (int i = 0; i < this.countR37C68; i++) {
+                makeChange(this.countR28C63, this.slotValues36);
+                this.countR28C63 = this.copyCount;
+                for (int i = 0; i < this.countR28C63; i++) {
                     this.slotValues36[i] = this.scratch[i];
                 }
                 return;
             case 37:
                 // The length of slotValues37 lives in barWidth.
-                makeChange(this.barWidth, this.slotValues37);
-                this.barWidth = this.copyCount;
-                for (int i = 0; i < this.barWidth; i++) {
+                makeChange(this.countR37C68, this.slotValues37);
+                this.countR37C68 = this.copyCount;
+                for (int i = 0; i < this.countR37C68; i++) {
                     this.slotValues37[i] = this.scratch[i];
                 }
                 return;
             case 38:
-                makeChange(this.countR46C72, this.slotValues38);
-                this.countR46C72 = this.copyCount;
-                for (int i = 0; i < this.countR46C72; i++) {
+                makeChange(this.barWidth, this.slotValues38);
+                this.barWidth = this.copyCount;
+                for (int i = 0; i < this.barWidth; i++) {
                     this.slotValues38[i] = this.scratch[i];
                 }
                 return;
             case 39:
-                makeChange(this.countR56C77, this.slotValues39);
-                this.countR56C77 = this.copyCount;
-                for (int i = 0; i < this.countR56C77; i++) {
+                makeChange(this.countR46C72, this.slotValues39);
+                this.countR46C72 = this.copyCount;
+                for (int i = 0; i < this.countR46C72; i++) {
                     this.slotValues39[i] = this.scratch[i];
                 }
                 return;
             case 40:
-                makeChange(this.countR28C72, this.slotValues40);
-                this.countR28C72 = this.copyCount;
-                for (int i = 0; i < this.countR28C72; i++) {
+                makeChange(this.countR56C77, this.slotValues40);
+                this.countR56C77 = this.copyCount;
+                for (int i = 0; i < this.countR56C77; i++) {
                     this.slotValues40[i] = this.scratch[i];
                 }
                 return;
             case 41:
-                makeChange(this.countSlot41, this.slotValues41);
-                this.countSlot41 = this.copyCount;
-                for (int i = 0; i < this.countSlot41; i++) {
+                makeChange(this.countR28C72, this.slotValues41);
+                this.countR28C72 = this.copyCount;
+                for (int i = 0; i < this.countR28C72; i++) {
                     this.slotValues41[i] = this.scratch[i];
                 }
                 return;
             case 42:
-                makeChange(this.countSlot41, this.slotValues41);
-                this.countSlot41 = this.copyCount;
-                for (int i = 0; i < this.countSlot41; i++) {
-                    this.slotValues41[i] = this.scratch[i];
-                }
-                return;
-            case 43:
                 makeChange(this.countR37C77, this.slotValues42);
                 this.countR37C77 = this.copyCount;
                 for (int i = 0; i < this.countR37C77; i++) {
                     this.slotValues42[i] = this.scratch[i];
+                }
+                return;
+            case 43:
+                makeChange(this.countR19C77, this.slotValues43);
+                this.countR19C77 = this.copyCount;
+                for (int i = 0; i < this.countR19C77; i++) {
+                    this.slotValues43[i] = this.scratch[i];
                 }
                 return;
             case 44:
@@ -6230,10 +6221,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 return;
             case 46:
                 // Slot 46 stores its entries in rangeBets, and its length lives in countR28C81.
-                makeChange(this.countR28C81, this.rangeBets);
+                makeChange(this.countR28C81, this.slotValues46);
                 this.countR28C81 = this.copyCount;
                 for (int i = 0; i < this.countR28C81; i++) {
-                    this.rangeBets[i] = this.scratch[i];
+                    this.slotValues46[i] = this.scratch[i];
                 }
                 return;
             case 47:
@@ -6294,10 +6285,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 return;
             case 55:
                 // Slot 55 stores its entries in answerSlots, and its length lives in countR56C104.
-                makeChange(this.countR56C104, this.answerSlots);
+                makeChange(this.countR56C104, this.slotValues55);
                 this.countR56C104 = this.copyCount;
                 for (int i = 0; i < this.countR56C104; i++) {
-                    this.answerSlots[i] = this.scratch[i];
+                    this.slotValues55[i] = this.scratch[i];
                 }
                 return;
             case 56:
@@ -6787,12 +6778,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         roundScore += j2 + msgCount * j2;
     }
 
-    private int pulseTimerA = 0;
-    private int pulseTimerB = 0;
-    private int pulseTimerC = 0;
-    private int pulseTimerD = 0;
-    private int pulseTimerE = 0;
-    private int pulseTimerF = 0;
 
     // Applies every stake whose group of results contains finalStep
     private void applyStage() {
@@ -6877,23 +6862,23 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if (flashTimerB > 0 && (finalStep == 2 || finalStep == 3 || finalStep == 5 || finalStep == 6)) {
                 accumulateScore(flashTimerB, leftReelCells, 8);
             }
-            if (pulseTimerA > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 7 || finalStep == 8)) {
-                accumulateScore(pulseTimerA, midStack3Values, 8);
+            if (introTimerA > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 7 || finalStep == 8)) {
+                accumulateScore(introTimerA, midStack3Values, 8);
             }
-            if (pulseTimerB > 0 && (finalStep == 5 || finalStep == 6 || finalStep == 8 || finalStep == 9)) {
-                accumulateScore(pulseTimerB, midStack4Values, 8);
+            if (betAmount > 0 && (finalStep == 5 || finalStep == 6 || finalStep == 8 || finalStep == 9)) {
+                accumulateScore(betAmount, midStack4Values, 8);
             }
-            if (pulseTimerC > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 10 || finalStep == 11)) {
-                accumulateScore(pulseTimerC, midStack5Values, 8);
+            if (introTimerB > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 10 || finalStep == 11)) {
+                accumulateScore(introTimerB, midStack5Values, 8);
             }
-            if (pulseTimerD > 0 && (finalStep == 8 || finalStep == 9 || finalStep == 11 || finalStep == 12)) {
-                accumulateScore(pulseTimerD, midStack6Values, 8);
+            if (introTimerC > 0 && (finalStep == 8 || finalStep == 9 || finalStep == 11 || finalStep == 12)) {
+                accumulateScore(introTimerC, midStack6Values, 8);
             }
-            if (pulseTimerE > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 13 || finalStep == 14)) {
-                accumulateScore(pulseTimerE, midStack7Values, 8);
+            if (lengthA7 > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 13 || finalStep == 14)) {
+                accumulateScore(lengthA7, midStack7Values, 8);
             }
-            if (pulseTimerF > 0 && (finalStep == 11 || finalStep == 12 || finalStep == 14 || finalStep == 15)) {
-                accumulateScore(pulseTimerF, midStack8Values, 8);
+            if (lengthA8 > 0 && (finalStep == 11 || finalStep == 12 || finalStep == 14 || finalStep == 15)) {
+                accumulateScore(lengthA8, midStack8Values, 8);
             }
             if (audienceTimerA > 0 && (finalStep == 14 || finalStep == 15 || finalStep == 17 || finalStep == 18)) {
                 accumulateScore(audienceTimerA, midStack10Values, 8);
@@ -7074,7 +7059,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 accumulateScore(countR56C59, slotValues30, 17);
             }
             if (countR28C54 > 0 && (finalStep == 17 || finalStep == 18)) {
-                accumulateScore(countR28C54, cellY, 17);
+                accumulateScore(countR28C54, slotValues31, 17);
             }
             if (countR37C59 > 0 && (finalStep == 17 || finalStep == 20)) {
                 accumulateScore(countR37C59, slotValues32, 17);
@@ -7119,7 +7104,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 accumulateScore(countR56C86, slotValues45, 17);
             }
             if (countR28C81 > 0 && (finalStep == 26 || finalStep == 27)) {
-                accumulateScore(countR28C81, rangeBets, 17);
+                accumulateScore(countR28C81, slotValues46, 17);
             }
             if (countR37C86 > 0 && (finalStep == 26 || finalStep == 29)) {
                 accumulateScore(countR37C86, slotValues47, 17);
@@ -7148,7 +7133,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 accumulateScore(countR46C99, slotValues54, 17);
             }
             if (countR56C104 > 0 && (finalStep == 31 || finalStep == 34)) {
-                accumulateScore(countR56C104, answerSlots, 17);
+                accumulateScore(countR56C104, slotValues55, 17);
             }
             if (countR28C99 > 0 && (finalStep == 33 || finalStep == 32)) {
                 accumulateScore(countR28C99, slotValues56, 17);
@@ -7203,7 +7188,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             // This guard only checks whether any single-result stake is above 0. Inside the switch
             // the chosen count is not tested again, so accumulateScore can be called with a stake
             // of 0 when a different single-result stake caused the entry.
-            if (row2MidCount > 0 || row11WideCount > 0 || row11MidCount > 0 || betAmount2 > 0 || row20WideCount > 0 || row20MidCount > 0 || row20NarrowCount > 0 || row29WideCount > 0 || row29MidCount > 0 || row29NarrowCount > 0 || row38WideCount > 0 || row38MidCount > 0 || row38NarrowCount > 0 || row47WideCount > 0 || row47MidCount > 0 || row47NarrowCount > 0 || row56WideCount > 0 || row56MidCount > 0 || row56NarrowCount > 0 || row65WideCount > 0 || row65MidCount > 0 || row65NarrowCount > 0 || row74WideCount > 0 || row74MidCount > 0 || row74NarrowCount > 0 || row83WideCount > 0 || row83MidCount > 0 || row83NarrowCount > 0 || row92WideCount > 0 || row92MidCount > 0 || row92NarrowCount > 0 || row101WideCount > 0 || row101MidCount > 0 || row101NarrowCount > 0 || row110WideCount > 0 || row110MidCount > 0 || row110NarrowCount > 0) {
+            if (row2MidCount > 0 || row11WideCount > 0 || row11MidCount > 0 || betAmount2 > 0 || row20WideCount > 0 || row20MidCount > 0 || row20NarrowCount > 0 || row29WideCount > 0 || row29MidCount > 0 || elapsedFrames > 0 || row38WideCount > 0 || count > 0 || row38NarrowCount > 0 || row47WideCount > 0 || row47MidCount > 0 || extraB > 0 || row56WideCount > 0 || row56MidCount > 0 || row56NarrowCount > 0 || row65WideCount > 0 || row65MidCount > 0 || row65NarrowCount > 0 || row74WideCount > 0 || row74MidCount > 0 || row74NarrowCount > 0 || row83WideCount > 0 || row83MidCount > 0 || row83NarrowCount > 0 || row92WideCount > 0 || row92MidCount > 0 || reelSpeed > 0 || row101WideCount > 0 || row101MidCount > 0 || row101NarrowCount > 0 || row110WideCount > 0 || row110MidCount > 0 || row110NarrowCount > 0) {
                 // There is one case per result from 0 to 36, and each passes 35. Case 3 uses
                 // betAmount2 and case 21 writes into chipStacks, so the stake names and array
                 // names do not all follow the row pattern.
@@ -7215,7 +7200,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         accumulateScore(row11WideCount, row11WideItems, 35);
                         break;
                     case 2:
-                        accumulateScore(row11MidCount, row11MidItems, 35);
+                        accumulateScore(row11MidCount, betAmount1Items, 35);
                         break;
                     case 3:
                         accumulateScore(betAmount2, row11NarrowItems, 35);
@@ -7236,13 +7221,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         accumulateScore(row29MidCount, row29MidItems, 35);
                         break;
                     case 9:
-                        accumulateScore(row29NarrowCount, row29NarrowItems, 35);
+                        accumulateScore(elapsedFrames, row29NarrowItems, 35);
                         break;
                     case 10:
                         accumulateScore(row38WideCount, row38WideItems, 35);
                         break;
                     case 11:
-                        accumulateScore(row38MidCount, row38MidItems, 35);
+                        accumulateScore(count, row38MidItems, 35);
                         break;
                     case 12:
                         accumulateScore(row38NarrowCount, row38NarrowItems, 35);
@@ -7254,7 +7239,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         accumulateScore(row47MidCount, row47MidItems, 35);
                         break;
                     case 15:
-                        accumulateScore(row47NarrowCount, row47NarrowItems, 35);
+                        accumulateScore(extraB, row47NarrowItems, 35);
                         break;
                     case 16:
                         accumulateScore(row56WideCount, row56WideItems, 35);
@@ -7299,7 +7284,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         accumulateScore(row92MidCount, row92MidItems, 35);
                         break;
                     case 30:
-                        accumulateScore(row92NarrowCount, row92NarrowItems, 35);
+                        accumulateScore(reelSpeed, row92NarrowItems, 35);
                         break;
                     case 31:
                         accumulateScore(row101WideCount, row101WideItems, 35);
@@ -7328,10 +7313,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         }
     }
 
-    private int introTimerA = 0;
     private int activeCount = 0;
-    private int pendingCount = 0;
-    private int row50Count = 0;
 
     /**
      * Clears all game counters, flags and per-slot arrays.
@@ -7449,7 +7431,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             countR46C108 = 0;
             countR19C104 = 0;
             countR28C108 = 0;
-            pendingCount = 0;
+            row14Count = 0;
             row23Count = 0;
             row32Count = 0;
             row42Count = 0;
@@ -7476,14 +7458,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             row47WideCount = 0;
             row47MidCount = 0;
             extraB = 0;
-            row50Count = 0;
+            row56WideCount = 0;
             row56MidCount = 0;
             row56NarrowCount = 0;
             row65WideCount = 0;
             row65MidCount = 0;
             row65NarrowCount = 0;
             row74WideCount = 0;
-            depthLevel = 0;
+            row74MidCount = 0;
             row74NarrowCount = 0;
             row83WideCount = 0;
             row83MidCount = 0;
@@ -7513,14 +7495,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             row47WideCount = 0;
             row47MidCount = 0;
             extraB = 0;
-            row50Count = 0;
+            row56WideCount = 0;
             row56MidCount = 0;
             row56NarrowCount = 0;
             row65WideCount = 0;
             row65MidCount = 0;
             row65NarrowCount = 0;
             row74WideCount = 0;
-            depthLevel = 0;
+            row74MidCount = 0;
             row74NarrowCount = 0;
             row83WideCount = 0;
             row83MidCount = 0;
@@ -7626,7 +7608,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 slotValues28[loopIndex] = 0;
                 slotValues29[loopIndex] = 0;
                 slotValues30[loopIndex] = 0;
-                cellY[loopIndex] = 0;
+                slotValues31[loopIndex] = 0;
                 slotValues32[loopIndex] = 0;
                 slotValues33[loopIndex] = 0;
                 slotValues34[loopIndex] = 0;
@@ -7641,16 +7623,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 slotValues43[loopIndex] = 0;
                 slotValues44[loopIndex] = 0;
                 slotValues45[loopIndex] = 0;
-                rangeBets[loopIndex] = 0;
-                slotValues47[loopIndex] = 0;
                 slotValues46[loopIndex] = 0;
+                slotValues47[loopIndex] = 0;
+                slotValues48[loopIndex] = 0;
                 slotValues49[loopIndex] = 0;
                 slotValues50[loopIndex] = 0;
                 slotValues51[loopIndex] = 0;
                 slotValues52[loopIndex] = 0;
                 slotValues53[loopIndex] = 0;
                 slotValues54[loopIndex] = 0;
-                answerSlots[loopIndex] = 0;
+                slotValues55[loopIndex] = 0;
                 slotValues56[loopIndex] = 0;
                 slotValues57[loopIndex] = 0;
                 slotValues58[loopIndex] = 0;
@@ -7669,7 +7651,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 row104Items[loopIndex] = 0;
                 row2MidItems[loopIndex] = 0;
                 row11WideItems[loopIndex] = 0;
-                row11MidItems[loopIndex] = 0;
+                betAmount1Items[loopIndex] = 0;
                 row11NarrowItems[loopIndex] = 0;
                 row20WideItems[loopIndex] = 0;
                 row20MidItems[loopIndex] = 0;
@@ -7817,10 +7799,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     }
 
-   /**
-    * Entry count of midStack3Values (case 3); there is no midStack2 array.
-    */
-   private int midStack2Count = 0;  
    // =====================================================================
    // Adds cost to the stack chosen by leftReelStep when the budget and the
    // stack's cap allow it; otherwise calls resolveAnswer().
@@ -7878,15 +7856,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
             case 3: {
                int sum = 0;
-               for (int k = 0; k < midStack2Count; k++) sum += midStack3Values[k];
+               for (int k = 0; k < introTimerA; k++) sum += midStack3Values[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(midStack2Count, midStack3Values);
-               midStack2Count = copyCount;
-               for (int k = 0; k < midStack2Count; k++) midStack3Values[k] = scratch[k];
+               splitIntoDenominations(introTimerA, midStack3Values);
+               introTimerA = copyCount;
+               for (int k = 0; k < introTimerA; k++) midStack3Values[k] = scratch[k];
                break;
             }
             case 4: {
@@ -8352,18 +8330,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int selectedSlot = 0;
     private int spareValue = 0;
     private int extraValue = 0;
-    private int row12MidCount = 0;
-    private int row12NarrowCount = 0;
-    private int row119WideCount = 0;
     /**
      * Scratch buffer for a slot's new contents. It has the same 18 entries as every slot array,
      * which caps how many items a slot can hold.
      */
     private int rebuiltItems[] = new int[18];
-    private int row12MidItems[] = new int[18];
-    private int row12NarrowItems[] = new int[18];
-    private int row65NarrowItems[] = new int[18];
-    private int row119WideItems[] = new int[18];
     /**
      * Starting balance. A purchase goes ahead only when money - cost is not negative, so a
      * purchase never leaves the balance below zero.
@@ -8389,8 +8360,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     int total = 0;
                     // An empty slot (count 0) sums to 0, so only the money and limit-versus-cost
                     // tests can reject it.
-                    for (int k = 0; k < row11WideCount; k++) {
-                        total += row11WideItems[k];
+                    for (int k = 0; k < row2MidCount; k++) {
+                        total += row2MidItems[k];
                     }
 
                     // Rejects when money cannot cover the cost, when the slot is already at or
@@ -8410,23 +8381,23 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // The slot's current count and array are passed in. The copy below reads the
                     // result back from copyCount and rebuiltItems, so the rebuild has to leave its
                     // output there.
-                    splitIntoDenominations(row11WideCount, row11WideItems);
+                    splitIntoDenominations(row2MidCount, row2MidItems);
                     // The count is replaced before the copy. Old entries past the new count stay
                     // in the array, but every loop stops at the count, so they are ignored.
-                    row11WideCount = copyCount;
+                    row2MidCount = copyCount;
                     // Copies only the first copyCount entries into the slot's own array. The slot
                     // never shares storage with rebuiltItems, so the next rebuild can reuse the
                     // buffer.
-                    for (int i1 = 0; i1 < row11WideCount; i1++) {
-                        row11WideItems[i1] = rebuiltItems[i1];
+                    for (int i1 = 0; i1 < row2MidCount; i1++) {
+                        row2MidItems[i1] = rebuiltItems[i1];
                     }
 
                     break;
                 }
                 case 1: {
                     int total = 0;
-                    for (int i1 = 0; i1 < row12MidCount; i1++) {
-                        total += row12MidItems[i1];
+                    for (int i1 = 0; i1 < row11WideCount; i1++) {
+                        total += row11WideItems[i1];
                     }
 
                     // Same three-part test as slot 0, applied to this slot's own sum.
@@ -8435,18 +8406,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     money -= cost;
-                    splitIntoDenominations(row12MidCount, row12MidItems);
-                    row12MidCount = copyCount;
-                    for (int i2 = 0; i2 < row12MidCount; i2++) {
-                        row12MidItems[i2] = rebuiltItems[i2];
+                    splitIntoDenominations(row11WideCount, row11WideItems);
+                    row11WideCount = copyCount;
+                    for (int i2 = 0; i2 < row11WideCount; i2++) {
+                        row11WideItems[i2] = rebuiltItems[i2];
                     }
 
                     break;
                 }
                 case 2: {
                     int total = 0;
-                    for (int i2 = 0; i2 < row12NarrowCount; i2++) {
-                        total += row12NarrowItems[i2];
+                    for (int i2 = 0; i2 < row11MidCount; i2++) {
+                        total += betAmount1Items[i2];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8454,18 +8425,37 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     money -= cost;
-                    splitIntoDenominations(row12NarrowCount, row12NarrowItems);
-                    row12NarrowCount = copyCount;
-                    for (int i3 = 0; i3 < row12NarrowCount; i3++) {
-                        row12NarrowItems[i3] = rebuiltItems[i3];
+                    splitIntoDenominations(row11MidCount, betAmount1Items);
+                    row11MidCount = copyCount;
+                    for (int i3 = 0; i3 < row11MidCount; i3++) {
+                        betAmount1Items[i3] = rebuiltItems[i3];
                     }
 
                     break;
                 }
                 case 3: {
                     int total = 0;
-                    for (int i3 = 0; i3 < row20WideCount; i3++) {
-                        total += row20WideItems[i3];
+                    for (int i3 = 0; i3 < betAmount2; i3++) {
+                        total += row11NarrowItems[i3];
+                    }
+
+                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                        resolveAnswer();
+                        break;
+                    }
+                    money -= cost;
+                    splitIntoDenominations(betAmount2, row11NarrowItems);
+                    betAmount2 = copyCount;
+                    for (int i4 = 0; i4 < betAmount2; i4++) {
+                        row11NarrowItems[i4] = rebuiltItems[i4];
+                    }
+
+                    break;
+                }
+                case 4: {
+                    int total = 0;
+                    for (int i4 = 0; i4 < row20WideCount; i4++) {
+                        total += row20WideItems[i4];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8475,16 +8465,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row20WideCount, row20WideItems);
                     row20WideCount = copyCount;
-                    for (int i4 = 0; i4 < row20WideCount; i4++) {
-                        row20WideItems[i4] = rebuiltItems[i4];
+                    for (int i5 = 0; i5 < row20WideCount; i5++) {
+                        row20WideItems[i5] = rebuiltItems[i5];
                     }
 
                     break;
                 }
-                case 4: {
+                case 5: {
                     int total = 0;
-                    for (int i4 = 0; i4 < row20MidCount; i4++) {
-                        total += row20MidItems[i4];
+                    for (int i5 = 0; i5 < row20MidCount; i5++) {
+                        total += row20MidItems[i5];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8494,16 +8484,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row20MidCount, row20MidItems);
                     row20MidCount = copyCount;
-                    for (int i5 = 0; i5 < row20MidCount; i5++) {
-                        row20MidItems[i5] = rebuiltItems[i5];
+                    for (int i6 = 0; i6 < row20MidCount; i6++) {
+                        row20MidItems[i6] = rebuiltItems[i6];
                     }
 
                     break;
                 }
-                case 5: {
+                case 6: {
                     int total = 0;
-                    for (int i5 = 0; i5 < row20NarrowCount; i5++) {
-                        total += row20NarrowItems[i5];
+                    for (int i6 = 0; i6 < row20NarrowCount; i6++) {
+                        total += row20NarrowItems[i6];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8513,16 +8503,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row20NarrowCount, row20NarrowItems);
                     row20NarrowCount = copyCount;
-                    for (int i6 = 0; i6 < row20NarrowCount; i6++) {
-                        row20NarrowItems[i6] = rebuiltItems[i6];
+                    for (int i7 = 0; i7 < row20NarrowCount; i7++) {
+                        row20NarrowItems[i7] = rebuiltItems[i7];
                     }
 
                     break;
                 }
-                case 6: {
+                case 7: {
                     int total = 0;
-                    for (int i6 = 0; i6 < row29WideCount; i6++) {
-                        total += row29WideItems[i6];
+                    for (int i7 = 0; i7 < row29WideCount; i7++) {
+                        total += row29WideItems[i7];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8532,16 +8522,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row29WideCount, row29WideItems);
                     row29WideCount = copyCount;
-                    for (int i7 = 0; i7 < row29WideCount; i7++) {
-                        row29WideItems[i7] = rebuiltItems[i7];
+                    for (int i8 = 0; i8 < row29WideCount; i8++) {
+                        row29WideItems[i8] = rebuiltItems[i8];
                     }
 
                     break;
                 }
-                case 7: {
+                case 8: {
                     int total = 0;
-                    for (int i7 = 0; i7 < row29MidCount; i7++) {
-                        total += row29MidItems[i7];
+                    for (int i8 = 0; i8 < row29MidCount; i8++) {
+                        total += row29MidItems[i8];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8551,16 +8541,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row29MidCount, row29MidItems);
                     row29MidCount = copyCount;
-                    for (int i8 = 0; i8 < row29MidCount; i8++) {
-                        row29MidItems[i8] = rebuiltItems[i8];
+                    for (int i9 = 0; i9 < row29MidCount; i9++) {
+                        row29MidItems[i9] = rebuiltItems[i9];
                     }
 
                     break;
                 }
-                case 8: {
+                case 9: {
                     int total = 0;
-                    for (int i8 = 0; i8 < row29NarrowCount; i8++) {
-                        total += row29NarrowItems[i8];
+                    for (int i9 = 0; i9 < elapsedFrames; i9++) {
+                        total += row29NarrowItems[i9];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8568,18 +8558,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     money -= cost;
-                    splitIntoDenominations(row29NarrowCount, row29NarrowItems);
-                    row29NarrowCount = copyCount;
-                    for (int i9 = 0; i9 < row29NarrowCount; i9++) {
-                        row29NarrowItems[i9] = rebuiltItems[i9];
+                    splitIntoDenominations(elapsedFrames, row29NarrowItems);
+                    elapsedFrames = copyCount;
+                    for (int i10 = 0; i10 < elapsedFrames; i10++) {
+                        row29NarrowItems[i10] = rebuiltItems[i10];
                     }
 
                     break;
                 }
-                case 9: {
+                case 10: {
                     int total = 0;
-                    for (int i9 = 0; i9 < row38WideCount; i9++) {
-                        total += row38WideItems[i9];
+                    for (int i10 = 0; i10 < row38WideCount; i10++) {
+                        total += row38WideItems[i10];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8589,16 +8579,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row38WideCount, row38WideItems);
                     row38WideCount = copyCount;
-                    for (int i10 = 0; i10 < row38WideCount; i10++) {
-                        row38WideItems[i10] = rebuiltItems[i10];
+                    for (int i11 = 0; i11 < row38WideCount; i11++) {
+                        row38WideItems[i11] = rebuiltItems[i11];
                     }
 
                     break;
                 }
-                case 10: {
+                case 11: {
                     int total = 0;
-                    for (int i10 = 0; i10 < row38MidCount; i10++) {
-                        total += row38MidItems[i10];
+                    for (int i11 = 0; i11 < count; i11++) {
+                        total += row38MidItems[i11];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8606,18 +8596,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     money -= cost;
-                    splitIntoDenominations(row38MidCount, row38MidItems);
-                    row38MidCount = copyCount;
-                    for (int i11 = 0; i11 < row38MidCount; i11++) {
-                        row38MidItems[i11] = rebuiltItems[i11];
+                    splitIntoDenominations(count, row38MidItems);
+                    count = copyCount;
+                    for (int i12 = 0; i12 < count; i12++) {
+                        row38MidItems[i12] = rebuiltItems[i12];
                     }
 
                     break;
                 }
-                case 11: {
+                case 12: {
                     int total = 0;
-                    for (int i11 = 0; i11 < row38NarrowCount; i11++) {
-                        total += row38NarrowItems[i11];
+                    for (int i12 = 0; i12 < row38NarrowCount; i12++) {
+                        total += row38NarrowItems[i12];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8627,16 +8617,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row38NarrowCount, row38NarrowItems);
                     row38NarrowCount = copyCount;
-                    for (int i12 = 0; i12 < row38NarrowCount; i12++) {
-                        row38NarrowItems[i12] = rebuiltItems[i12];
+                    for (int i13 = 0; i13 < row38NarrowCount; i13++) {
+                        row38NarrowItems[i13] = rebuiltItems[i13];
                     }
 
                     break;
                 }
-                case 12: {
+                case 13: {
                     int total = 0;
-                    for (int i12 = 0; i12 < row47WideCount; i12++) {
-                        total += row47WideItems[i12];
+                    for (int i13 = 0; i13 < row47WideCount; i13++) {
+                        total += row47WideItems[i13];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8646,16 +8636,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row47WideCount, row47WideItems);
                     row47WideCount = copyCount;
-                    for (int i13 = 0; i13 < row47WideCount; i13++) {
-                        row47WideItems[i13] = rebuiltItems[i13];
+                    for (int i14 = 0; i14 < row47WideCount; i14++) {
+                        row47WideItems[i14] = rebuiltItems[i14];
                     }
 
                     break;
                 }
-                case 13: {
+                case 14: {
                     int total = 0;
-                    for (int i13 = 0; i13 < row47MidCount; i13++) {
-                        total += row47MidItems[i13];
+                    for (int i14 = 0; i14 < row47MidCount; i14++) {
+                        total += row47MidItems[i14];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8665,16 +8655,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row47MidCount, row47MidItems);
                     row47MidCount = copyCount;
-                    for (int i14 = 0; i14 < row47MidCount; i14++) {
-                        row47MidItems[i14] = rebuiltItems[i14];
+                    for (int i15 = 0; i15 < row47MidCount; i15++) {
+                        row47MidItems[i15] = rebuiltItems[i15];
                     }
 
                     break;
                 }
-                case 14: {
+                case 15: {
                     int total = 0;
-                    for (int i14 = 0; i14 < row47NarrowCount; i14++) {
-                        total += row47NarrowItems[i14];
+                    for (int i15 = 0; i15 < extraB; i15++) {
+                        total += row47NarrowItems[i15];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8682,18 +8672,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     money -= cost;
-                    splitIntoDenominations(row47NarrowCount, row47NarrowItems);
-                    row47NarrowCount = copyCount;
-                    for (int i15 = 0; i15 < row47NarrowCount; i15++) {
-                        row47NarrowItems[i15] = rebuiltItems[i15];
+                    splitIntoDenominations(extraB, row47NarrowItems);
+                    extraB = copyCount;
+                    for (int i16 = 0; i16 < extraB; i16++) {
+                        row47NarrowItems[i16] = rebuiltItems[i16];
                     }
 
                     break;
                 }
-                case 15: {
+                case 16: {
                     int total = 0;
-                    for (int i15 = 0; i15 < row56WideCount; i15++) {
-                        total += row56WideItems[i15];
+                    for (int i16 = 0; i16 < row56WideCount; i16++) {
+                        total += row56WideItems[i16];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8703,16 +8693,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row56WideCount, row56WideItems);
                     row56WideCount = copyCount;
-                    for (int i16 = 0; i16 < row56WideCount; i16++) {
-                        row56WideItems[i16] = rebuiltItems[i16];
+                    for (int i17 = 0; i17 < row56WideCount; i17++) {
+                        row56WideItems[i17] = rebuiltItems[i17];
                     }
 
                     break;
                 }
-                case 16: {
+                case 17: {
                     int total = 0;
-                    for (int i16 = 0; i16 < row56MidCount; i16++) {
-                        total += row56MidItems[i16];
+                    for (int i17 = 0; i17 < row56MidCount; i17++) {
+                        total += row56MidItems[i17];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8722,16 +8712,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row56MidCount, row56MidItems);
                     row56MidCount = copyCount;
-                    for (int i17 = 0; i17 < row56MidCount; i17++) {
-                        row56MidItems[i17] = rebuiltItems[i17];
+                    for (int i18 = 0; i18 < row56MidCount; i18++) {
+                        row56MidItems[i18] = rebuiltItems[i18];
                     }
 
                     break;
                 }
-                case 17: {
+                case 18: {
                     int total = 0;
-                    for (int i17 = 0; i17 < row56NarrowCount; i17++) {
-                        total += row56NarrowItems[i17];
+                    for (int i18 = 0; i18 < row56NarrowCount; i18++) {
+                        total += row56NarrowItems[i18];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8741,16 +8731,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row56NarrowCount, row56NarrowItems);
                     row56NarrowCount = copyCount;
-                    for (int i18 = 0; i18 < row56NarrowCount; i18++) {
-                        row56NarrowItems[i18] = rebuiltItems[i18];
+                    for (int i19 = 0; i19 < row56NarrowCount; i19++) {
+                        row56NarrowItems[i19] = rebuiltItems[i19];
                     }
 
                     break;
                 }
-                case 18: {
+                case 19: {
                     int total = 0;
-                    for (int i18 = 0; i18 < row65WideCount; i18++) {
-                        total += row65WideItems[i18];
+                    for (int i19 = 0; i19 < row65WideCount; i19++) {
+                        total += row65WideItems[i19];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8760,16 +8750,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row65WideCount, row65WideItems);
                     row65WideCount = copyCount;
-                    for (int i19 = 0; i19 < row65WideCount; i19++) {
-                        row65WideItems[i19] = rebuiltItems[i19];
+                    for (int i20 = 0; i20 < row65WideCount; i20++) {
+                        row65WideItems[i20] = rebuiltItems[i20];
                     }
 
                     break;
                 }
-                case 19: {
+                case 20: {
                     int total = 0;
-                    for (int i19 = 0; i19 < row65MidCount; i19++) {
-                        total += row65MidItems[i19];
+                    for (int i20 = 0; i20 < row65MidCount; i20++) {
+                        total += row65MidItems[i20];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8779,16 +8769,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row65MidCount, row65MidItems);
                     row65MidCount = copyCount;
-                    for (int i20 = 0; i20 < row65MidCount; i20++) {
-                        row65MidItems[i20] = rebuiltItems[i20];
+                    for (int i21 = 0; i21 < row65MidCount; i21++) {
+                        row65MidItems[i21] = rebuiltItems[i21];
                     }
 
                     break;
                 }
-                case 20: {
+                case 21: {
                     int total = 0;
-                    for (int i20 = 0; i20 < row65NarrowCount; i20++) {
-                        total += row65NarrowItems[i20];
+                    for (int i21 = 0; i21 < row65NarrowCount; i21++) {
+                        total += chipStacks[i21];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8796,18 +8786,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     money -= cost;
-                    splitIntoDenominations(row65NarrowCount, row65NarrowItems);
+                    splitIntoDenominations(row65NarrowCount, chipStacks);
                     row65NarrowCount = copyCount;
-                    for (int i21 = 0; i21 < row65NarrowCount; i21++) {
-                        row65NarrowItems[i21] = rebuiltItems[i21];
+                    for (int i22 = 0; i22 < row65NarrowCount; i22++) {
+                        chipStacks[i22] = rebuiltItems[i22];
                     }
 
                     break;
                 }
-                case 21: {
+                case 22: {
                     int total = 0;
-                    for (int i21 = 0; i21 < row74WideCount; i21++) {
-                        total += row74WideItems[i21];
+                    for (int i22 = 0; i22 < row74WideCount; i22++) {
+                        total += row74WideItems[i22];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8817,16 +8807,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row74WideCount, row74WideItems);
                     row74WideCount = copyCount;
-                    for (int i22 = 0; i22 < row74WideCount; i22++) {
-                        row74WideItems[i22] = rebuiltItems[i22];
+                    for (int i23 = 0; i23 < row74WideCount; i23++) {
+                        row74WideItems[i23] = rebuiltItems[i23];
                     }
 
                     break;
                 }
-                case 22: {
+                case 23: {
                     int total = 0;
-                    for (int i22 = 0; i22 < row74MidCount; i22++) {
-                        total += row74MidItems[i22];
+                    for (int i23 = 0; i23 < row74MidCount; i23++) {
+                        total += row74MidItems[i23];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8836,16 +8826,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row74MidCount, row74MidItems);
                     row74MidCount = copyCount;
-                    for (int i23 = 0; i23 < row74MidCount; i23++) {
-                        row74MidItems[i23] = rebuiltItems[i23];
+                    for (int i24 = 0; i24 < row74MidCount; i24++) {
+                        row74MidItems[i24] = rebuiltItems[i24];
                     }
 
                     break;
                 }
-                case 23: {
+                case 24: {
                     int total = 0;
-                    for (int i23 = 0; i23 < row74NarrowCount; i23++) {
-                        total += row74NarrowItems[i23];
+                    for (int i24 = 0; i24 < row74NarrowCount; i24++) {
+                        total += row74NarrowItems[i24];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8855,16 +8845,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row74NarrowCount, row74NarrowItems);
                     row74NarrowCount = copyCount;
-                    for (int i24 = 0; i24 < row74NarrowCount; i24++) {
-                        row74NarrowItems[i24] = rebuiltItems[i24];
+                    for (int i25 = 0; i25 < row74NarrowCount; i25++) {
+                        row74NarrowItems[i25] = rebuiltItems[i25];
                     }
 
                     break;
                 }
-                case 24: {
+                case 25: {
                     int total = 0;
-                    for (int i24 = 0; i24 < row83WideCount; i24++) {
-                        total += row83WideItems[i24];
+                    for (int i25 = 0; i25 < row83WideCount; i25++) {
+                        total += row83WideItems[i25];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8874,16 +8864,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row83WideCount, row83WideItems);
                     row83WideCount = copyCount;
-                    for (int i25 = 0; i25 < row83WideCount; i25++) {
-                        row83WideItems[i25] = rebuiltItems[i25];
+                    for (int i26 = 0; i26 < row83WideCount; i26++) {
+                        row83WideItems[i26] = rebuiltItems[i26];
                     }
 
                     break;
                 }
-                case 25: {
+                case 26: {
                     int total = 0;
-                    for (int i25 = 0; i25 < row83MidCount; i25++) {
-                        total += row83MidItems[i25];
+                    for (int i26 = 0; i26 < row83MidCount; i26++) {
+                        total += row83MidItems[i26];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8893,16 +8883,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row83MidCount, row83MidItems);
                     row83MidCount = copyCount;
-                    for (int i26 = 0; i26 < row83MidCount; i26++) {
-                        row83MidItems[i26] = rebuiltItems[i26];
+                    for (int i27 = 0; i27 < row83MidCount; i27++) {
+                        row83MidItems[i27] = rebuiltItems[i27];
                     }
 
                     break;
                 }
-                case 26: {
+                case 27: {
                     int total = 0;
-                    for (int i26 = 0; i26 < row83NarrowCount; i26++) {
-                        total += row83NarrowItems[i26];
+                    for (int i27 = 0; i27 < row83NarrowCount; i27++) {
+                        total += row83NarrowItems[i27];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8912,16 +8902,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row83NarrowCount, row83NarrowItems);
                     row83NarrowCount = copyCount;
-                    for (int i27 = 0; i27 < row83NarrowCount; i27++) {
-                        row83NarrowItems[i27] = rebuiltItems[i27];
+                    for (int i28 = 0; i28 < row83NarrowCount; i28++) {
+                        row83NarrowItems[i28] = rebuiltItems[i28];
                     }
 
                     break;
                 }
-                case 27: {
+                case 28: {
                     int total = 0;
-                    for (int i27 = 0; i27 < row92WideCount; i27++) {
-                        total += row92WideItems[i27];
+                    for (int i28 = 0; i28 < row92WideCount; i28++) {
+                        total += row92WideItems[i28];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8931,16 +8921,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row92WideCount, row92WideItems);
                     row92WideCount = copyCount;
-                    for (int i28 = 0; i28 < row92WideCount; i28++) {
-                        row92WideItems[i28] = rebuiltItems[i28];
+                    for (int i29 = 0; i29 < row92WideCount; i29++) {
+                        row92WideItems[i29] = rebuiltItems[i29];
                     }
 
                     break;
                 }
-                case 28: {
+                case 29: {
                     int total = 0;
-                    for (int i28 = 0; i28 < row92MidCount; i28++) {
-                        total += row92MidItems[i28];
+                    for (int i29 = 0; i29 < row92MidCount; i29++) {
+                        total += row92MidItems[i29];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8950,16 +8940,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row92MidCount, row92MidItems);
                     row92MidCount = copyCount;
-                    for (int i29 = 0; i29 < row92MidCount; i29++) {
-                        row92MidItems[i29] = rebuiltItems[i29];
+                    for (int i30 = 0; i30 < row92MidCount; i30++) {
+                        row92MidItems[i30] = rebuiltItems[i30];
                     }
 
                     break;
                 }
-                case 29: {
+                case 30: {
                     int total = 0;
-                    for (int i29 = 0; i29 < row92NarrowCount; i29++) {
-                        total += row92NarrowItems[i29];
+                    for (int i30 = 0; i30 < reelSpeed; i30++) {
+                        total += row92NarrowItems[i30];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8967,18 +8957,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     money -= cost;
-                    splitIntoDenominations(row92NarrowCount, row92NarrowItems);
-                    row92NarrowCount = copyCount;
-                    for (int i30 = 0; i30 < row92NarrowCount; i30++) {
-                        row92NarrowItems[i30] = rebuiltItems[i30];
+                    splitIntoDenominations(reelSpeed, row92NarrowItems);
+                    reelSpeed = copyCount;
+                    for (int i31 = 0; i31 < reelSpeed; i31++) {
+                        row92NarrowItems[i31] = rebuiltItems[i31];
                     }
 
                     break;
                 }
-                case 30: {
+                case 31: {
                     int total = 0;
-                    for (int i30 = 0; i30 < row101WideCount; i30++) {
-                        total += row101WideItems[i30];
+                    for (int i31 = 0; i31 < row101WideCount; i31++) {
+                        total += row101WideItems[i31];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8988,16 +8978,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row101WideCount, row101WideItems);
                     row101WideCount = copyCount;
-                    for (int i31 = 0; i31 < row101WideCount; i31++) {
-                        row101WideItems[i31] = rebuiltItems[i31];
+                    for (int i32 = 0; i32 < row101WideCount; i32++) {
+                        row101WideItems[i32] = rebuiltItems[i32];
                     }
 
                     break;
                 }
-                case 31: {
+                case 32: {
                     int total = 0;
-                    for (int i31 = 0; i31 < row101MidCount; i31++) {
-                        total += row101MidItems[i31];
+                    for (int i32 = 0; i32 < row101MidCount; i32++) {
+                        total += row101MidItems[i32];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -9007,16 +8997,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row101MidCount, row101MidItems);
                     row101MidCount = copyCount;
-                    for (int i32 = 0; i32 < row101MidCount; i32++) {
-                        row101MidItems[i32] = rebuiltItems[i32];
+                    for (int i33 = 0; i33 < row101MidCount; i33++) {
+                        row101MidItems[i33] = rebuiltItems[i33];
                     }
 
                     break;
                 }
-                case 32: {
+                case 33: {
                     int total = 0;
-                    for (int i32 = 0; i32 < row101NarrowCount; i32++) {
-                        total += row101NarrowItems[i32];
+                    for (int i33 = 0; i33 < row101NarrowCount; i33++) {
+                        total += row101NarrowItems[i33];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -9026,16 +9016,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row101NarrowCount, row101NarrowItems);
                     row101NarrowCount = copyCount;
-                    for (int i33 = 0; i33 < row101NarrowCount; i33++) {
-                        row101NarrowItems[i33] = rebuiltItems[i33];
+                    for (int i34 = 0; i34 < row101NarrowCount; i34++) {
+                        row101NarrowItems[i34] = rebuiltItems[i34];
                     }
 
                     break;
                 }
-                case 33: {
+                case 34: {
                     int total = 0;
-                    for (int i33 = 0; i33 < row110WideCount; i33++) {
-                        total += row110WideItems[i33];
+                    for (int i34 = 0; i34 < row110WideCount; i34++) {
+                        total += row110WideItems[i34];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -9045,16 +9035,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row110WideCount, row110WideItems);
                     row110WideCount = copyCount;
-                    for (int i34 = 0; i34 < row110WideCount; i34++) {
-                        row110WideItems[i34] = rebuiltItems[i34];
+                    for (int i35 = 0; i35 < row110WideCount; i35++) {
+                        row110WideItems[i35] = rebuiltItems[i35];
                     }
 
                     break;
                 }
-                case 34: {
+                case 35: {
                     int total = 0;
-                    for (int i34 = 0; i34 < row110MidCount; i34++) {
-                        total += row110MidItems[i34];
+                    for (int i35 = 0; i35 < row110MidCount; i35++) {
+                        total += row110MidItems[i35];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -9064,16 +9054,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row110MidCount, row110MidItems);
                     row110MidCount = copyCount;
-                    for (int i35 = 0; i35 < row110MidCount; i35++) {
-                        row110MidItems[i35] = rebuiltItems[i35];
+                    for (int i36 = 0; i36 < row110MidCount; i36++) {
+                        row110MidItems[i36] = rebuiltItems[i36];
                     }
 
                     break;
                 }
-                case 35: {
+                // Last slot, row 119 wide, which has no mid or narrow partner.
+                case 36: {
                     int total = 0;
-                    for (int i35 = 0; i35 < row110NarrowCount; i35++) {
-                        total += row110NarrowItems[i35];
+                    for (int i36 = 0; i36 < row110NarrowCount; i36++) {
+                        total += row110NarrowItems[i36];
                     }
 
                     if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -9083,28 +9074,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     money -= cost;
                     splitIntoDenominations(row110NarrowCount, row110NarrowItems);
                     row110NarrowCount = copyCount;
-                    for (int i36 = 0; i36 < row110NarrowCount; i36++) {
-                        row110NarrowItems[i36] = rebuiltItems[i36];
-                    }
-
-                    break;
-                }
-                // Last slot, row 119 wide, which has no mid or narrow partner.
-                case 36: {
-                    int total = 0;
-                    for (int i36 = 0; i36 < row119WideCount; i36++) {
-                        total += row119WideItems[i36];
-                    }
-
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
-                        break;
-                    }
-                    money -= cost;
-                    splitIntoDenominations(row119WideCount, row119WideItems);
-                    row119WideCount = copyCount;
-                    for (int i37 = 0; i37 < row119WideCount; i37++) {
-                        row119WideItems[i37] = rebuiltItems[i37];
+                    for (int i37 = 0; i37 < row110NarrowCount; i37++) {
+                        row110NarrowItems[i37] = rebuiltItems[i37];
                     }
 
                     break;
@@ -9505,6 +9476,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     catch (Exception e) {}
   }
 
+    /**
+     * Stack array for credit page 31, counted by countR28C54.
+     */
+    private int[] slotValues31 = new int[18];
+    /**
+     * Stack array for credit page 46, counted by countR28C81.
+     */
+    private int[] slotValues46 = new int[18];
+    /**
+     * Stack array for credit page 55, counted by countR56C104.
+     */
+    private int[] slotValues55 = new int[18];
 
     // Commits a pending purchase: checks the budget and the total of the stack chosen by the
     // current credit page, then copies the scratch values into that stack; otherwise resolveAnswer() runs.
@@ -9786,30 +9769,27 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         } else resolveAnswer();
     }
                     break;
-                // Page 21 pairs slotValues22 with countR28C32, and page 22 pairs slotValues21 with
-                // countR37C41. The array numbers are crossed between these two pages, so keep each
-                // array with its own count field when editing either case.
                 case 21:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR28C32; w++) total += this.slotValues22[w];
+                        for (int w = 0; w < this.countR28C32; w++) total += this.slotValues21[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C32, this.slotValues22);
+                            splitIntoDenominations(this.countR28C32, this.slotValues21);
                             this.countR28C32 = this.copyCount;
-                            for (int w = 0; w < this.countR28C32; w++) this.slotValues22[w] = this.scratch[w];
+                            for (int w = 0; w < this.countR28C32; w++) this.slotValues21[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 22:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR37C41; w++) total += this.slotValues21[w];
+                        for (int w = 0; w < this.countR37C41; w++) total += this.slotValues22[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR37C41, this.slotValues21);
+                            splitIntoDenominations(this.countR37C41, this.slotValues22);
                             this.countR37C41 = this.copyCount;
-                            for (int w = 0; w < this.countR37C41; w++) this.slotValues21[w] = this.scratch[w];
+                            for (int w = 0; w < this.countR37C41; w++) this.slotValues22[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
@@ -9915,12 +9895,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     if (true) {
                         int total = 0;
                         // On page 31 the stack array is cellY, counted by countR28C54.
-                        for (int w = 0; w < this.countR28C54; w++) total += this.cellY[w];
+                        for (int w = 0; w < this.countR28C54; w++) total += this.slotValues31[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C54, this.cellY);
+                            splitIntoDenominations(this.countR28C54, this.slotValues31);
                             this.countR28C54 = this.copyCount;
-                            for (int w = 0; w < this.countR28C54; w++) this.cellY[w] = this.scratch[w];
+                            for (int w = 0; w < this.countR28C54; w++) this.slotValues31[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
@@ -10097,12 +10077,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     if (true) {
                         int total = 0;
                         // On page 46 the stack array is rangeBets, counted by countR28C81.
-                        for (int w = 0; w < this.countR28C81; w++) total += this.rangeBets[w];
+                        for (int w = 0; w < this.countR28C81; w++) total += this.slotValues46[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C81, this.rangeBets);
+                            splitIntoDenominations(this.countR28C81, this.slotValues46);
                             this.countR28C81 = this.copyCount;
-                            for (int w = 0; w < this.countR28C81; w++) this.rangeBets[w] = this.scratch[w];
+                            for (int w = 0; w < this.countR28C81; w++) this.slotValues46[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
@@ -10206,12 +10186,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     if (true) {
                         int total = 0;
                         // On page 55 the stack array is answerSlots, counted by countR56C104.
-                        for (int w = 0; w < this.countR56C104; w++) total += this.answerSlots[w];
+                        for (int w = 0; w < this.countR56C104; w++) total += this.slotValues55[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR56C104, this.answerSlots);
+                            splitIntoDenominations(this.countR56C104, this.slotValues55);
                             this.countR56C104 = this.copyCount;
-                            for (int w = 0; w < this.countR56C104; w++) this.answerSlots[w] = this.scratch[w];
+                            for (int w = 0; w < this.countR56C104; w++) this.slotValues55[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
@@ -11368,9 +11348,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     private int someNumber = 0;
-    private int[] slotValues31 = new int[18];
-    private int[] slotValues46 = new int[18];
-    private int[] slotValues55 = new int[18];
 
     // Draws every non-empty group at its fixed screen position.
     private void drawGroups(Graphics graphics) {
@@ -12313,15 +12290,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
   
 	private static Image		banksClips ;	
 	private static Image		incomeClips ;	
+	private boolean exitSelected=false;
 	
 	private static int sw=0;
 	private static int sh=0;
 	private int roundStep=1;
-	private int bonusRound=0; 
-	private int hintsLeft=0; 
-	private int wagerSteps=0; 
-	private int tierCount=0; 
-	private int reelOffset=0; 
 	/**
 	 * This is the total number of cells in the loading bar. loadProgress fills them in red.
 	 */
@@ -12776,7 +12749,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			if(hintCountdown>0||lifelineTimerB>0||lifelineTimerD>0||lifelineTimerC>0
 			||lifelineTimerA>0||answerTimerA>0||answerTimerB>0||answerTimerC>0||answerTimerD>0||
 			fadeTimerA>0||fadeTimerB>0||fadeTimerC>0||row5Count>0||flashTimerA>0||
-			flashTimerB>0||bonusRound>0||betAmount>0||introTimerB>0||introTimerC>0||
+			flashTimerB>0||introTimerA>0||betAmount>0||introTimerB>0||introTimerC>0||
 			lengthA7>0||lengthA8>0||lengthA9>0||audienceTimerA>0||
 			audienceTimerB>0||audienceTimerC>0||lengthA13>0||lengthA14>0||lengthA15>0||
 			celebrateTimerA>0||celebrateTimerB>0||celebrateTimerC>0||lengthA19>0||		
@@ -12789,9 +12762,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			row38WideCount>0||count>0||row38NarrowCount>0||row47WideCount>0||
 			row47MidCount>0||extraB>0||row56WideCount>0||row56MidCount>0||
 			row56NarrowCount>0||row65WideCount>0||row65MidCount>0||
-			row65NarrowCount>0||row74WideCount>0||tierCount>0||row74NarrowCount>0||row83WideCount>0||			
+			row65NarrowCount>0||row74WideCount>0||row74MidCount>0||row74NarrowCount>0||row83WideCount>0||			
 			row83MidCount>0||row83NarrowCount>0||row92WideCount>0||row92MidCount>0||
-			reelOffset>0||row101WideCount>0||row101MidCount>0||row101NarrowCount>0||
+			reelSpeed>0||row101WideCount>0||row101MidCount>0||row101NarrowCount>0||
 			row110WideCount>0||
 			row110MidCount>0||row110NarrowCount>0||row14Count>0||row23Count>0||
 			row32Count>0||row42Count>0||bonusCount>0||row59Count>0||row68Count>0||
@@ -12800,13 +12773,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			countR46C9>0||countR56C14>0||countR28C9>0||bonusTimerA>0||bonusTimerB>0
 			||bonusTimerC>0||countR56C23>0||countR28C18>0||countR37C23>0||countR19C23>0||countR53C27>0
 			||countR56C32>0||countR28C27>0||countR37C32>0||countR19C32>0||countR46C32>0
-			||countR56C41>0||countR37C41>0||hintsLeft>0
+			||countR56C41>0||countR37C41>0||countR28C32>0
 			||bodyOffset>0||countR46C45>0||countR56C50>0||countR28C45>0||countR37C50>0||countR19C50>0
 			||countR46C54>0||countR56C59>0||countR28C54>0||countR37C59>0||countR19C59>0
 			||countR46C63>0||countR56C68>0||countR28C63>0||countR37C68>0||barWidth>0
 			||countR46C72>0||countR56C77>0||countR28C72>0||countR37C77>0||countR19C77>0
 			||countR46C81>0||countR56C86>0||countR28C81>0||countR37C86>0||countR19C86>0
-			||countR46C90>0||countR56C95>0||countR28C90>0||countR37C95>0||wagerSteps>0
+			||countR46C90>0||countR56C95>0||countR28C90>0||countR37C95>0||countR19C95>0
 			||countR46C99>0||countR56C104>0||countR28C99>0||countR37C104>0||countR46C108>0
 			||countR19C104>0||countR28C108>0)
 			{
@@ -12835,7 +12808,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				  loadHighScores();
 				  if(isHighScore())
 				  {
-					running=true;
+					exitSelected=true;
 					done=showNameForm();
 					cursorIndex=0;
 				  }
@@ -13058,8 +13031,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     //Off-screen buffer graphics
     private Graphics bufferGraphics;
     private static int ballPosition = 0;
-    //Boolean variables
-    private boolean exitSelected = false;
     private boolean numberRolling = false; //Number rolling
     private boolean numberShown = false;
     private boolean winChecked = false;
@@ -13081,7 +13052,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int micControl = 1;
     private int optionLevel = 1;
     private int messageIndex = 0;
-    private int digitCount = 0;//used to the current position of stored digits
     private int betIndex = 0;
     private int audioId = 0;
     private int betValue = 0;
@@ -14040,10 +14010,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     break;
             }
 
-            if(nKey == 53)
-            {
-                handleMenuSelection();
-            }
             result = true;
         }
         catch(Exception e)
@@ -14147,7 +14113,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int cursorX = 0;
     private int cursorY = 0;
     private int selection = 0;
-    private int[] betAmount1Items = new int[18];
     /**
      * Play starts with 10000 credits. tickTimer is the only shown method that changes credits and
      * stake together.
