@@ -953,45 +953,21 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		}
 
     private static int normBaud = 1;
-    private boolean squawk = false;
     private boolean paused = false;
     private boolean addExtended = false;
     private boolean keyHighlight = false;
-    private boolean gestIgnore = false;
     private boolean dialogOpen = false;
     private boolean betHighlight = false;
     private boolean exitRequested = false;
     private boolean inputLocked = false;
-    private boolean forceLive = false;
-    private boolean ignoreError = false;
-    private boolean hover = false;
-    private boolean stackedBet = false;
-    private boolean phaseBArmed = false;
-    private boolean commitArmed = false;
-    private boolean unextendedStr = false;
-    private boolean phaseCArmed = false;
+    private boolean confirmMenuActive = false;
     private static int frameCounter = 0;
     private int selField = 0;
-    private int hoverCursor = 1;
-    private int phaseBCursor = 13;
-    private int commitCursor = 1;
-    private int phaseCCursor = 1;
-    private int betPage = 1;
-    private int numberCursor = 0;
-    private int voiceFmt = 0;
+    private int helpMenuCursor = 13;
     private int curMob = 0;
-    private int contactSel = 0;
-    private int partialPass = 0;
-    private int signalOk = 0;
-    private int signalCnt = 0;
-    private int phoneIdx = 0;
-    private int alpha = 0;
-    private int actionIdx = 0;
-    private int displayScale = 0;
-    private int cbSlide = 0;
-    private int wallCursor = 0;
-    private int cbWalk = 0;
-    private int tok = 0;
+    private int lifelineTimerC = 0;
+    private int lifelineTimerD = 0;
+    private int fadeTimerC = 0;
     private int animFrame = 0;
     private int animX = 0;
     private int animY = 0;
@@ -1004,11 +980,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int winValue = 0;
     private int lossValue = 0;
     private int frameIdx1 = 0;
-    private int[] copyBuf = new int[18];
     private int[] spareStack = new int[18];
     private int[] lastStack = new int[18];
-    private int winAmount = 0;
-    private int savedBalance = 0;
+    /**
+     * Starting balance. Chips are charged from it as they are placed, and every affordability test
+     * compares against it.
+     */
+    private int budget = 10000;
+    private int deadline = 0;
     int demoSpeed = 0;
     private int cursorLimit = 21;
     private boolean reloadTimers = false;
@@ -1028,7 +1007,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         {
                             unloadStageImages();
                             loadMenuImages();
-                            leftReelStep = 1;
+                            menuIndex = 1;
                             compactMenu = false;
                             if (!loadHighScores()) {
                                 triggerAction("Exception openRS", true);
@@ -1059,12 +1038,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 {
                                     unloadStageImages();
                                     loadMenuImages();
-                                    leftReelStep = 1;
+                                    menuIndex = 1;
                                     screenState = 2;
                                     compactMenu = false;
                                     hasSave = false;
                                     busted = false;
-                                    leftReelStep = 1;
+                                    menuIndex = 1;
                                     break;
                                 }
                             case 10:
@@ -1077,11 +1056,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     // taken, so only the current balance is saved. Outside
                                     // autoPlay, balance plus winAmount is saved.
                                     if (autoPlay) {
-                                        winAmount = 0;
+                                        pendingDelta = 0;
                                         autoPlay = false;
                                         processPendingReset();
                                     }
-                                    savedBalance = balance + winAmount;
+                                    deadline = budget + pendingDelta;
                                     compactMenu = true;
                                     saveState();
                                 }
@@ -1109,11 +1088,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     loadSpinImages();
                                     // For example, with the static normBaud at its initial 1 and
                                     // the cursor on the first area (8), demoSpeed is 9.
-                                    demoSpeed = normBaud + cursor;
+                                    demoSpeed = normBaud + menuState;
                                     frameIdx1 = 0;
                                     break;
                                 }
-                                gestIgnore = true;
+                                fireRequested = true;
                                 break;
                             default:
                                 break;
@@ -1131,18 +1110,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         directNav = false;
                         inputLocked = false;
                         keyHighlight = false;
-                        gestIgnore = false;
-                        forceLive = false;
-                        ignoreError = false;
+                        fireRequested = false;
+                        insufficientFlag = false;
+                        animating = false;
                         // betHighlight is dropped only when a chip was already selected by an
                         // earlier press. squawk is then set again whenever keyboard navigation is
                         // on.
-                        if (squawk) {
+                        if (canReturn) {
                             betHighlight = false;
                         }
                         if (keyboardNavEnabled) {
-                            squawk = true;
-                            switch (cursor) {
+                            canReturn = true;
+                            switch (menuState) {
                                 // Cursors 1 to 7 pick a chip value by mode. Easy gives 1, 5, 10,
                                 // 25, 50, 100, 250. Hard gives 50, 100, 250, 500, 1000, 5000,
                                 // 10000. Otherwise the values are 250, 500, 1000, 5000, 10000,
@@ -1152,14 +1131,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 case 1:
                                     processPendingReset();
                                     if (easyMode) {
-                                        voiceFmt = 1;
+                                        cost = 1;
                                     } else if (hardMode) {
-                                        voiceFmt = 50;
+                                        cost = 50;
                                     } else {
-                                        voiceFmt = 250;
+                                        cost = 250;
                                     }
-                                    if (balance - voiceFmt >= 0) {
-                                        cursor = 8;
+                                    if (budget - cost >= 0) {
+                                        menuState = 8;
                                         break;
                                     }
                                     // An unaffordable chip is cleared and squawk dropped. The
@@ -1167,139 +1146,139 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     // selected. forceLive is set in both cases. From the starting
                                     // balance of 10000 in the default mode, cursor 5 (10000) is
                                     // still affordable, but cursors 6 and 7 end up here.
-                                    voiceFmt = 0;
-                                    squawk = false;
-                                    if (balance == 0) {
-                                        voiceFmt = 1;
-                                        squawk = true;
+                                    cost = 0;
+                                    canReturn = false;
+                                    if (budget == 0) {
+                                        cost = 1;
+                                        canReturn = true;
                                     }
-                                    forceLive = true;
+                                    insufficientFlag = true;
                                     break;
                                 case 2:
                                     processPendingReset();
                                     if (easyMode) {
-                                        voiceFmt = 5;
+                                        cost = 5;
                                     } else if (hardMode) {
-                                        voiceFmt = 100;
+                                        cost = 100;
                                     } else {
-                                        voiceFmt = 500;
+                                        cost = 500;
                                     }
-                                    if (balance - voiceFmt >= 0) {
-                                        cursor = 8;
+                                    if (budget - cost >= 0) {
+                                        menuState = 8;
                                         break;
                                     }
-                                    voiceFmt = 0;
-                                    squawk = false;
-                                    if (balance == 0) {
-                                        voiceFmt = 1;
-                                        squawk = true;
+                                    cost = 0;
+                                    canReturn = false;
+                                    if (budget == 0) {
+                                        cost = 1;
+                                        canReturn = true;
                                     }
-                                    forceLive = true;
+                                    insufficientFlag = true;
                                     break;
                                 case 3:
                                     processPendingReset();
                                     if (easyMode) {
-                                        voiceFmt = 10;
+                                        cost = 10;
                                     } else if (hardMode) {
-                                        voiceFmt = 250;
+                                        cost = 250;
                                     } else {
-                                        voiceFmt = 1000;
+                                        cost = 1000;
                                     }
-                                    if (balance - voiceFmt >= 0) {
-                                        cursor = 8;
+                                    if (budget - cost >= 0) {
+                                        menuState = 8;
                                         break;
                                     }
-                                    voiceFmt = 0;
-                                    squawk = false;
-                                    if (balance == 0) {
-                                        voiceFmt = 1;
-                                        squawk = true;
+                                    cost = 0;
+                                    canReturn = false;
+                                    if (budget == 0) {
+                                        cost = 1;
+                                        canReturn = true;
                                     }
-                                    forceLive = true;
+                                    insufficientFlag = true;
                                     break;
                                 case 4:
                                     processPendingReset();
                                     if (easyMode) {
-                                        voiceFmt = 25;
+                                        cost = 25;
                                     } else if (hardMode) {
-                                        voiceFmt = 500;
+                                        cost = 500;
                                     } else {
-                                        voiceFmt = 5000;
+                                        cost = 5000;
                                     }
-                                    if (balance - voiceFmt >= 0) {
-                                        cursor = 8;
+                                    if (budget - cost >= 0) {
+                                        menuState = 8;
                                         break;
                                     }
-                                    voiceFmt = 0;
-                                    squawk = false;
-                                    if (balance == 0) {
-                                        voiceFmt = 1;
-                                        squawk = true;
+                                    cost = 0;
+                                    canReturn = false;
+                                    if (budget == 0) {
+                                        cost = 1;
+                                        canReturn = true;
                                     }
-                                    forceLive = true;
+                                    insufficientFlag = true;
                                     break;
                                 case 5:
                                     processPendingReset();
                                     if (easyMode) {
-                                        voiceFmt = 50;
+                                        cost = 50;
                                     } else if (hardMode) {
-                                        voiceFmt = 1000;
+                                        cost = 1000;
                                     } else {
-                                        voiceFmt = 10000;
+                                        cost = 10000;
                                     }
-                                    if (balance - voiceFmt >= 0) {
-                                        cursor = 8;
+                                    if (budget - cost >= 0) {
+                                        menuState = 8;
                                         break;
                                     }
-                                    voiceFmt = 0;
-                                    squawk = false;
-                                    if (balance == 0) {
-                                        voiceFmt = 1;
-                                        squawk = true;
+                                    cost = 0;
+                                    canReturn = false;
+                                    if (budget == 0) {
+                                        cost = 1;
+                                        canReturn = true;
                                     }
-                                    forceLive = true;
+                                    insufficientFlag = true;
                                     break;
                                 case 6:
                                     processPendingReset();
                                     if (easyMode) {
-                                        voiceFmt = 100;
+                                        cost = 100;
                                     } else if (hardMode) {
-                                        voiceFmt = 5000;
+                                        cost = 5000;
                                     } else {
-                                        voiceFmt = 25000;
+                                        cost = 25000;
                                     }
-                                    if (balance - voiceFmt >= 0) {
-                                        cursor = 8;
+                                    if (budget - cost >= 0) {
+                                        menuState = 8;
                                         break;
                                     }
-                                    voiceFmt = 0;
-                                    squawk = false;
-                                    if (balance == 0) {
-                                        voiceFmt = 1;
-                                        squawk = true;
+                                    cost = 0;
+                                    canReturn = false;
+                                    if (budget == 0) {
+                                        cost = 1;
+                                        canReturn = true;
                                     }
-                                    forceLive = true;
+                                    insufficientFlag = true;
                                     break;
                                 case 7:
                                     processPendingReset();
                                     if (easyMode) {
-                                        voiceFmt = 250;
+                                        cost = 250;
                                     } else if (hardMode) {
-                                        voiceFmt = 10000;
+                                        cost = 10000;
                                     } else {
-                                        voiceFmt = 50000;
+                                        cost = 50000;
                                     }
-                                    if (balance - voiceFmt >= 0) {
-                                        cursor = 8;
+                                    if (budget - cost >= 0) {
+                                        menuState = 8;
                                         break;
                                     }
-                                    voiceFmt = 0;
-                                    squawk = false;
-                                    if (balance == 0) {
-                                        voiceFmt = 1;
-                                        squawk = true;
+                                    cost = 0;
+                                    canReturn = false;
+                                    if (budget == 0) {
+                                        cost = 1;
+                                        canReturn = true;
                                     }
-                                    forceLive = true;
+                                    insufficientFlag = true;
                                     break;
                                 case 8:
                                     {
@@ -1309,7 +1288,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         // stack limit for this bet area
                                         int rs = scaleByPrizeTier(6000);
                                         processPendingReset();
-                                        for (int j = 0; j < contactSel; j++) {
+                                        for (int j = 0; j < hintCountdown; j++) {
                                             n += slotValuesA[j];
                                         }
                                         // A chip is accepted only if the balance covers it, the
@@ -1319,20 +1298,20 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         // 0), but a 1000 chip is refused. The n < rs test also
                                         // refuses a zero chip once the area is full. Every refusal
                                         // goes to resolveAnswer.
-                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
+                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                             // The balance is charged before the stack is
                                             // rearranged. The new stack is then read back from
                                             // copyBuf, with its length taken from copyCount.
-                                            balance -= voiceFmt;
-                                            splitIntoDenominations(contactSel, slotValuesA);
+                                            budget -= cost;
+                                            splitIntoDenominations(hintCountdown, slotValuesA);
                                             // The count must take copyCount before the copy loop,
                                             // because the loop runs up to the count. A copyCount
                                             // above 18 would run past both copyBuf and the area
                                             // array, and the exception would land in the catch at
                                             // the end of this method.
-                                            contactSel = copyCount;
-                                            for (int j = 0; j < contactSel; j++) {
-                                                slotValuesA[j] = copyBuf[j];
+                                            hintCountdown = copyCount;
+                                            for (int j = 0; j < hintCountdown; j++) {
+                                                slotValuesA[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1344,15 +1323,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(6000);
                                         processPendingReset();
-                                        for (int j = 0; j < signalOk; j++) {
+                                        for (int j = 0; j < lifelineTimerB; j++) {
                                             n += slotValuesC[j];
                                         }
-                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
-                                            balance -= voiceFmt;
-                                            splitIntoDenominations(signalOk, slotValuesC);
-                                            signalOk = copyCount;
-                                            for (int j = 0; j < signalOk; j++) {
-                                                slotValuesC[j] = copyBuf[j];
+                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                            budget -= cost;
+                                            splitIntoDenominations(lifelineTimerB, slotValuesC);
+                                            lifelineTimerB = copyCount;
+                                            for (int j = 0; j < lifelineTimerB; j++) {
+                                                slotValuesC[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1364,15 +1343,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(6000);
                                         processPendingReset();
-                                        for (int j = 0; j < phoneIdx; j++) {
+                                        for (int j = 0; j < lifelineTimerD; j++) {
                                             n += slotValuesD[j];
                                         }
-                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
-                                            balance -= voiceFmt;
-                                            splitIntoDenominations(phoneIdx, slotValuesD);
-                                            phoneIdx = copyCount;
-                                            for (int j = 0; j < phoneIdx; j++) {
-                                                slotValuesD[j] = copyBuf[j];
+                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                            budget -= cost;
+                                            splitIntoDenominations(lifelineTimerD, slotValuesD);
+                                            lifelineTimerD = copyCount;
+                                            for (int j = 0; j < lifelineTimerD; j++) {
+                                                slotValuesD[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1384,15 +1363,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(6000);
                                         processPendingReset();
-                                        for (int j = 0; j < signalCnt; j++) {
+                                        for (int j = 0; j < lifelineTimerC; j++) {
                                             n += slotValuesE[j];
                                         }
-                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
-                                            balance -= voiceFmt;
-                                            splitIntoDenominations(signalCnt, slotValuesE);
-                                            signalCnt = copyCount;
-                                            for (int j = 0; j < signalCnt; j++) {
-                                                slotValuesE[j] = copyBuf[j];
+                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                            budget -= cost;
+                                            splitIntoDenominations(lifelineTimerC, slotValuesE);
+                                            lifelineTimerC = copyCount;
+                                            for (int j = 0; j < lifelineTimerC; j++) {
+                                                slotValuesE[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1404,19 +1383,19 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(6000);
                                         processPendingReset();
-                                        for (int j = 0; j < partialPass; j++) {
+                                        for (int j = 0; j < lifelineTimerA; j++) {
                                             n += slotValuesB[j];
                                         }
-                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
-                                            balance -= voiceFmt;
+                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                            budget -= cost;
                                             // Cursor 12 pairs with partialPass and slotValuesB
                                             // rather than the next letter. The 0 key handler uses
                                             // the same pairing, so the two handlers must change
                                             // together.
-                                            splitIntoDenominations(partialPass, slotValuesB);
-                                            partialPass = copyCount;
-                                            for (int j = 0; j < partialPass; j++) {
-                                                slotValuesB[j] = copyBuf[j];
+                                            splitIntoDenominations(lifelineTimerA, slotValuesB);
+                                            lifelineTimerA = copyCount;
+                                            for (int j = 0; j < lifelineTimerA; j++) {
+                                                slotValuesB[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1428,15 +1407,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(6000);
                                         processPendingReset();
-                                        for (int j = 0; j < alpha; j++) {
+                                        for (int j = 0; j < answerTimerA; j++) {
                                             n += slotValuesF[j];
                                         }
-                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
-                                            balance -= voiceFmt;
-                                            splitIntoDenominations(alpha, slotValuesF);
-                                            alpha = copyCount;
-                                            for (int j = 0; j < alpha; j++) {
-                                                slotValuesF[j] = copyBuf[j];
+                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                            budget -= cost;
+                                            splitIntoDenominations(answerTimerA, slotValuesF);
+                                            answerTimerA = copyCount;
+                                            for (int j = 0; j < answerTimerA; j++) {
+                                                slotValuesF[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1451,15 +1430,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         // 20 starts from 1200.
                                         int rs = scaleByPrizeTier(3000);
                                         processPendingReset();
-                                        for (int j = 0; j < actionIdx; j++) {
+                                        for (int j = 0; j < answerTimerB; j++) {
                                             n += slotValuesG[j];
                                         }
-                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
-                                            balance -= voiceFmt;
-                                            splitIntoDenominations(actionIdx, slotValuesG);
-                                            actionIdx = copyCount;
-                                            for (int j = 0; j < actionIdx; j++) {
-                                                slotValuesG[j] = copyBuf[j];
+                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                            budget -= cost;
+                                            splitIntoDenominations(answerTimerB, slotValuesG);
+                                            answerTimerB = copyCount;
+                                            for (int j = 0; j < answerTimerB; j++) {
+                                                slotValuesG[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1471,15 +1450,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(3000);
                                         processPendingReset();
-                                        for (int j = 0; j < displayScale; j++) {
+                                        for (int j = 0; j < answerTimerC; j++) {
                                             n += slotValuesH[j];
                                         }
-                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
-                                            balance -= voiceFmt;
-                                            splitIntoDenominations(displayScale, slotValuesH);
-                                            displayScale = copyCount;
-                                            for (int j = 0; j < displayScale; j++) {
-                                                slotValuesH[j] = copyBuf[j];
+                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                            budget -= cost;
+                                            splitIntoDenominations(answerTimerC, slotValuesH);
+                                            answerTimerC = copyCount;
+                                            for (int j = 0; j < answerTimerC; j++) {
+                                                slotValuesH[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1491,15 +1470,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(3000);
                                         processPendingReset();
-                                        for (int j = 0; j < cbSlide; j++) {
+                                        for (int j = 0; j < answerTimerD; j++) {
                                             n += slotValuesI[j];
                                         }
-                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
-                                            balance -= voiceFmt;
-                                            splitIntoDenominations(cbSlide, slotValuesI);
-                                            cbSlide = copyCount;
-                                            for (int j = 0; j < cbSlide; j++) {
-                                                slotValuesI[j] = copyBuf[j];
+                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                            budget -= cost;
+                                            splitIntoDenominations(answerTimerD, slotValuesI);
+                                            answerTimerD = copyCount;
+                                            for (int j = 0; j < answerTimerD; j++) {
+                                                slotValuesI[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1511,15 +1490,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(3000);
                                         processPendingReset();
-                                        for (int j = 0; j < wallCursor; j++) {
+                                        for (int j = 0; j < fadeTimerA; j++) {
                                             n += slotValuesJ[j];
                                         }
-                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
-                                            balance -= voiceFmt;
-                                            splitIntoDenominations(wallCursor, slotValuesJ);
-                                            wallCursor = copyCount;
-                                            for (int j = 0; j < wallCursor; j++) {
-                                                slotValuesJ[j] = copyBuf[j];
+                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                            budget -= cost;
+                                            splitIntoDenominations(fadeTimerA, slotValuesJ);
+                                            fadeTimerA = copyCount;
+                                            for (int j = 0; j < fadeTimerA; j++) {
+                                                slotValuesJ[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1531,15 +1510,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(3000);
                                         processPendingReset();
-                                        for (int j = 0; j < cbWalk; j++) {
+                                        for (int j = 0; j < fadeTimerB; j++) {
                                             n += slotValuesK[j];
                                         }
-                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
-                                            balance -= voiceFmt;
-                                            splitIntoDenominations(cbWalk, slotValuesK);
-                                            cbWalk = copyCount;
-                                            for (int j = 0; j < cbWalk; j++) {
-                                                slotValuesK[j] = copyBuf[j];
+                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                            budget -= cost;
+                                            splitIntoDenominations(fadeTimerB, slotValuesK);
+                                            fadeTimerB = copyCount;
+                                            for (int j = 0; j < fadeTimerB; j++) {
+                                                slotValuesK[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1551,15 +1530,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(3000);
                                         processPendingReset();
-                                        for (int j = 0; j < tok; j++) {
+                                        for (int j = 0; j < fadeTimerC; j++) {
                                             n += slotValuesL[j];
                                         }
-                                        if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
-                                            balance -= voiceFmt;
-                                            splitIntoDenominations(tok, slotValuesL);
-                                            tok = copyCount;
-                                            for (int j = 0; j < tok; j++) {
-                                                slotValuesL[j] = copyBuf[j];
+                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                            budget -= cost;
+                                            splitIntoDenominations(fadeTimerC, slotValuesL);
+                                            fadeTimerC = copyCount;
+                                            for (int j = 0; j < fadeTimerC; j++) {
+                                                slotValuesL[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1571,53 +1550,53 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 // unextendedStr. If none is set, nothing happens. An unaffordable
                                 // chip goes to resolveAnswer before any of them is looked at.
                                 case 20:
-                                    if (balance - voiceFmt >= 0) {
-                                        if (hover) {
+                                    if (budget - cost >= 0) {
+                                        if (cornerBetSelected) {
                                             processPendingReset();
-                                            hover = true;
+                                            cornerBetSelected = true;
                                             commitPhaseA();
                                             break;
                                         }
-                                        if (stackedBet) {
+                                        if (confirmMenuActive) {
                                             int n = 0;
                                             int rs = scaleByPrizeTier(1200);
                                             processPendingReset();
                                             for (int j = 0; j < row5Count; j++) {
                                                 n += queueValues[j];
                                             }
-                                            if (balance - voiceFmt >= 0 && n < rs && rs - (n + voiceFmt) >= 0) {
-                                                balance -= voiceFmt;
+                                            if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                                budget -= cost;
                                                 splitIntoDenominations(row5Count, queueValues);
                                                 row5Count = copyCount;
                                                 for (int j = 0; j < row5Count; j++) {
-                                                    queueValues[j] = copyBuf[j];
+                                                    queueValues[j] = scratch[j];
                                                 }
                                                 break;
                                             }
                                             resolveAnswer();
                                             break;
                                         }
-                                        if (phaseBArmed) {
+                                        if (helpMenuActive) {
                                             processPendingReset();
-                                            phaseBArmed = true;
+                                            helpMenuActive = true;
                                             commitPhaseB();
                                             break;
                                         }
-                                        if (phaseCArmed) {
+                                        if (creditsOpen) {
                                             processPendingReset();
-                                            phaseCArmed = true;
+                                            creditsOpen = true;
                                             commitPurchase();
                                             break;
                                         }
-                                        if (commitArmed) {
+                                        if (lineBetSelected) {
                                             processPendingReset();
-                                            commitArmed = true;
+                                            lineBetSelected = true;
                                             tryCommit();
                                             break;
                                         }
-                                        if (unextendedStr) {
+                                        if (lifelineMenuActive) {
                                             processPendingReset();
-                                            unextendedStr = true;
+                                            lifelineMenuActive = true;
                                             buySelectedSlot();
                                         }
                                         break;
@@ -1629,13 +1608,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 // key and the right key depend on. It then parks the cursor on 20.
                                 case 21:
                                     addExtended = true;
-                                    unextendedStr = true;
-                                    hover = false;
-                                    stackedBet = false;
-                                    phaseBArmed = false;
-                                    commitArmed = false;
-                                    phaseCArmed = false;
-                                    cursor = 20;
+                                    lifelineMenuActive = true;
+                                    cornerBetSelected = false;
+                                    confirmMenuActive = false;
+                                    helpMenuActive = false;
+                                    lineBetSelected = false;
+                                    creditsOpen = false;
+                                    menuState = 20;
                                     break;
                                 case 22:
                                     dialogOpen = false;
@@ -1656,76 +1635,76 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         // Right movement is blocked by either actionPending or inputLocked. Up and
                         // down check only actionPending, and left checks both.
                         if (!actionPending && !inputLocked) {
-                            if (unextendedStr) {
-                                if (unextendedStr) {
+                            if (lifelineMenuActive) {
+                                if (lifelineMenuActive) {
                                     // numberCursor runs from 0 to 36 and steps by 3, so where it
                                     // starts modulo 3 decides the exit. From 1 it goes 1, 4, ...
                                     // 34, and the next press leaves to cursor 17. At 35 it leaves
                                     // to 18, and at 36 to 19.
-                                    if (numberCursor == 36) {
-                                        unextendedStr = false;
-                                        cursor = 19;
-                                    } else if (numberCursor == 35) {
-                                        unextendedStr = false;
-                                        cursor = 18;
-                                    } else if (numberCursor == 34) {
-                                        unextendedStr = false;
-                                        cursor = 17;
+                                    if (centerReelStep == 36) {
+                                        lifelineMenuActive = false;
+                                        menuState = 19;
+                                    } else if (centerReelStep == 35) {
+                                        lifelineMenuActive = false;
+                                        menuState = 18;
+                                    } else if (centerReelStep == 34) {
+                                        lifelineMenuActive = false;
+                                        menuState = 17;
                                     } else {
-                                        numberCursor += 3;
+                                        centerReelStep += 3;
                                     }
                                 }
-                            } else if (!stackedBet) {
-                                if (hover) {
+                            } else if (!confirmMenuActive) {
+                                if (cornerBetSelected) {
                                     // hoverCursor steps by 2. A press at 21 leaves to cursor 17
                                     // and a press at 22 leaves to cursor 19, so odd and even
                                     // starts exit to different areas.
-                                    if (hoverCursor == 22) {
-                                        hover = false;
-                                        cursor = 19;
-                                    } else if (hoverCursor == 21) {
-                                        hover = false;
-                                        cursor = 17;
+                                    if (leftReelStep == 22) {
+                                        cornerBetSelected = false;
+                                        menuState = 19;
+                                    } else if (leftReelStep == 21) {
+                                        cornerBetSelected = false;
+                                        menuState = 17;
                                     } else {
-                                        hoverCursor += 2;
+                                        leftReelStep += 2;
                                     }
-                                } else if (phaseBArmed) {
+                                } else if (helpMenuActive) {
                                     // phaseBCursor starts at 13, so it runs 13, 14, then wraps to
                                     // 1 and climbs to 12. The next press at 12 leaves to cursor
                                     // 18.
-                                    if (phaseBCursor == 14) {
-                                        phaseBCursor = 1;
-                                    } else if (phaseBCursor == 12) {
-                                        phaseBArmed = false;
-                                        cursor = 18;
+                                    if (helpMenuCursor == 14) {
+                                        helpMenuCursor = 1;
+                                    } else if (helpMenuCursor == 12) {
+                                        helpMenuActive = false;
+                                        menuState = 18;
                                     } else {
-                                        phaseBCursor++;
+                                        helpMenuCursor++;
                                     }
-                                } else if (phaseCArmed) {
+                                } else if (creditsOpen) {
                                     // phaseCCursor climbs by one. A press at 59 leaves to cursor
                                     // 17, and a press at 60 leaves to cursor 19.
-                                    if (phaseCCursor == 60) {
-                                        phaseCArmed = false;
-                                        cursor = 19;
-                                    } else if (phaseCCursor == 59) {
-                                        phaseCArmed = false;
-                                        cursor = 17;
+                                    if (creditPage == 60) {
+                                        creditsOpen = false;
+                                        menuState = 19;
+                                    } else if (creditPage == 59) {
+                                        creditsOpen = false;
+                                        menuState = 17;
                                     } else {
-                                        phaseCCursor++;
+                                        creditPage++;
                                     }
-                                } else if (commitArmed) {
+                                } else if (lineBetSelected) {
                                     // commitCursor climbs from its current value to 11, where the
                                     // next press leaves to cursor 18. It is not reset on leaving.
-                                    if (commitCursor == 11) {
-                                        commitArmed = false;
-                                        cursor = 18;
+                                    if (activeSlot == 11) {
+                                        lineBetSelected = false;
+                                        menuState = 18;
                                     } else {
-                                        commitCursor++;
+                                        activeSlot++;
                                     }
-                                } else if (unextendedStr) {
-                                    numberCursor++;
-                                    if (numberCursor >= 37) {
-                                        numberCursor = 0;
+                                } else if (lifelineMenuActive) {
+                                    centerReelStep++;
+                                    if (centerReelStep >= 37) {
+                                        centerReelStep = 0;
                                     }
                                 } else if (keyboardNavEnabled) {
                                     handleMenuKey(limit);
@@ -1773,12 +1752,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // KEY_POUND cycles betPage through 1 to 6, but only while one of the bet modes
                     // is set; otherwise the key is ignored.
                     case 35:
-                        if (!hover && !stackedBet && !phaseBArmed && !phaseCArmed && !commitArmed && !unextendedStr) {
+                        if (!cornerBetSelected && !confirmMenuActive && !helpMenuActive && !creditsOpen && !lineBetSelected && !lifelineMenuActive) {
                             break;
                         }
-                        betPage++;
-                        if (betPage > 6) {
-                            betPage = 1;
+                        currentState++;
+                        if (currentState > 6) {
+                            currentState = 1;
                         }
                         applyState();
                         break;
@@ -1786,146 +1765,146 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // copying the result back the same way a placement does. Empty areas are
                     // skipped. This key neither repaints nor reports itself as consumed.
                     case 48:
-                        switch (cursor) {
+                        switch (menuState) {
                             case 8:
-                                if (contactSel > 0) {
-                                    makeChange(contactSel, slotValuesA);
-                                    contactSel = copyCount;
-                                    for (int j = 0; j < contactSel; j++) {
-                                        slotValuesA[j] = copyBuf[j];
+                                if (hintCountdown > 0) {
+                                    makeChange(hintCountdown, slotValuesA);
+                                    hintCountdown = copyCount;
+                                    for (int j = 0; j < hintCountdown; j++) {
+                                        slotValuesA[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 9:
-                                if (signalOk > 0) {
-                                    makeChange(signalOk, slotValuesC);
-                                    signalOk = copyCount;
-                                    for (int j = 0; j < signalOk; j++) {
-                                        slotValuesC[j] = copyBuf[j];
+                                if (lifelineTimerB > 0) {
+                                    makeChange(lifelineTimerB, slotValuesC);
+                                    lifelineTimerB = copyCount;
+                                    for (int j = 0; j < lifelineTimerB; j++) {
+                                        slotValuesC[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 10:
-                                if (phoneIdx > 0) {
-                                    makeChange(phoneIdx, slotValuesD);
-                                    phoneIdx = copyCount;
-                                    for (int j = 0; j < phoneIdx; j++) {
-                                        slotValuesD[j] = copyBuf[j];
+                                if (lifelineTimerD > 0) {
+                                    makeChange(lifelineTimerD, slotValuesD);
+                                    lifelineTimerD = copyCount;
+                                    for (int j = 0; j < lifelineTimerD; j++) {
+                                        slotValuesD[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 11:
-                                if (signalCnt > 0) {
-                                    makeChange(signalCnt, slotValuesE);
-                                    signalCnt = copyCount;
-                                    for (int j = 0; j < signalCnt; j++) {
-                                        slotValuesE[j] = copyBuf[j];
+                                if (lifelineTimerC > 0) {
+                                    makeChange(lifelineTimerC, slotValuesE);
+                                    lifelineTimerC = copyCount;
+                                    for (int j = 0; j < lifelineTimerC; j++) {
+                                        slotValuesE[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 12:
-                                if (partialPass > 0) {
-                                    makeChange(partialPass, slotValuesB);
-                                    partialPass = copyCount;
-                                    for (int j = 0; j < partialPass; j++) {
-                                        slotValuesB[j] = copyBuf[j];
+                                if (lifelineTimerA > 0) {
+                                    makeChange(lifelineTimerA, slotValuesB);
+                                    lifelineTimerA = copyCount;
+                                    for (int j = 0; j < lifelineTimerA; j++) {
+                                        slotValuesB[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 13:
-                                if (alpha > 0) {
-                                    makeChange(alpha, slotValuesF);
-                                    alpha = copyCount;
-                                    for (int j = 0; j < alpha; j++) {
-                                        slotValuesF[j] = copyBuf[j];
+                                if (answerTimerA > 0) {
+                                    makeChange(answerTimerA, slotValuesF);
+                                    answerTimerA = copyCount;
+                                    for (int j = 0; j < answerTimerA; j++) {
+                                        slotValuesF[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 14:
-                                if (actionIdx > 0) {
-                                    makeChange(actionIdx, slotValuesG);
-                                    actionIdx = copyCount;
-                                    for (int j = 0; j < actionIdx; j++) {
-                                        slotValuesG[j] = copyBuf[j];
+                                if (answerTimerB > 0) {
+                                    makeChange(answerTimerB, slotValuesG);
+                                    answerTimerB = copyCount;
+                                    for (int j = 0; j < answerTimerB; j++) {
+                                        slotValuesG[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 15:
-                                if (displayScale > 0) {
-                                    makeChange(displayScale, slotValuesH);
-                                    displayScale = copyCount;
-                                    for (int j = 0; j < displayScale; j++) {
-                                        slotValuesH[j] = copyBuf[j];
+                                if (answerTimerC > 0) {
+                                    makeChange(answerTimerC, slotValuesH);
+                                    answerTimerC = copyCount;
+                                    for (int j = 0; j < answerTimerC; j++) {
+                                        slotValuesH[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 16:
-                                if (cbSlide > 0) {
-                                    makeChange(cbSlide, slotValuesI);
-                                    cbSlide = copyCount;
-                                    for (int j = 0; j < cbSlide; j++) {
-                                        slotValuesI[j] = copyBuf[j];
+                                if (answerTimerD > 0) {
+                                    makeChange(answerTimerD, slotValuesI);
+                                    answerTimerD = copyCount;
+                                    for (int j = 0; j < answerTimerD; j++) {
+                                        slotValuesI[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 17:
-                                if (wallCursor > 0) {
-                                    makeChange(wallCursor, slotValuesJ);
-                                    wallCursor = copyCount;
-                                    for (int j = 0; j < wallCursor; j++) {
-                                        slotValuesJ[j] = copyBuf[j];
+                                if (fadeTimerA > 0) {
+                                    makeChange(fadeTimerA, slotValuesJ);
+                                    fadeTimerA = copyCount;
+                                    for (int j = 0; j < fadeTimerA; j++) {
+                                        slotValuesJ[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 18:
-                                if (cbWalk > 0) {
-                                    makeChange(cbWalk, slotValuesK);
-                                    cbWalk = copyCount;
-                                    for (int j = 0; j < cbWalk; j++) {
-                                        slotValuesK[j] = copyBuf[j];
+                                if (fadeTimerB > 0) {
+                                    makeChange(fadeTimerB, slotValuesK);
+                                    fadeTimerB = copyCount;
+                                    for (int j = 0; j < fadeTimerB; j++) {
+                                        slotValuesK[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 19:
-                                if (tok > 0) {
-                                    makeChange(tok, slotValuesL);
-                                    tok = copyCount;
-                                    for (int j = 0; j < tok; j++) {
-                                        slotValuesL[j] = copyBuf[j];
+                                if (fadeTimerC > 0) {
+                                    makeChange(fadeTimerC, slotValuesL);
+                                    fadeTimerC = copyCount;
+                                    for (int j = 0; j < fadeTimerC; j++) {
+                                        slotValuesL[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 20:
-                                if (hover) {
+                                if (cornerBetSelected) {
                                     storeCurrentSlot();
                                     break;
                                 }
                                 // For the stacked bet, the mode ends once makeChange leaves
                                 // actionCount at 0.
-                                if (stackedBet) {
+                                if (confirmMenuActive) {
                                     makeChange(row5Count, queueValues);
                                     row5Count = copyCount;
                                     for (int j = 0; j < row5Count; j++) {
-                                        queueValues[j] = copyBuf[j];
+                                        queueValues[j] = scratch[j];
                                     }
                                     if (row5Count == 0) {
-                                        stackedBet = false;
+                                        confirmMenuActive = false;
                                     }
                                     break;
                                 }
-                                if (phaseBArmed) {
+                                if (helpMenuActive) {
                                     storeOtherSlot();
                                     break;
                                 }
-                                if (phaseCArmed) {
+                                if (creditsOpen) {
                                     saveSlotsC();
                                     break;
                                 }
-                                if (commitArmed) {
+                                if (lineBetSelected) {
                                     saveSlotsB();
                                     break;
                                 }
-                                if (unextendedStr) {
+                                if (lifelineMenuActive) {
                                     saveSlotsA();
                                 }
                                 break;
@@ -1992,6 +1971,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int reelThreeSymbol = 1;
     private int spinCount = 0;
     private int spinTicks = 0;
+    private int winAmount = 0;
     private int reelOneOffset = 0;
     private int reelTwoOffset = 0;
     private int reelThreeOffset = 0;
@@ -2001,7 +1981,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int[] reelOneSymbols = new int[18];
     private int[] reelTwoSymbols = new int[18];
     private int[] reelThreeSymbols = new int[18];
-    private int budget = 10000;
     private int winnings = 0;
     private static boolean scoresShown = false;
     private int symbolCount = 21;
@@ -2707,7 +2686,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
 	private static String labelText;
-	private boolean confirmMenuActive=false;
 	private int blinkCounter=0;	
 	private int digitCount=0;
 	private int countR28C18=0;
@@ -2718,7 +2696,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int count=0;
 	private int extraB=0;
 	private int depthLevel=0;		
-	private int deadline=0;
 	private int roundScore=0;
 	private static int textOffset=0;
    
@@ -4385,10 +4362,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
 
-
-	// Marker layout drawn by paintStage (1-14).
-	private int helpMenuCursor = 13;
-
 	int sharedValue;
 
 	private void paintStage(Graphics g) {
@@ -4875,9 +4848,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	}
 
     private int writePos = 0;
-    private int lifelineTimerC = 0;
-    private int lifelineTimerD = 0;
-    private int fadeTimerC = 0;
     private int introTimerA = 0;
     private int lengthA7 = 0;
     private int lengthA8 = 0;
@@ -5698,7 +5668,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 }
                 return;
             case 23:
-                // The length of row74MidItems lives in depthLevel.
+                // The length of row74MidItems lives in row74MidCount.
                 makeChange(this.row74MidCount, this.row74MidItems);
                 this.row74MidCount = this.copyCount;
                 for (int i = 0; i < this.row74MidCount; i++) {
@@ -5901,7 +5871,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         // length from copyCount and its new entries from scratch, just as in saveSlotsA.
         switch (this.creditPage) {
             case 1:
-                // The length of saveBufC1 lives in bonusTimerA.
+                // The length of saveBufC1 lives in countR56C7.
                 makeChange(this.countR56C7, this.saveBufC1);
                 this.countR56C7 = this.copyCount;
                 for (int i = 0; i < this.countR56C7; i++) {
@@ -5944,7 +5914,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 }
                 return;
             case 7:
-                // The length of saveBufC7 lives in bonusTimerB.
+                // The length of saveBufC7 lives in bonusTimerA.
                 makeChange(this.bonusTimerA, this.saveBufC7);
                 this.bonusTimerA = this.copyCount;
                 for (int i = 0; i < this.bonusTimerA; i++) {
@@ -5952,7 +5922,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 }
                 return;
             case 8:
-                // The length of saveBufC8 lives in bonusTimerC.
+                // The length of saveBufC8 lives in bonusTimerB.
                 makeChange(this.bonusTimerB, this.saveBufC8);
                 this.bonusTimerB = this.copyCount;
                 for (int i = 0; i < this.bonusTimerB; i++) {
@@ -6156,7 +6126,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 }
                 return;
             case 37:
-                // The length of slotValues37 lives in barWidth.
+                // The length of slotValues37 lives in countR37C68.
                 makeChange(this.countR37C68, this.slotValues37);
                 this.countR37C68 = this.copyCount;
                 for (int i = 0; i < this.countR37C68; i++) {
@@ -8323,23 +8293,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       }
    }
 
-    /**
-     * Index into the 37 slots handled by buySelectedSlot, 0 to 36 in field declaration order; any
-     * other value reaches the default case and nothing is charged.
-     */
-    private int selectedSlot = 0;
     private int spareValue = 0;
     private int extraValue = 0;
-    /**
-     * Scratch buffer for a slot's new contents. It has the same 18 entries as every slot array,
-     * which caps how many items a slot can hold.
-     */
-    private int rebuiltItems[] = new int[18];
-    /**
-     * Starting balance. A purchase goes ahead only when money - cost is not negative, so a
-     * purchase never leaves the balance below zero.
-     */
-    private int money = 10000;
     boolean statusFlag;
 
     // Pays the cost into the selected slot when money and the slot's limit allow it,
@@ -8355,7 +8310,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             int limit = scaleByPrizeTier(300);
             // Case numbers follow the field declaration order. Adding or reordering a slot means
             // renumbering every later case.
-            switch (selectedSlot) {
+            switch (centerReelStep) {
                 case 0: {
                     int total = 0;
                     // An empty slot (count 0) sums to 0, so only the money and limit-versus-cost
@@ -8370,14 +8325,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // rejected, while a cost of 50 lands exactly on 300 and passes. The middle
                     // test still rejects a zero-cost purchase into a slot whose sum is already
                     // 300.
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         // Money and the slot stay unchanged; break leaves the switch, so nothing
                         // after the check runs.
                         break;
                     }
                     // Charged before the rebuild. The steps after this do not check money again.
-                    money -= cost;
+                    budget -= cost;
                     // The slot's current count and array are passed in. The copy below reads the
                     // result back from copyCount and rebuiltItems, so the rebuild has to leave its
                     // output there.
@@ -8389,7 +8344,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // never shares storage with rebuiltItems, so the next rebuild can reuse the
                     // buffer.
                     for (int i1 = 0; i1 < row2MidCount; i1++) {
-                        row2MidItems[i1] = rebuiltItems[i1];
+                        row2MidItems[i1] = scratch[i1];
                     }
 
                     break;
@@ -8401,15 +8356,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     // Same three-part test as slot 0, applied to this slot's own sum.
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row11WideCount, row11WideItems);
                     row11WideCount = copyCount;
                     for (int i2 = 0; i2 < row11WideCount; i2++) {
-                        row11WideItems[i2] = rebuiltItems[i2];
+                        row11WideItems[i2] = scratch[i2];
                     }
 
                     break;
@@ -8420,15 +8375,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += betAmount1Items[i2];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row11MidCount, betAmount1Items);
                     row11MidCount = copyCount;
                     for (int i3 = 0; i3 < row11MidCount; i3++) {
-                        betAmount1Items[i3] = rebuiltItems[i3];
+                        betAmount1Items[i3] = scratch[i3];
                     }
 
                     break;
@@ -8439,15 +8394,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row11NarrowItems[i3];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(betAmount2, row11NarrowItems);
                     betAmount2 = copyCount;
                     for (int i4 = 0; i4 < betAmount2; i4++) {
-                        row11NarrowItems[i4] = rebuiltItems[i4];
+                        row11NarrowItems[i4] = scratch[i4];
                     }
 
                     break;
@@ -8458,15 +8413,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row20WideItems[i4];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row20WideCount, row20WideItems);
                     row20WideCount = copyCount;
                     for (int i5 = 0; i5 < row20WideCount; i5++) {
-                        row20WideItems[i5] = rebuiltItems[i5];
+                        row20WideItems[i5] = scratch[i5];
                     }
 
                     break;
@@ -8477,15 +8432,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row20MidItems[i5];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row20MidCount, row20MidItems);
                     row20MidCount = copyCount;
                     for (int i6 = 0; i6 < row20MidCount; i6++) {
-                        row20MidItems[i6] = rebuiltItems[i6];
+                        row20MidItems[i6] = scratch[i6];
                     }
 
                     break;
@@ -8496,15 +8451,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row20NarrowItems[i6];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row20NarrowCount, row20NarrowItems);
                     row20NarrowCount = copyCount;
                     for (int i7 = 0; i7 < row20NarrowCount; i7++) {
-                        row20NarrowItems[i7] = rebuiltItems[i7];
+                        row20NarrowItems[i7] = scratch[i7];
                     }
 
                     break;
@@ -8515,15 +8470,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row29WideItems[i7];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row29WideCount, row29WideItems);
                     row29WideCount = copyCount;
                     for (int i8 = 0; i8 < row29WideCount; i8++) {
-                        row29WideItems[i8] = rebuiltItems[i8];
+                        row29WideItems[i8] = scratch[i8];
                     }
 
                     break;
@@ -8534,15 +8489,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row29MidItems[i8];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row29MidCount, row29MidItems);
                     row29MidCount = copyCount;
                     for (int i9 = 0; i9 < row29MidCount; i9++) {
-                        row29MidItems[i9] = rebuiltItems[i9];
+                        row29MidItems[i9] = scratch[i9];
                     }
 
                     break;
@@ -8553,15 +8508,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row29NarrowItems[i9];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(elapsedFrames, row29NarrowItems);
                     elapsedFrames = copyCount;
                     for (int i10 = 0; i10 < elapsedFrames; i10++) {
-                        row29NarrowItems[i10] = rebuiltItems[i10];
+                        row29NarrowItems[i10] = scratch[i10];
                     }
 
                     break;
@@ -8572,15 +8527,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row38WideItems[i10];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row38WideCount, row38WideItems);
                     row38WideCount = copyCount;
                     for (int i11 = 0; i11 < row38WideCount; i11++) {
-                        row38WideItems[i11] = rebuiltItems[i11];
+                        row38WideItems[i11] = scratch[i11];
                     }
 
                     break;
@@ -8591,15 +8546,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row38MidItems[i11];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(count, row38MidItems);
                     count = copyCount;
                     for (int i12 = 0; i12 < count; i12++) {
-                        row38MidItems[i12] = rebuiltItems[i12];
+                        row38MidItems[i12] = scratch[i12];
                     }
 
                     break;
@@ -8610,15 +8565,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row38NarrowItems[i12];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row38NarrowCount, row38NarrowItems);
                     row38NarrowCount = copyCount;
                     for (int i13 = 0; i13 < row38NarrowCount; i13++) {
-                        row38NarrowItems[i13] = rebuiltItems[i13];
+                        row38NarrowItems[i13] = scratch[i13];
                     }
 
                     break;
@@ -8629,15 +8584,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row47WideItems[i13];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row47WideCount, row47WideItems);
                     row47WideCount = copyCount;
                     for (int i14 = 0; i14 < row47WideCount; i14++) {
-                        row47WideItems[i14] = rebuiltItems[i14];
+                        row47WideItems[i14] = scratch[i14];
                     }
 
                     break;
@@ -8648,15 +8603,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row47MidItems[i14];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row47MidCount, row47MidItems);
                     row47MidCount = copyCount;
                     for (int i15 = 0; i15 < row47MidCount; i15++) {
-                        row47MidItems[i15] = rebuiltItems[i15];
+                        row47MidItems[i15] = scratch[i15];
                     }
 
                     break;
@@ -8667,15 +8622,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row47NarrowItems[i15];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(extraB, row47NarrowItems);
                     extraB = copyCount;
                     for (int i16 = 0; i16 < extraB; i16++) {
-                        row47NarrowItems[i16] = rebuiltItems[i16];
+                        row47NarrowItems[i16] = scratch[i16];
                     }
 
                     break;
@@ -8686,15 +8641,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row56WideItems[i16];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row56WideCount, row56WideItems);
                     row56WideCount = copyCount;
                     for (int i17 = 0; i17 < row56WideCount; i17++) {
-                        row56WideItems[i17] = rebuiltItems[i17];
+                        row56WideItems[i17] = scratch[i17];
                     }
 
                     break;
@@ -8705,15 +8660,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row56MidItems[i17];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row56MidCount, row56MidItems);
                     row56MidCount = copyCount;
                     for (int i18 = 0; i18 < row56MidCount; i18++) {
-                        row56MidItems[i18] = rebuiltItems[i18];
+                        row56MidItems[i18] = scratch[i18];
                     }
 
                     break;
@@ -8724,15 +8679,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row56NarrowItems[i18];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row56NarrowCount, row56NarrowItems);
                     row56NarrowCount = copyCount;
                     for (int i19 = 0; i19 < row56NarrowCount; i19++) {
-                        row56NarrowItems[i19] = rebuiltItems[i19];
+                        row56NarrowItems[i19] = scratch[i19];
                     }
 
                     break;
@@ -8743,15 +8698,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row65WideItems[i19];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row65WideCount, row65WideItems);
                     row65WideCount = copyCount;
                     for (int i20 = 0; i20 < row65WideCount; i20++) {
-                        row65WideItems[i20] = rebuiltItems[i20];
+                        row65WideItems[i20] = scratch[i20];
                     }
 
                     break;
@@ -8762,15 +8717,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row65MidItems[i20];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row65MidCount, row65MidItems);
                     row65MidCount = copyCount;
                     for (int i21 = 0; i21 < row65MidCount; i21++) {
-                        row65MidItems[i21] = rebuiltItems[i21];
+                        row65MidItems[i21] = scratch[i21];
                     }
 
                     break;
@@ -8781,15 +8736,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += chipStacks[i21];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row65NarrowCount, chipStacks);
                     row65NarrowCount = copyCount;
                     for (int i22 = 0; i22 < row65NarrowCount; i22++) {
-                        chipStacks[i22] = rebuiltItems[i22];
+                        chipStacks[i22] = scratch[i22];
                     }
 
                     break;
@@ -8800,15 +8755,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row74WideItems[i22];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row74WideCount, row74WideItems);
                     row74WideCount = copyCount;
                     for (int i23 = 0; i23 < row74WideCount; i23++) {
-                        row74WideItems[i23] = rebuiltItems[i23];
+                        row74WideItems[i23] = scratch[i23];
                     }
 
                     break;
@@ -8819,15 +8774,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row74MidItems[i23];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row74MidCount, row74MidItems);
                     row74MidCount = copyCount;
                     for (int i24 = 0; i24 < row74MidCount; i24++) {
-                        row74MidItems[i24] = rebuiltItems[i24];
+                        row74MidItems[i24] = scratch[i24];
                     }
 
                     break;
@@ -8838,15 +8793,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row74NarrowItems[i24];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row74NarrowCount, row74NarrowItems);
                     row74NarrowCount = copyCount;
                     for (int i25 = 0; i25 < row74NarrowCount; i25++) {
-                        row74NarrowItems[i25] = rebuiltItems[i25];
+                        row74NarrowItems[i25] = scratch[i25];
                     }
 
                     break;
@@ -8857,15 +8812,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row83WideItems[i25];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row83WideCount, row83WideItems);
                     row83WideCount = copyCount;
                     for (int i26 = 0; i26 < row83WideCount; i26++) {
-                        row83WideItems[i26] = rebuiltItems[i26];
+                        row83WideItems[i26] = scratch[i26];
                     }
 
                     break;
@@ -8876,15 +8831,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row83MidItems[i26];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row83MidCount, row83MidItems);
                     row83MidCount = copyCount;
                     for (int i27 = 0; i27 < row83MidCount; i27++) {
-                        row83MidItems[i27] = rebuiltItems[i27];
+                        row83MidItems[i27] = scratch[i27];
                     }
 
                     break;
@@ -8895,15 +8850,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row83NarrowItems[i27];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row83NarrowCount, row83NarrowItems);
                     row83NarrowCount = copyCount;
                     for (int i28 = 0; i28 < row83NarrowCount; i28++) {
-                        row83NarrowItems[i28] = rebuiltItems[i28];
+                        row83NarrowItems[i28] = scratch[i28];
                     }
 
                     break;
@@ -8914,15 +8869,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row92WideItems[i28];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row92WideCount, row92WideItems);
                     row92WideCount = copyCount;
                     for (int i29 = 0; i29 < row92WideCount; i29++) {
-                        row92WideItems[i29] = rebuiltItems[i29];
+                        row92WideItems[i29] = scratch[i29];
                     }
 
                     break;
@@ -8933,15 +8888,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row92MidItems[i29];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row92MidCount, row92MidItems);
                     row92MidCount = copyCount;
                     for (int i30 = 0; i30 < row92MidCount; i30++) {
-                        row92MidItems[i30] = rebuiltItems[i30];
+                        row92MidItems[i30] = scratch[i30];
                     }
 
                     break;
@@ -8952,15 +8907,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row92NarrowItems[i30];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(reelSpeed, row92NarrowItems);
                     reelSpeed = copyCount;
                     for (int i31 = 0; i31 < reelSpeed; i31++) {
-                        row92NarrowItems[i31] = rebuiltItems[i31];
+                        row92NarrowItems[i31] = scratch[i31];
                     }
 
                     break;
@@ -8971,15 +8926,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row101WideItems[i31];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row101WideCount, row101WideItems);
                     row101WideCount = copyCount;
                     for (int i32 = 0; i32 < row101WideCount; i32++) {
-                        row101WideItems[i32] = rebuiltItems[i32];
+                        row101WideItems[i32] = scratch[i32];
                     }
 
                     break;
@@ -8990,15 +8945,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row101MidItems[i32];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row101MidCount, row101MidItems);
                     row101MidCount = copyCount;
                     for (int i33 = 0; i33 < row101MidCount; i33++) {
-                        row101MidItems[i33] = rebuiltItems[i33];
+                        row101MidItems[i33] = scratch[i33];
                     }
 
                     break;
@@ -9009,15 +8964,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row101NarrowItems[i33];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row101NarrowCount, row101NarrowItems);
                     row101NarrowCount = copyCount;
                     for (int i34 = 0; i34 < row101NarrowCount; i34++) {
-                        row101NarrowItems[i34] = rebuiltItems[i34];
+                        row101NarrowItems[i34] = scratch[i34];
                     }
 
                     break;
@@ -9028,15 +8983,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row110WideItems[i34];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row110WideCount, row110WideItems);
                     row110WideCount = copyCount;
                     for (int i35 = 0; i35 < row110WideCount; i35++) {
-                        row110WideItems[i35] = rebuiltItems[i35];
+                        row110WideItems[i35] = scratch[i35];
                     }
 
                     break;
@@ -9047,15 +9002,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row110MidItems[i35];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row110MidCount, row110MidItems);
                     row110MidCount = copyCount;
                     for (int i36 = 0; i36 < row110MidCount; i36++) {
-                        row110MidItems[i36] = rebuiltItems[i36];
+                        row110MidItems[i36] = scratch[i36];
                     }
 
                     break;
@@ -9067,15 +9022,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         total += row110NarrowItems[i36];
                     }
 
-                    if (money - cost < 0 || total >= limit || limit - (total + cost) < 0) {
+                    if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
                         resolveAnswer();
                         break;
                     }
-                    money -= cost;
+                    budget -= cost;
                     splitIntoDenominations(row110NarrowCount, row110NarrowItems);
                     row110NarrowCount = copyCount;
                     for (int i37 = 0; i37 < row110NarrowCount; i37++) {
-                        row110NarrowItems[i37] = rebuiltItems[i37];
+                        row110NarrowItems[i37] = scratch[i37];
                     }
 
                     break;
@@ -12294,7 +12249,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	
 	private static int sw=0;
 	private static int sh=0;
-	private int roundStep=1;
 	/**
 	 * This is the total number of cells in the loading bar. loadProgress fills them in red.
 	 */
@@ -12341,19 +12295,19 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				
 						// Only odd round steps from 1 to 21 advance, each to its even partner (1
 						// to 2, 21 to 22). An even step does not move.
-						if(cornerBetSelected && (roundStep==1  ||
-					                    roundStep==3 ||
-					                    roundStep==5 ||
-					                    roundStep==7 ||
-					                    roundStep==9 ||
-					                    roundStep==11 ||
-					                    roundStep==13 ||
-					                    roundStep==15 ||
-					                    roundStep==17 ||
-					                    roundStep==19 ||
-					                    roundStep==21)){
+						if(cornerBetSelected && (leftReelStep==1  ||
+					                    leftReelStep==3 ||
+					                    leftReelStep==5 ||
+					                    leftReelStep==7 ||
+					                    leftReelStep==9 ||
+					                    leftReelStep==11 ||
+					                    leftReelStep==13 ||
+					                    leftReelStep==15 ||
+					                    leftReelStep==17 ||
+					                    leftReelStep==19 ||
+					                    leftReelStep==21)){
 	                        
-							roundStep+=1;					
+							leftReelStep+=1;					
 						}
 				}
 				else if (creditsOpen&&!directNav){
@@ -12458,9 +12412,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         	if(cornerBetSelected){				
 				// Steps back a whole pair and wraps at the bottom: 3 goes to 1, but 1 goes to -1
 				// and then to 22, and 2 goes to 0 and then to 22.
-				roundStep-=2;	
-				if (roundStep<=0){
-					roundStep=22;
+				leftReelStep-=2;	
+				if (leftReelStep<=0){
+					leftReelStep=22;
 				}										
 			}
 			else if(helpMenuActive){
@@ -12551,24 +12505,24 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				
 			// Even steps go back to their odd partner, and odd steps close the menu. Step 15 also
 			// appears in the 16 branch, but the 15 branch is checked first, so it wins.
-			if	(roundStep==2||roundStep==4||roundStep==6||roundStep==8||
-			roundStep==10||roundStep==12||roundStep==14||roundStep==16||roundStep==18||
-			roundStep==18||roundStep==20||roundStep==22)
+			if	(leftReelStep==2||leftReelStep==4||leftReelStep==6||leftReelStep==8||
+			leftReelStep==10||leftReelStep==12||leftReelStep==14||leftReelStep==16||leftReelStep==18||
+			leftReelStep==18||leftReelStep==20||leftReelStep==22)
 			{
-				roundStep-=1;				
+				leftReelStep-=1;				
 			}
-			else if	(roundStep==1||roundStep==3||roundStep==5)
+			else if	(leftReelStep==1||leftReelStep==3||leftReelStep==5)
 			{
 				cornerBetSelected=false;
 				menuState=14;
 			}			
-			else if	(roundStep==7||roundStep==9||roundStep==11||roundStep==13||roundStep==15)
+			else if	(leftReelStep==7||leftReelStep==9||leftReelStep==11||leftReelStep==13||leftReelStep==15)
 			{
 				cornerBetSelected=false;
 				menuState=15;
 			}
 			
-			else if	(roundStep==15||roundStep==17||roundStep==19||roundStep==21)
+			else if	(leftReelStep==15||leftReelStep==17||leftReelStep==19||leftReelStep==21)
 			{
 				cornerBetSelected=false;
 				menuState=16;
@@ -14101,23 +14055,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         return result;
     }
 
-    private boolean placingBet = false;
-    private boolean insufficientCredits = false;
-    private boolean option2Selected = false;
-    private boolean option5Selected = false;
-    private boolean option3Selected = false;
-    private boolean option4Selected = false;
-    private boolean option1Selected = false;
-    private boolean option6Selected = false;
     private int mode = 1;
     private int cursorX = 0;
     private int cursorY = 0;
     private int selection = 0;
-    /**
-     * Play starts with 10000 credits. tickTimer is the only shown method that changes credits and
-     * stake together.
-     */
-    private int credits = 10000;
 
     /**
      * Draws the top rows with the wide 65-pixel cell width, at drawX 14, 23, 32, 42, 50, 59, 68,
@@ -15040,24 +14981,24 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private void tickTimer() {
         try {
             // Takes the stake from the credits while betting, otherwise credits it back
-            if (this.placingBet) {
+            if (this.dialogOpen) {
                 // A stake equal to the credits is allowed and leaves credits at 0. Each call while
                 // placingBet deducts the stake again. Example: credits 10000 and stake 250 give
                 // 9750, then 9500.
-                if (this.credits >= this.stake) {
-                    this.credits -= this.stake;
+                if (this.budget >= this.pendingDelta) {
+                    this.budget -= this.pendingDelta;
                 } else {
                     // When credits are short, nothing is deducted. The flag is set before
                     // resetState runs. stake itself is not cleared here.
-                    this.insufficientCredits = true;
+                    this.insufficientFlag = true;
                     this.resetState();
                 }
             } else {
                 // The stake is returned to credits before resetState runs and before stake is
                 // zeroed. If stake were zeroed first, nothing would be returned.
-                this.credits = this.credits + this.stake;
+                this.budget = this.budget + this.pendingDelta;
                 this.resetState();
-                this.stake = 0;
+                this.pendingDelta = 0;
             }
         } catch (Exception ignored) {
         }
@@ -15071,52 +15012,52 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private void applyState() {
         switch (this.currentState) {
             case 2:
-                this.option2Selected = true;
-                this.option1Selected = false;
-                this.option3Selected = false;
-                this.option4Selected = false;
-                this.option5Selected = false;
-                this.option6Selected = false;
+                this.cornerBetSelected = true;
+                this.lifelineMenuActive = false;
+                this.helpMenuActive = false;
+                this.lineBetSelected = false;
+                this.confirmMenuActive = false;
+                this.creditsOpen = false;
                 break;
             case 3:
-                this.option3Selected = true;
-                this.option1Selected = false;
-                this.option2Selected = false;
-                this.option4Selected = false;
-                this.option5Selected = false;
-                this.option6Selected = false;
+                this.helpMenuActive = true;
+                this.lifelineMenuActive = false;
+                this.cornerBetSelected = false;
+                this.lineBetSelected = false;
+                this.confirmMenuActive = false;
+                this.creditsOpen = false;
                 break;
             case 4:
-                this.option4Selected = true;
-                this.option1Selected = false;
-                this.option2Selected = false;
-                this.option3Selected = false;
-                this.option5Selected = false;
-                this.option6Selected = false;
+                this.lineBetSelected = true;
+                this.lifelineMenuActive = false;
+                this.cornerBetSelected = false;
+                this.helpMenuActive = false;
+                this.confirmMenuActive = false;
+                this.creditsOpen = false;
                 break;
             case 5:
-                this.option5Selected = true;
-                this.option1Selected = false;
-                this.option2Selected = false;
-                this.option3Selected = false;
-                this.option4Selected = false;
-                this.option6Selected = false;
+                this.confirmMenuActive = true;
+                this.lifelineMenuActive = false;
+                this.cornerBetSelected = false;
+                this.helpMenuActive = false;
+                this.lineBetSelected = false;
+                this.creditsOpen = false;
                 break;
             case 6:
-                this.option6Selected = true;
-                this.option5Selected = false;
-                this.option1Selected = false;
-                this.option2Selected = false;
-                this.option3Selected = false;
-                this.option4Selected = false;
+                this.creditsOpen = true;
+                this.confirmMenuActive = false;
+                this.lifelineMenuActive = false;
+                this.cornerBetSelected = false;
+                this.helpMenuActive = false;
+                this.lineBetSelected = false;
                 break;
             default:
-                this.option1Selected = true;
-                this.option2Selected = false;
-                this.option3Selected = false;
-                this.option4Selected = false;
-                this.option5Selected = false;
-                this.option6Selected = false;
+                this.lifelineMenuActive = true;
+                this.cornerBetSelected = false;
+                this.helpMenuActive = false;
+                this.lineBetSelected = false;
+                this.confirmMenuActive = false;
+                this.creditsOpen = false;
         }
     }
 }
