@@ -398,7 +398,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private boolean lineBetSelected = false;
 	private boolean lifelineMenuActive = false;
 	private boolean creditsOpen = false;
-	private boolean introPhase = false;
+	private boolean spinStartActive = false;
 	private boolean menuLocked = false;
 	private boolean keyboardNavEnabled = true;
 	private boolean compactMenu = false;
@@ -957,14 +957,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private boolean addExtended = false;
     private boolean keyHighlight = false;
     private boolean dialogOpen = false;
-    private boolean betHighlight = false;
-    private boolean exitRequested = false;
+    private boolean numberPassing = false;
     private boolean inputLocked = false;
     private boolean confirmMenuActive = false;
     private static int frameCounter = 0;
     private int selField = 0;
     private int helpMenuCursor = 13;
-    private int curMob = 0;
+    private int digitCount = 0;
     private int lifelineTimerC = 0;
     private int lifelineTimerD = 0;
     private int fadeTimerC = 0;
@@ -1050,7 +1049,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 // actionPending latches so that repeated presses save only once.
                                 // The same flag then blocks cursor movement, the spin start and
                                 // the 1 key.
-                                if (!introPhase && !actionPending) {
+                                if (!spinStartActive && !actionPending) {
                                     actionPending = true;
                                     // In autoPlay the pending win is zeroed before savedBalance is
                                     // taken, so only the current balance is saved. Outside
@@ -1081,7 +1080,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 // neither autoPlay nor a pending action is running. Any other
                                 // state sets gestIgnore instead.
                                 if (hasPendingTimers() == 1 && !autoPlay && !actionPending) {
-                                    introPhase = true;
+                                    spinStartActive = true;
                                     playSound(1);
                                     screenState = 12;
                                     unloadStageImages();
@@ -1117,7 +1116,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         // earlier press. squawk is then set again whenever keyboard navigation is
                         // on.
                         if (canReturn) {
-                            betHighlight = false;
+                            betPanelOpen = false;
                         }
                         if (keyboardNavEnabled) {
                             canReturn = true;
@@ -1915,8 +1914,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // KEY_NUM1 switches to menu 12 only once, because exitRequested latches. A
                     // curMob of 0 or a pending action blocks it.
                     case 49:
-                        if (!exitRequested && curMob != 0 && !actionPending) {
-                            exitRequested = true;
+                        if (!numberPassing && digitCount != 0 && !actionPending) {
+                            numberPassing = true;
                             screenState = 12;
                             bl = true;
                             unloadStageImages();
@@ -1981,7 +1980,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int[] reelOneSymbols = new int[18];
     private int[] reelTwoSymbols = new int[18];
     private int[] reelThreeSymbols = new int[18];
-    private int winnings = 0;
+    private int roundScore = 0;
     private static boolean scoresShown = false;
     private int symbolCount = 21;
     private static Command menuCommand;
@@ -2034,7 +2033,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         bonusActive = false;
                         reelOneStopped = false;
                         reelTwoStopped = false;
-                        winnings = 0;
+                        roundScore = 0;
                         betMultiplier = 1;
                         spinSpeed = 13;
                         reelTwoSymbol = 1;
@@ -2687,7 +2686,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
 	private static String labelText;
 	private int blinkCounter=0;	
-	private int digitCount=0;
 	private int countR28C18=0;
 	private int countR37C23=0;
 	private int countR28C45=0;
@@ -2696,7 +2694,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int count=0;
 	private int extraB=0;
 	private int depthLevel=0;		
-	private int roundScore=0;
 	private static int textOffset=0;
    
    
@@ -6850,6 +6847,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if (lengthA8 > 0 && (finalStep == 11 || finalStep == 12 || finalStep == 14 || finalStep == 15)) {
                 accumulateScore(lengthA8, midStack8Values, 8);
             }
+            if (lengthA9 > 0 && (finalStep == 13 || finalStep == 14 || finalStep == 16 || finalStep == 17)) {
+                accumulateScore(lengthA9, midStack9Values, 8);
+            }
             if (audienceTimerA > 0 && (finalStep == 14 || finalStep == 15 || finalStep == 17 || finalStep == 18)) {
                 accumulateScore(audienceTimerA, midStack10Values, 8);
             }
@@ -6893,8 +6893,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if (row5Count > 0 && (finalStep == 0 || finalStep == 1 || finalStep == 2 || finalStep == 3)) {
                 accumulateScore(row5Count, queueValues, 8);
             }
-            // The groups for bottomStack1Count to bottomStack3Count are three-result sets drawn
-            // from 0..3, and each passes 8.
+            // bottomStack1Count and bottomStack2Count are the trios 0-1-2 and 0-2-3, which pass 8;
+            // bottomStack3Count is the street 1-2-3, which passes 11 like the other streets.
             if (bottomStack1Count > 0 && (finalStep == 0 || finalStep == 1 || finalStep == 2)) {
                 accumulateScore(bottomStack1Count, bottomStack1Values, 8);
             }
@@ -6902,7 +6902,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 accumulateScore(bottomStack2Count, bottomStack2Values, 8);
             }
             if (bottomStack3Count > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 3)) {
-                accumulateScore(bottomStack3Count, bottomStack3Values, 8);
+                accumulateScore(bottomStack3Count, bottomStack3Values, 11);
             }
             // From bottomStack4Count on, each group is three consecutive results starting at 3k+1
             // (4-6, 7-9, ... 34-36), and each passes 11.
@@ -6988,6 +6988,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
             if (countR28C27 > 0 && (finalStep == 8 || finalStep == 9)) {
                 accumulateScore(countR28C27, slotValues16, 17);
+            }
+            if (countR37C32 > 0 && (finalStep == 8 || finalStep == 11)) {
+                accumulateScore(countR37C32, slotValues17, 17);
             }
             if (countR19C32 > 0 && (finalStep == 9 || finalStep == 12)) {
                 accumulateScore(countR19C32, slotValues18, 17);
@@ -12246,9 +12249,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private static Image		banksClips ;	
 	private static Image		incomeClips ;	
 	private boolean exitSelected=false;
-	
-	private static int sw=0;
-	private static int sh=0;
 	/**
 	 * This is the total number of cells in the loading bar. loadProgress fills them in red.
 	 */
@@ -12913,7 +12913,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					if (backgroundImage==null){backgroundImage=Image.createImage("/fonts.png");}  
 					
 					gg.setColor(0,0,0);
-					gg.fillRect(0,0,sw,sh);
+					gg.fillRect(0,0,screenWidth,screenHeight);
 						
 					gg.setColor(0,0,255);
 					
@@ -12921,11 +12921,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					// last cell sits at 9 + 20*6 = 129.
 					for(int i=0,xx=4;i<loadSteps;i++){
 						xx+=5;
-						gg.fillRect(xx,sh-30,5,5);               
+						gg.fillRect(xx,screenHeight-30,5,5);               
 						xx+=1;
 					}
 					
-					drawLetters(gg,"LOADING".toCharArray(),10,sh-40-3);               
+					drawLetters(gg,"LOADING".toCharArray(),10,screenHeight-40-3);               
 					   
 				
 					// The progress cells reuse the same x positions, so red covers the first
@@ -12934,7 +12934,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					gg.setColor(255,0,0);
 					for(int i=0;i<loadStep;i++){
 						xx+=5;
-						gg.fillRect(xx,sh-30,5,5); 
+						gg.fillRect(xx,screenHeight-30,5,5); 
 						xx+=1;
 					}
 					
@@ -12984,19 +12984,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private static Image menuSelectionImage = null;
     //Off-screen buffer graphics
     private Graphics bufferGraphics;
-    private static int ballPosition = 0;
     private boolean numberRolling = false; //Number rolling
-    private boolean numberShown = false;
     private boolean winChecked = false;
-    private boolean rollAnimating = false;
-    private boolean ballSpinning = false;
-    private boolean wheelSpinning = false;
-    private boolean spinSoundOn = false;
-    private boolean numberPassing = false;
-    private boolean spinInProgress = false;
     private boolean stopSoundFlag = false;
     private boolean startSoundFlag = false;
-    private boolean spinStartActive = false;//For SpinStart screen
     private int vibrationCount = 0;
     /**
      * On the main menu menuIndex runs from 0 to 6. Item 0 can only be reached while
@@ -13005,7 +12996,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int menuIndex = 1; //Used for keyboard control
     private int micControl = 1;
     private int optionLevel = 1;
-    private int messageIndex = 0;
     private int betIndex = 0;
     private int audioId = 0;
     private int betValue = 0;
@@ -13015,20 +13005,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int chipIndex = 0;
     private int chipCount = 0;
     private int textIndex = 0;
-    private int rolledNumber = 0;
     private int settingsSelection = 1;//Settings controls
-    /**
-     * History of rolled results, filled from index 0 up to digitCount.
-     */
-    private int[] rolledDigits =
-    {
-        0, 0, 0, 0, 0, 0, 0, 0, 0
-    };
     private int[] textLengths =
     {
         0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0
     };
-    private int vibraMatrixIndex = 0;
     private static boolean endMenuToggle = false;
     //spin controls
     int selectionWidthOffset, selectionYOffset;
@@ -13417,22 +13398,22 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         // Each phase resets it to 0 when it ends, so the next phase counts from
                         // zero. Spin start and rolling each last 100 paints.
                         frameCounter++;
-                        rollAnimating = true;
-                        paintRoll(bufferGraphics, rollAnimating);
+                        running2 = true;
+                        paintRoll(bufferGraphics, running2);
                         if(frameCounter >= 100)
                         {
                             frameCounter = 0;
-                            rollAnimating = false;
+                            running2 = false;
                             numberRolling = true;
                             stopSound(1);
-                            messageIndex = randomInRange(1, 4);
+                            randomChoice = randomInRange(1, 4);
                             spinStartActive = false;
-                            spinInProgress = true;
-                            wheelSpinning = true;
-                            vibraMatrixIndex = 0;
-                            ballSpinning = true;
-                            spinSoundOn = true;
-                            ballPosition = 0;
+                            autoPlay = true;
+                            overlayHidden = true;
+                            roundScore = 0;
+                            betPanelOpen = true;
+                            keyHeld = true;
+                            bonusCounter = 0;
                         }
                     }
                     // If the spin-start phase above ended in this same paint, numberRolling is
@@ -13441,7 +13422,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     if(numberRolling)
                     {
                         frameCounter++;
-                        paintRoll(bufferGraphics, rollAnimating);
+                        paintRoll(bufferGraphics, running2);
                         if(frameCounter >= 100)
                         {
                             frameCounter = 0;
@@ -13449,9 +13430,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             // rolledDigits holds 9 entries, so digitCount must be below 9 here.
                             // removeFirstDigit is called as soon as more than five results are
                             // stored.
-                            rolledDigits[digitCount] = rolledNumber;
+                            digitBuffer[digitCount] = finalStep;
                             digitCount++;
-                            numberShown = true;
+                            autoSpin = true;
                             winChecked = false;
                             stopSoundFlag = false;
                             startSoundFlag = false;
@@ -13484,7 +13465,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         if(digitCount != 0)
                         {
                             frameCounter++;
-                            paintRoll(bufferGraphics, rollAnimating);
+                            paintRoll(bufferGraphics, running2);
                             // The passing phase lasts 25 paints instead of 100. It only runs when
                             // at least one result has been stored.
                             if(frameCounter >= 25)
