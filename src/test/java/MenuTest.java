@@ -1,0 +1,145 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.media.Player;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+public class MenuTest extends MidletTestBase {
+
+	@Before
+	public void onTheMenu() throws Exception {
+		if (getInt("screenState") > 2) {
+			press(RIGHT_SOFT);
+		}
+		toMenu();
+		set("compactMenu", Boolean.FALSE);
+		set("menuIndex", Integer.valueOf(1));
+	}
+
+	static void open(int item) throws Exception {
+		set("menuIndex", Integer.valueOf(item));
+		press(FIRE);
+	}
+
+	@Test
+	public void cursorWrapsPastContinueOnlyWhenItIsOffered() throws Exception {
+		press(UP);
+		assertEquals("New game up wraps to Exit", 6, getInt("menuIndex"));
+		press(56);
+		assertEquals("8 from Exit wraps to New game", 1, getInt("menuIndex"));
+		press(50);
+		assertEquals(6, getInt("menuIndex"));
+
+		set("compactMenu", Boolean.TRUE);
+		press(DOWN);
+		assertEquals("with Continue, down from Exit reaches Continue", 0, getInt("menuIndex"));
+		press(UP);
+		assertEquals(6, getInt("menuIndex"));
+	}
+
+	@Test
+	public void settingsToggleTheSoundThatPlaybackReads() throws Exception {
+		open(2);
+		waitForState(3, 1000);
+		boolean before = getBool("soundEnabled");
+		press(UP);
+		assertEquals(!before, getBool("soundEnabled"));
+
+		set("soundEnabled", Boolean.FALSE);
+		canvas.playSound(1);
+		assertTrue("no sound starts when sound is off", ((Player) get("spinPlayer")).getState() != Player.STARTED);
+		set("soundEnabled", Boolean.TRUE);
+		canvas.playSound(1);
+		assertEquals(Player.STARTED, ((Player) get("spinPlayer")).getState());
+		press(RIGHT_SOFT);
+		waitForState(2, 1000);
+	}
+
+	@Test
+	public void helpAndAboutDrawAndGoBack() throws Exception {
+		open(3);
+		waitForState(4, 1000);
+		Graphics graphics = Image.createImage(240, 320).getGraphics();
+		assertTrue(canvas.drawHelpScreen(graphics));
+		assertEquals("ARROWS MOVE ", ((String[]) get("textLines"))[0]);
+		press(RIGHT_SOFT);
+		waitForState(2, 1000);
+		open(5);
+		waitForState(5, 1000);
+		assertTrue(canvas.drawAboutScreen(graphics));
+		press(RIGHT_SOFT);
+		waitForState(2, 1000);
+	}
+
+	@Test
+	public void highScoresAreListedResetAndLeftWithTheCursorOnTheirItem() throws Exception {
+		open(4);
+		waitForState(7, 1000);
+		canvas.loadHighScores();
+		assertEquals("Player*0:0", canvas.readRecord(1));
+		set("budget", Integer.valueOf(40000));
+		assertTrue(canvas.isHighScore());
+		assertTrue(canvas.saveScore("Ann"));
+		canvas.loadHighScores();
+		assertTrue(canvas.readRecord(1).endsWith(":40000"));
+		press(LEFT_SOFT);
+		canvas.loadHighScores();
+		assertEquals("Player*0:0", canvas.readRecord(1));
+		press(RIGHT_SOFT);
+		waitForState(2, 1000);
+		assertEquals(4, getInt("menuIndex"));
+	}
+
+	@Test
+	public void theNameFormSavesAnEmptyNameAsTheDefault() throws Exception {
+		canvas.loadHighScores();
+		set("budget", Integer.valueOf(70000));
+		assertTrue(canvas.isHighScore());
+		canvas.showNameForm();
+		for (int i = 0; i < 50 && !(game.display.getCurrent() instanceof Form); i++) {
+			Thread.sleep(50);
+		}
+		Form form = (Form) game.display.getCurrent();
+		((TextField) form.get(0)).setString("");
+		MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction(
+				(javax.microedition.lcdui.Command) get("menuCommand"), form);
+		for (int i = 0; i < 50 && game.display.getCurrent() != canvas; i++) {
+			Thread.sleep(50);
+		}
+		assertSame(canvas, game.display.getCurrent());
+		assertEquals(7, getInt("screenState"));
+		canvas.loadHighScores();
+		String best = canvas.readRecord(1);
+		assertTrue(best, best.startsWith(GameTexts.DEFAULT_NAME + "*") && best.endsWith(":70000"));
+		canvas.resetRecordStore();
+		press(RIGHT_SOFT);
+	}
+
+	@Test
+	public void highScoreRankingKeepsTheBestFirstAndIgnoresLowerBalances() throws Exception {
+		canvas.loadHighScores();
+		canvas.resetRecordStore();
+		set("budget", Integer.valueOf(0));
+		assertFalse("0 is no high score over the default entries", canvas.isHighScore());
+		set("gameNumber", Integer.valueOf(1));
+		set("budget", Integer.valueOf(500));
+		canvas.saveScore("Bo");
+		canvas.loadHighScores();
+		set("gameNumber", Integer.valueOf(2));
+		set("budget", Integer.valueOf(900));
+		canvas.saveScore("Cy");
+		canvas.loadHighScores();
+		assertEquals("Cy*2:900", canvas.readRecord(1));
+		assertEquals("Bo*1:500", canvas.readRecord(2));
+		canvas.resetRecordStore();
+	}
+}
