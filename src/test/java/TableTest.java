@@ -25,6 +25,7 @@ public class TableTest extends MidletTestBase {
 	static void tableWith(int credits) throws Exception {
 		set("budget", Integer.valueOf(credits));
 		set("pendingDelta", Integer.valueOf(0));
+		set("roundScore", Integer.valueOf(0));
 		call("resetState");
 		set("autoPlay", Boolean.FALSE);
 		Thread.sleep(300); // a few frames: paint sets the tier from the balance

@@ -1,0 +1,147 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Random;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Form;
+import javax.microedition.media.Player;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+public class SpinTest extends MidletTestBase {
+
+	/** The game's own random source seeded with this gives this number on the first spin. */
+	static final long SEED = 2026L;
+	static final int FIRST_RESULT = 30;
+
+	@Before
+	public void freshTable() throws Exception {
+		if (getInt("screenState") != 10) {
+			newGame();
+		}
+		TableTest.tableWith(10000);
+		TableTest.chooseChip(1);
+	}
+
+	static void place(String stackCount, String stackValues, int stake) throws Exception {
+		set(stackCount, Integer.valueOf(1));
+		((int[]) get(stackValues))[0] = stake;
+	}
+
+	static int payOn(int number) throws Exception {
+		int before = getInt("budget");
+		TableTest.applyResult(number);
+		return getInt("budget") - before;
+	}
+
+	@Test
+	public void aSpinShowsTheNumberAddsItToTheHistoryAndPaysTheWinningStacks() throws Exception {
+		((Random) get("random")).setSeed(SEED);
+		TableTest.chooseChip(6); // 100
+		press(FIRE); // 1-18
+		set("menuState", Integer.valueOf(21));
+		press(FIRE);
+		set("centerReelStep", Integer.valueOf(FIRST_RESULT));
+		press(FIRE);
+		assertEquals(9800, getInt("budget"));
+		press(LEFT_SOFT);
+		assertEquals(12, getInt("screenState"));
+		assertEquals(Player.STARTED, ((Player) get("spinPlayer")).getState());
+		waitForState(10, 60000);
+		assertEquals(FIRST_RESULT, getInt("finalStep"));
+		assertEquals(1, getInt("digitCount"));
+		assertEquals(FIRST_RESULT, ((int[]) get("digitBuffer"))[0]);
+		long end = System.currentTimeMillis() + 2000;
+		while (getBool("autoSpin") && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
+		int win = 100 * 36 + (FIRST_RESULT >= 1 && FIRST_RESULT <= 18 ? 200 : 0);
+		assertEquals(9800 + win, getInt("budget"));
+		assertEquals("the round's win is shown", win, getInt("roundScore"));
+		assertTrue(getBool("betPanelOpen"));
+		TableTest.chooseChip(1);
+		assertEquals("settled chips leave the table", 0, ((Integer) call("hasPendingTimers")).intValue());
+	}
+
+	@Test
+	public void theSpinKeyWithoutChipsSaysNoBets() throws Exception {
+		press(LEFT_SOFT);
+		assertEquals(10, getInt("screenState"));
+		assertTrue(getBool("fireRequested"));
+	}
+
+	@Test
+	public void eachBetKindPaysItsRatio() throws Exception {
+		place("hintCountdown", "slotValuesA", 10);
+		assertEquals("1-18 1:1", 20, payOn(5));
+		call("resetState");
+		place("answerTimerB", "slotValuesG", 10);
+		assertEquals("first dozen 2:1", 30, payOn(12));
+		assertEquals(0, payOn(13));
+		call("resetState");
+		place("lengthA9", "midStack9Values", 10);
+		assertEquals("corner 13-14-16-17 8:1", 90, payOn(16));
+		assertEquals(0, payOn(15));
+		call("resetState");
+		place("countR37C32", "slotValues17", 10);
+		assertEquals("split 8-11 17:1", 180, payOn(11));
+		assertEquals(0, payOn(9));
+		call("resetState");
+	}
+
+	@Test
+	public void theZeroTriosAndTheFirstStreet() throws Exception {
+		place("bottomStack1Count", "bottomStack1Values", 10);
+		place("bottomStack3Count", "bottomStack3Values", 10);
+		assertEquals("0-1-2 pays 8:1 on zero; 1-2-3 does not", 90, payOn(0));
+		assertEquals("both on 1: 8:1 and the street's 11:1", 90 + 120, payOn(1));
+		assertEquals(120, payOn(3));
+		assertEquals(0, payOn(4));
+		call("resetState");
+	}
+
+	@Test
+	public void theTableAndItsLimitsFollowTheBalance() throws Exception {
+		int[][] tiers = { { 49999, 1 }, { 50000, 10 }, { 249999, 10 }, { 250000, 50 } };
+		for (int i = 0; i < tiers.length; i++) {
+			TableTest.tableWith(tiers[i][0]);
+			java.lang.reflect.Method scale = GameCanvas.class.getDeclaredMethod("scaleByPrizeTier", int.class);
+			scale.setAccessible(true);
+			assertEquals("limits at " + tiers[i][0], tiers[i][1], ((Integer) scale.invoke(canvas, Integer.valueOf(1))).intValue());
+		}
+	}
+
+	@Test
+	public void theJackpotAndGameOverScreensSaveAndLeadBackToTheMenu() throws Exception {
+		TableTest.tableWith(1999999);
+		assertEquals("one credit short is no jackpot", 10, getInt("screenState"));
+		TableTest.tableWith(2000000);
+		waitForState(11, 2000);
+		assertEquals(Player.STARTED, ((Player) get("gameWinPlayer")).getState());
+		assertEquals(2000000, getInt("deadline"));
+		press(RIGHT_SOFT);
+		for (int i = 0; i < 50 && !(game.display.getCurrent() instanceof Form); i++) {
+			Thread.sleep(50);
+		}
+		assertTrue("the jackpot balance asks for a name", game.display.getCurrent() instanceof Form);
+		MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction((Command) get("menuCommand"),
+				game.display.getCurrent());
+		waitForState(7, 2000);
+		canvas.resetRecordStore();
+		press(RIGHT_SOFT);
+		newGame();
+		TableTest.tableWith(1);
+		assertEquals(10, getInt("screenState"));
+		TableTest.tableWith(0);
+		waitForState(8, 2000);
+		assertEquals(Player.STARTED, ((Player) get("gameOverPlayer")).getState());
+		assertEquals(0, getInt("deadline"));
+		press(RIGHT_SOFT);
+		waitForState(2, 1000);
+		assertFalse(getBool("compactMenu"));
+	}
+}
