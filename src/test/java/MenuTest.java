@@ -4,8 +4,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Form;
-import javax.microedition.lcdui.Graphics;
-import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.media.Player;
 
@@ -64,18 +62,28 @@ public class MenuTest extends MidletTestBase {
 		waitForState(2, 1000);
 	}
 
+	/** Waits for paint to wrap the page's text, and returns the line it drew at that index. */
+	static String lineDrawn(String expected, int index) throws Exception {
+		String line = null;
+		for (int i = 0; i < 40 && !expected.equals(line); i++) {
+			Thread.sleep(50);
+			String[] lines = (String[]) get("textLines");
+			line = lines == null ? null : lines[index];
+		}
+		return line;
+	}
+
 	@Test
 	public void helpAndAboutDrawAndGoBack() throws Exception {
 		open(3);
 		waitForState(4, 1000);
-		Graphics graphics = Image.createImage(240, 320).getGraphics();
-		assertTrue(canvas.drawHelpScreen(graphics));
-		assertEquals("ARROWS MOVE ", ((String[]) get("textLines"))[0]);
+		assertEquals("ARROWS MOVE ", lineDrawn("ARROWS MOVE ", 0));
 		press(RIGHT_SOFT);
 		waitForState(2, 1000);
 		open(5);
 		waitForState(5, 1000);
-		assertTrue(canvas.drawAboutScreen(graphics));
+		assertEquals("is a company ", lineDrawn("is a company ", 1));
+		assertTrue("the about strip", get("copyright") != null);
 		press(RIGHT_SOFT);
 		waitForState(2, 1000);
 	}

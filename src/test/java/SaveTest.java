@@ -1,0 +1,123 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Form;
+import javax.microedition.rms.RecordStore;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+import org.microemu.MIDletBridge;
+
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class SaveTest extends MidletTestBase {
+
+	static String record(int id) throws Exception {
+		RecordStore store = RecordStore.openRecordStore("R5", false);
+		try {
+			return new String(store.getRecord(id));
+		} finally {
+			store.closeRecordStore();
+		}
+	}
+
+	static void answerTheNameFormIfAsked() throws Exception {
+		for (int i = 0; i < 100 && getBool("actionPending"); i++) {
+			Thread.sleep(50);
+		}
+		for (int i = 0; i < 20 && !(game.display.getCurrent() instanceof Form); i++) {
+			Thread.sleep(50);
+		}
+		if (game.display.getCurrent() instanceof Form) {
+			MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction((Command) get("menuCommand"),
+					game.display.getCurrent());
+			waitForState(7, 2000);
+			press(RIGHT_SOFT);
+		}
+	}
+
+	@Test
+	public void a_withNoSaveContinueIsNotOffered() throws Exception {
+		toMenu();
+		assertFalse(getBool("compactMenu"));
+		press(UP);
+		assertEquals("the cursor skips the Continue item", 6, getInt("menuIndex"));
+	}
+
+	@Test
+	public void b_saveWritesTheGameOnceAndOffersContinue() throws Exception {
+		newGame();
+		TableTest.tableWith(10000);
+		TableTest.chooseChip(2); // 5
+		press(FIRE);
+		((int[]) get("digitBuffer"))[0] = 17;
+		set("digitCount", Integer.valueOf(1));
+		press(RIGHT_SOFT);
+		press(RIGHT_SOFT);
+		assertEquals("balance with the chips returned", "10000", record(1));
+		assertEquals("17", record(2));
+		assertEquals("1", record(11));
+		assertEquals("true", record(12));
+		RecordStore store = RecordStore.openRecordStore("R5", false);
+		assertEquals(13, store.getNumRecords());
+		store.closeRecordStore();
+		answerTheNameFormIfAsked();
+		int menu = getInt("screenState");
+		assertTrue("a menu, state " + menu, menu == 2 || menu == 6);
+		assertTrue(getBool("compactMenu"));
+		assertEquals("the cursor is on Continue", 0, getInt("menuIndex"));
+	}
+
+	@Test
+	public void c_theStartReadsTheSaveBackAndContinueReturnsToIt() throws Exception {
+		set("budget", Integer.valueOf(1));
+		((int[]) get("digitBuffer"))[0] = 0;
+		set("digitCount", Integer.valueOf(0));
+		set("compactMenu", Boolean.FALSE);
+		set("phaseStart", Long.valueOf(System.currentTimeMillis()));
+		set("screenState", Integer.valueOf(1)); // the splash, as after a restart
+		waitForState(2, 8000);
+		assertTrue("Continue is offered", getBool("compactMenu"));
+		assertEquals(0, getInt("menuIndex"));
+		press(FIRE);
+		waitForState(10, 5000);
+		assertEquals(10000, getInt("budget"));
+		assertEquals(17, ((int[]) get("digitBuffer"))[0]);
+		assertEquals(1, getInt("digitCount"));
+	}
+
+	@Test
+	public void d_hidingTheTablePausesToTheMenuWithContinue() throws Exception {
+		set("budget", Integer.valueOf(4321));
+		game.display.setCurrent(new Form("call"));
+		waitForState(6, 2000);
+		assertTrue(getBool("compactMenu"));
+		game.display.setCurrent(canvas);
+		Thread.sleep(200);
+		press(FIRE);
+		waitForState(10, 5000);
+		assertEquals(4321, getInt("budget"));
+	}
+
+	@Test
+	public void e_aLaterSaveOverwritesAndADamagedRecordKeepsWhatWasReadBeforeIt() throws Exception {
+		set("deadline", Integer.valueOf(777));
+		canvas.saveState();
+		assertEquals("777", record(1));
+		RecordStore store = RecordStore.openRecordStore("R5", false);
+		assertEquals(13, store.getNumRecords());
+		store.setRecord(4, "x".getBytes(), 0, 1);
+		set("budget", Integer.valueOf(5));
+		int[] digits = (int[]) get("digitBuffer");
+		digits[0] = -9;
+		digits[2] = -9;
+		set("recordStore", store);
+		canvas.loadData();
+		store.closeRecordStore();
+		assertEquals(777, getInt("budget"));
+		assertEquals(17, digits[0]);
+		assertEquals("the damaged record and those after it are not read", -9, digits[2]);
+	}
+}
