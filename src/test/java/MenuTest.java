@@ -9,7 +9,6 @@ import javax.microedition.media.Player;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.microemu.MIDletBridge;
 
 public class MenuTest extends MidletTestBase {
 
@@ -113,18 +112,13 @@ public class MenuTest extends MidletTestBase {
 		set("budget", Integer.valueOf(70000));
 		assertTrue(canvas.isHighScore());
 		canvas.showNameForm();
-		for (int i = 0; i < 50 && !(game.display.getCurrent() instanceof Form); i++) {
-			Thread.sleep(50);
-		}
-		Form form = (Form) game.display.getCurrent();
+		Form form = nameForm(2500);
 		((TextField) form.get(0)).setString("");
-		MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction(
-				(javax.microedition.lcdui.Command) get("menuCommand"), form);
+		confirmName(form);
 		for (int i = 0; i < 50 && game.display.getCurrent() != canvas; i++) {
 			Thread.sleep(50);
 		}
 		assertSame(canvas, game.display.getCurrent());
-		assertEquals(7, getInt("screenState"));
 		canvas.loadHighScores();
 		String best = canvas.readRecord(1);
 		assertTrue(best, best.startsWith(GameTexts.DEFAULT_NAME + "*") && best.endsWith(":70000"));

@@ -5,7 +5,8 @@ import java.lang.reflect.Method;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Form;
 
 import org.junit.BeforeClass;
 import org.microemu.MIDletBridge;
@@ -96,6 +97,21 @@ public abstract class MidletTestBase {
 
 	static void toMenu() throws Exception {
 		waitForState(2, 15000);
+	}
+
+	/** The name form the game shows for a high score, once the phone has put it up; else null. */
+	static Form nameForm(long millis) throws Exception {
+		long end = System.currentTimeMillis() + millis;
+		while (!(game.display.getCurrent() instanceof Form) && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
+		return game.display.getCurrent() instanceof Form ? (Form) game.display.getCurrent() : null;
+	}
+
+	/** Chooses the form's Menu command through the phone, which saves the name and shows the scores. */
+	static void confirmName(Form form) throws Exception {
+		MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction((Command) get("menuCommand"), form);
+		waitForState(7, 2000);
 	}
 
 	/** New game from the main menu: the rules pages, the loading screen, then the table. */

@@ -2,14 +2,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Form;
 import javax.microedition.rms.RecordStore;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
-import org.microemu.MIDletBridge;
 
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class SaveTest extends MidletTestBase {
@@ -27,13 +25,9 @@ public class SaveTest extends MidletTestBase {
 		for (int i = 0; i < 100 && getBool("actionPending"); i++) {
 			Thread.sleep(50);
 		}
-		for (int i = 0; i < 20 && !(game.display.getCurrent() instanceof Form); i++) {
-			Thread.sleep(50);
-		}
-		if (game.display.getCurrent() instanceof Form) {
-			MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction((Command) get("menuCommand"),
-					game.display.getCurrent());
-			waitForState(7, 2000);
+		Form form = nameForm(1000);
+		if (form != null) {
+			confirmName(form);
 			press(RIGHT_SOFT);
 		}
 	}

@@ -4,13 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Random;
 
-import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Form;
 import javax.microedition.media.Player;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.microemu.MIDletBridge;
 
 public class SpinTest extends MidletTestBase {
 
@@ -124,13 +122,9 @@ public class SpinTest extends MidletTestBase {
 		assertEquals(Player.STARTED, ((Player) get("gameWinPlayer")).getState());
 		assertEquals(2000000, getInt("deadline"));
 		press(RIGHT_SOFT);
-		for (int i = 0; i < 50 && !(game.display.getCurrent() instanceof Form); i++) {
-			Thread.sleep(50);
-		}
-		assertTrue("the jackpot balance asks for a name", game.display.getCurrent() instanceof Form);
-		MIDletBridge.getMIDletAccess().getDisplayAccess().commandAction((Command) get("menuCommand"),
-				game.display.getCurrent());
-		waitForState(7, 2000);
+		Form form = nameForm(2500);
+		assertTrue("the jackpot balance asks for a name", form != null);
+		confirmName(form);
 		canvas.resetRecordStore();
 		press(RIGHT_SOFT);
 		newGame();
