@@ -10,10 +10,14 @@ public class ExitTest extends MidletTestBase {
 	public void exitFreesImagesAndSoundsAndEndsTheMidlet() throws Exception {
 		toMenu();
 		set("menuIndex", Integer.valueOf(6));
-		press(FIRE);
-		Thread.sleep(500);
+		// The MIDlet ends in this key's handler, so the phone runs nothing after it to wait on.
+		MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed(FIRE);
+		long end = System.currentTimeMillis() + 5000;
+		while (MIDletBridge.getCurrentMIDlet() == game && System.currentTimeMillis() < end) {
+			Thread.sleep(50);
+		}
+		assertNotSame(game, MIDletBridge.getCurrentMIDlet());
 		assertNull(get("backgroundImage2"));
 		assertNull(get("introPlayer"));
-		assertNotSame(game, MIDletBridge.getCurrentMIDlet());
 	}
 }

@@ -3,6 +3,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.util.concurrent.Callable;
+
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.media.Player;
@@ -87,20 +89,28 @@ public class MenuTest extends MidletTestBase {
 		waitForState(2, 1000);
 	}
 
+	/**
+	 * Runs the step on the phone with the score store open: the scores screen opens and closes
+	 * the same store in each of its frames.
+	 */
+	static Object withScores(Callable<?> step) throws Exception {
+		return onPhone(() -> {
+			canvas.loadHighScores();
+			return step.call();
+		});
+	}
+
 	@Test
 	public void highScoresAreListedResetAndLeftWithTheCursorOnTheirItem() throws Exception {
 		open(4);
 		waitForState(7, 1000);
-		canvas.loadHighScores();
-		assertEquals("Player*0:0", canvas.readRecord(1));
+		assertEquals("Player*0:0", withScores(() -> canvas.readRecord(1)));
 		set("budget", Integer.valueOf(40000));
-		assertTrue(canvas.isHighScore());
-		assertTrue(canvas.saveScore("Ann"));
-		canvas.loadHighScores();
-		assertTrue(canvas.readRecord(1).endsWith(":40000"));
+		assertEquals(Boolean.TRUE, withScores(() -> canvas.isHighScore()));
+		assertEquals(Boolean.TRUE, withScores(() -> canvas.saveScore("Ann")));
+		assertTrue(((String) withScores(() -> canvas.readRecord(1))).endsWith(":40000"));
 		press(LEFT_SOFT);
-		canvas.loadHighScores();
-		assertEquals("Player*0:0", canvas.readRecord(1));
+		assertEquals("Player*0:0", withScores(() -> canvas.readRecord(1)));
 		press(RIGHT_SOFT);
 		waitForState(2, 1000);
 		assertEquals(4, getInt("menuIndex"));
@@ -119,10 +129,9 @@ public class MenuTest extends MidletTestBase {
 			Thread.sleep(50);
 		}
 		assertSame(canvas, game.display.getCurrent());
-		canvas.loadHighScores();
-		String best = canvas.readRecord(1);
+		String best = (String) withScores(() -> canvas.readRecord(1));
 		assertTrue(best, best.startsWith(GameTexts.DEFAULT_NAME + "*") && best.endsWith(":70000"));
-		canvas.resetRecordStore();
+		onPhone(() -> canvas.resetRecordStore());
 		press(RIGHT_SOFT);
 	}
 

@@ -1,7 +1,9 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -11,6 +13,7 @@ import javax.microedition.lcdui.Form;
 import org.junit.BeforeClass;
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
+import org.microemu.device.ui.EventDispatcher;
 
 /**
  * Starts the real Game MIDlet once per test class (Surefire gives each class its own JVM) in
@@ -57,13 +60,44 @@ public abstract class MidletTestBase {
 	}
 
 	static void set(String name, Object value) throws Exception {
-		field(name).set(canvas, value);
+		onPhone(() -> {
+			field(name).set(canvas, value);
+			return null;
+		});
 	}
 
 	static Object call(String name) throws Exception {
 		Method method = GameCanvas.class.getDeclaredMethod(name);
 		method.setAccessible(true);
-		return method.invoke(canvas);
+		return onPhone(() -> method.invoke(canvas));
+	}
+
+	/**
+	 * Runs the step on the phone's event thread, in turn with its keys and frames, and waits for
+	 * it: what the step sets or reads is never caught half way through a frame.
+	 */
+	static Object onPhone(Callable<?> step) throws Exception {
+		if (EventDispatcher.EVENT_DISPATCHER_NAME.equals(Thread.currentThread().getName())) {
+			return step.call();
+		}
+		final Object[] outcome = new Object[2];
+		final CountDownLatch done = new CountDownLatch(1);
+		game.display.callSerially(() -> {
+			try {
+				outcome[0] = step.call();
+			} catch (Throwable failure) {
+				outcome[1] = failure;
+			}
+			done.countDown();
+		});
+		assertTrue("the phone's event thread ran the step", done.await(10, TimeUnit.SECONDS));
+		if (outcome[1] instanceof Exception) {
+			throw (Exception) outcome[1];
+		}
+		if (outcome[1] != null) {
+			throw (Error) outcome[1];
+		}
+		return outcome[0];
 	}
 
 	/**
@@ -72,13 +106,19 @@ public abstract class MidletTestBase {
 	 */
 	static void press(int keyCode) throws Exception {
 		MIDletBridge.getMIDletAccess().getDisplayAccess().keyPressed(keyCode);
-		final CountDownLatch handled = new CountDownLatch(1);
-		game.display.callSerially(new Runnable() {
-			public void run() {
-				handled.countDown();
-			}
-		});
-		handled.await(5, TimeUnit.SECONDS);
+		onPhone(() -> null);
+	}
+
+	/** Lets the phone paint one frame after everything sent to it so far. */
+	static void frame() throws Exception {
+		canvas.repaint();
+		onPhone(() -> null);
+	}
+
+	/** A value that paint computes, read on the phone's event thread after a frame. */
+	static Object painted(String name) throws Exception {
+		frame();
+		return onPhone(() -> get(name));
 	}
 
 	static void press(int keyCode, int times) throws Exception {

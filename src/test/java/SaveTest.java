@@ -1,5 +1,4 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Form;
@@ -35,7 +34,7 @@ public class SaveTest extends MidletTestBase {
 	@Test
 	public void a_withNoSaveContinueIsNotOffered() throws Exception {
 		toMenu();
-		assertFalse(getBool("compactMenu"));
+		assertEquals(Boolean.FALSE, painted("compactMenu"));
 		press(UP);
 		assertEquals("the cursor skips the Continue item", 6, getInt("menuIndex"));
 	}
@@ -46,6 +45,7 @@ public class SaveTest extends MidletTestBase {
 		TableTest.tableWith(10000);
 		TableTest.chooseChip(2); // 5
 		press(FIRE);
+		frame(); // paint sums the chips that the save gives back
 		((int[]) get("digitBuffer"))[0] = 17;
 		set("digitCount", Integer.valueOf(1));
 		press(RIGHT_SOFT);
@@ -58,7 +58,7 @@ public class SaveTest extends MidletTestBase {
 		assertEquals(13, store.getNumRecords());
 		store.closeRecordStore();
 		answerTheNameFormIfAsked();
-		int menu = getInt("screenState");
+		int menu = ((Integer) painted("screenState")).intValue();
 		assertTrue("a menu, state " + menu, menu == 2 || menu == 6);
 		assertTrue(getBool("compactMenu"));
 		assertEquals("the cursor is on Continue", 0, getInt("menuIndex"));
@@ -73,8 +73,8 @@ public class SaveTest extends MidletTestBase {
 		set("phaseStart", Long.valueOf(System.currentTimeMillis()));
 		set("screenState", Integer.valueOf(1)); // the splash, as after a restart
 		waitForState(2, 8000);
-		assertTrue("Continue is offered", getBool("compactMenu"));
-		assertEquals(0, getInt("menuIndex"));
+		assertEquals("Continue is offered", Boolean.TRUE, painted("compactMenu"));
+		assertEquals(0, painted("menuIndex"));
 		press(FIRE);
 		waitForState(10, 5000);
 		assertEquals(10000, getInt("budget"));
@@ -87,9 +87,8 @@ public class SaveTest extends MidletTestBase {
 		set("budget", Integer.valueOf(4321));
 		game.display.setCurrent(new Form("call"));
 		waitForState(6, 2000);
-		assertTrue(getBool("compactMenu"));
+		assertEquals(Boolean.TRUE, painted("compactMenu"));
 		game.display.setCurrent(canvas);
-		Thread.sleep(200);
 		press(FIRE);
 		waitForState(10, 5000);
 		assertEquals(4321, getInt("budget"));

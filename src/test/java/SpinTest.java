@@ -50,15 +50,11 @@ public class SpinTest extends MidletTestBase {
 		assertEquals(12, getInt("screenState"));
 		assertEquals(Player.STARTED, ((Player) get("spinPlayer")).getState());
 		waitForState(10, 60000);
+		int win = 100 * 36 + (FIRST_RESULT >= 1 && FIRST_RESULT <= 18 ? 200 : 0);
+		assertEquals("the table's first frame pays", 9800 + win, painted("budget"));
 		assertEquals(FIRST_RESULT, getInt("finalStep"));
 		assertEquals(1, getInt("digitCount"));
 		assertEquals(FIRST_RESULT, ((int[]) get("digitBuffer"))[0]);
-		long end = System.currentTimeMillis() + 2000;
-		while (getBool("autoSpin") && System.currentTimeMillis() < end) {
-			Thread.sleep(50);
-		}
-		int win = 100 * 36 + (FIRST_RESULT >= 1 && FIRST_RESULT <= 18 ? 200 : 0);
-		assertEquals(9800 + win, getInt("budget"));
 		assertEquals("the round's win is shown", win, getInt("roundScore"));
 		assertTrue(getBool("betPanelOpen"));
 		TableTest.chooseChip(1);
@@ -119,21 +115,21 @@ public class SpinTest extends MidletTestBase {
 		assertEquals("one credit short is no jackpot", 10, getInt("screenState"));
 		TableTest.tableWith(2000000);
 		waitForState(11, 2000);
-		assertEquals(Player.STARTED, ((Player) get("gameWinPlayer")).getState());
-		assertEquals(2000000, getInt("deadline"));
+		assertEquals(Player.STARTED, ((Player) painted("gameWinPlayer")).getState());
+		assertEquals(2000000, painted("deadline"));
 		press(RIGHT_SOFT);
 		Form form = nameForm(2500);
 		assertTrue("the jackpot balance asks for a name", form != null);
 		confirmName(form);
-		canvas.resetRecordStore();
+		onPhone(() -> canvas.resetRecordStore());
 		press(RIGHT_SOFT);
 		newGame();
 		TableTest.tableWith(1);
 		assertEquals(10, getInt("screenState"));
 		TableTest.tableWith(0);
 		waitForState(8, 2000);
-		assertEquals(Player.STARTED, ((Player) get("gameOverPlayer")).getState());
-		assertEquals(0, getInt("deadline"));
+		assertEquals(Player.STARTED, ((Player) painted("gameOverPlayer")).getState());
+		assertEquals(0, painted("deadline"));
 		press(RIGHT_SOFT);
 		waitForState(2, 1000);
 		assertFalse(getBool("compactMenu"));

@@ -23,12 +23,15 @@ public class TableTest extends MidletTestBase {
 	}
 
 	static void tableWith(int credits) throws Exception {
-		set("budget", Integer.valueOf(credits));
-		set("pendingDelta", Integer.valueOf(0));
-		set("roundScore", Integer.valueOf(0));
-		call("resetState");
-		set("autoPlay", Boolean.FALSE);
-		Thread.sleep(300); // a few frames: paint sets the tier from the balance
+		onPhone(() -> {
+			set("budget", Integer.valueOf(credits));
+			set("pendingDelta", Integer.valueOf(0));
+			set("roundScore", Integer.valueOf(0));
+			call("resetState");
+			set("autoPlay", Boolean.FALSE);
+			return null;
+		});
+		frame(); // paint sets the tier from the balance
 	}
 
 	static void chooseChip(int slot) throws Exception {
@@ -69,7 +72,7 @@ public class TableTest extends MidletTestBase {
 		press(FIRE);
 		press(FIRE);
 		assertEquals(10000 - 50, getInt("budget"));
-		assertEquals(50, getInt("pendingDelta"));
+		assertEquals("the chips on the table, summed by paint", 50, painted("pendingDelta"));
 		assertEquals("two 25s become one 50", 1, getInt("hintCountdown"));
 		assertEquals(50, stack("slotValuesA")[0]);
 		applyResult(19);
