@@ -117,7 +117,7 @@ public abstract class MidletTestBase {
 
 	/** A value that paint computes, read on the phone's event thread after a frame. */
 	static Object painted(String name) throws Exception {
-		frame();
+		canvas.repaint();
 		return onPhone(() -> get(name));
 	}
 
