@@ -791,7 +791,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		private int elapsedFrames = 0;
 	   /**
 	    * Returns false only if an exception escapes the inner handlers, whose catches report and
-	    * carry on. A false result from applyMenuOptions is reported, not returned.
+	    * carry on. A false result from handleMenuSelection is reported, not returned.
 	    */
 	   private boolean handleMenuKey(int k){
 		   boolean res=false;
@@ -870,8 +870,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					}
 				}
 				// In direct navigation this is the only path where 5 applies the option; otherwise
-				// the switch above has already called applyMenuOptions for 5.
-				if (k == Canvas.KEY_NUM5) {
+				// the switch above has already called handleMenuSelection for 5.
+				if (directNav && k == Canvas.KEY_NUM5) {
 					handleMenuSelection();
 				}
 				res=true;
@@ -2022,8 +2022,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         winShown = false;
                         jackpotHit = false;
                         // A fresh gameNumber is what isHighScore and saveScore match stored
-                        // entries against, so the new game gets its own high score entry. The
+                        // entries against, so the new game gets its own high score entry. It goes
+                        // on from the highest stored one, which an earlier run may have left. The
                         // balance restarts at 10000.
+                        if (loadHighScores()) {
+                            for (int recordId = 1; recordId <= recordStore.getNumRecords() - 1; recordId++) {
+                                String record = readRecord(recordId);
+                                try {
+                                    gameNumber = Math.max(gameNumber, Integer.parseInt(record.substring(record.indexOf(42) + 1, record.indexOf(58))));
+                                } catch (Exception e) {}
+                            }
+                        }
                         gameNumber++;
                         gameStarted = true;
                         menuIndex = 0;
@@ -2132,7 +2141,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             int lineY = 40;
             int lineSpacing = 12;
             graphics.setColor(255, 255, 0);
-            // The old array is dropped and collection requested before splitLines builds the new
+            // The old array is dropped and collection requested before wrapText builds the new
             // one.
             if (textLines != null) {
                 textLines = null;
@@ -5091,7 +5100,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       }
     }
 
-    // 从筹码堆收取 totalCost 计入 budget，必要时按面额找零；结果复制到 scratch
+    // 从筹码堆收取 cost 计入 budget，必要时按面额找零；结果复制到 scratch
     private void makeChange(int slotIndex, int[] arrayIndex) {
       // slotIndex is the number of live entries in arrayIndex, not an index. The array is
       // rewritten in place, and the new entry count comes back in copyCount. Entries beyond that
@@ -5103,7 +5112,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       int foundFlag = 0;
       // An empty stack changes nothing. entryCount keeps the value 0, so copyCount becomes 0.
       if (slotIndex != 0) {
-        // The amount to pay is always totalCost. This method only reads it and never changes it.
+        // The amount to pay is always cost. This method only reads it and never changes it.
         int chosenDenom = cost;
         int runningTotal = 0;
         for (int i = 0; i < slotIndex; ++i) runningTotal += arrayIndex[i];
@@ -5132,7 +5141,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           // [25, 10] with a count of 2, and budget grows by 100.
           if (foundFlag != 0) {
             int slot = foundIndex;
-            while (slot < slotIndex) {
+            while (slot < slotIndex - 1) {
               arrayIndex[slot] = arrayIndex[slot + 1];
               slot++;
             }
@@ -5235,7 +5244,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Pays totalCost from the middle stack selected by slideTimer. Values outside 1 to 22 leave
+     * Pays cost from the middle stack selected by leftReelStep. Values outside 1 to 22 leave
      * every stack and the budget untouched.
      */
     private void storeCurrentSlot() {
@@ -5383,13 +5392,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Pays totalCost from the bottom stack selected by reelStopTimer. Values outside 1 to 14 do
+     * Pays cost from the bottom stack selected by helpMenuCursor. Values outside 1 to 14 do
      * nothing.
      */
     private void storeOtherSlot() {
       // The selector is offset from the stack numbers. Cases 1 to 12 pick bottom stacks 3 to 14,
       // and cases 13 and 14 pick bottom stacks 1 and 2. Keep this mapping in step with whatever
-      // sets reelStopTimer.
+      // sets helpMenuCursor.
       switch (helpMenuCursor) {
         case 1: {
           makeChange(bottomStack3Count, bottomStack3Values);
@@ -6187,7 +6196,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 }
                 return;
             case 46:
-                // Slot 46 stores its entries in rangeBets, and its length lives in countR28C81.
+                // Slot 46 stores its entries in slotValues46, and its length lives in countR28C81.
                 makeChange(this.countR28C81, this.slotValues46);
                 this.countR28C81 = this.copyCount;
                 for (int i = 0; i < this.countR28C81; i++) {
@@ -6251,7 +6260,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 }
                 return;
             case 55:
-                // Slot 55 stores its entries in answerSlots, and its length lives in countR56C104.
+                // Slot 55 stores its entries in slotValues55, and its length lives in countR56C104.
                 makeChange(this.countR56C104, this.slotValues55);
                 this.countR56C104 = this.copyCount;
                 for (int i = 0; i < this.countR56C104; i++) {
@@ -6761,7 +6770,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if (hintCountdown > 0 && finalStep >= 1 && finalStep <= 18) {
                 accumulateScore(hintCountdown, slotValuesA, 1);
             }      
-            if (lifelineTimerB > 0 && finalStep % 2 == 0) {
+            // Zero is excluded, as in the range checks.
+            if (lifelineTimerB > 0 && finalStep != 0 && finalStep % 2 == 0) {
                 accumulateScore(lifelineTimerB, slotValuesC, 1);
             }
             // These 18 numbers, together with the 18 in the lifelineTimerC check, cover 1..36
@@ -10034,7 +10044,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 case 46:
                     if (true) {
                         int total = 0;
-                        // On page 46 the stack array is rangeBets, counted by countR28C81.
+                        // On page 46 the stack array is slotValues46, counted by countR28C81.
                         for (int w = 0; w < this.countR28C81; w++) total += this.slotValues46[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
@@ -10143,7 +10153,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 case 55:
                     if (true) {
                         int total = 0;
-                        // On page 55 the stack array is answerSlots, counted by countR56C104.
+                        // On page 55 the stack array is slotValues55, counted by countR56C104.
                         for (int w = 0; w < this.countR56C104; w++) total += this.slotValues55[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
@@ -14941,11 +14951,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     /**
      * Shifts every value one slot toward the front, dropping the value at index 0. The loop reads
-     * slot i + 1, so the last value copied is the one just past the old end.
+     * slot i + 1 up to the last stored value, so a full buffer is shifted too.
      */
     private void removeFirstDigit() {
         try {
-            for (int i = 0; i < this.digitCount; i++) {
+            for (int i = 0; i < this.digitCount - 1; i++) {
                 this.digitBuffer[i] = this.digitBuffer[i + 1];
             }
 

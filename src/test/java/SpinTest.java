@@ -6,6 +6,7 @@ import java.util.Random;
 
 import javax.microedition.lcdui.Form;
 import javax.microedition.media.Player;
+import javax.microedition.rms.RecordStore;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +74,10 @@ public class SpinTest extends MidletTestBase {
 		place("hintCountdown", "slotValuesA", 10);
 		assertEquals("1-18 1:1", 20, payOn(5));
 		call("resetState");
+		place("lifelineTimerB", "slotValuesC", 10);
+		assertEquals("even 1:1", 20, payOn(2));
+		assertEquals("even loses on 0", 0, payOn(0));
+		call("resetState");
 		place("answerTimerB", "slotValuesG", 10);
 		assertEquals("first dozen 2:1", 30, payOn(12));
 		assertEquals(0, payOn(13));
@@ -96,6 +101,25 @@ public class SpinTest extends MidletTestBase {
 		assertEquals(120, payOn(3));
 		assertEquals(0, payOn(4));
 		call("resetState");
+	}
+
+	@Test
+	public void aNewGameAfterARestartKeepsTheEarlierRunsScore() throws Exception {
+		MenuTest.withScores(() -> {
+			canvas.resetRecordStore();
+			((RecordStore) get("recordStore")).setRecord(1, "Ann*2:50000".getBytes(), 0, 11);
+			return null;
+		});
+		set("gameNumber", Integer.valueOf(1)); // as at a restart
+		set("menuIndex", Integer.valueOf(1));
+		call("handleMenuSelection"); // the menu's New game
+		press(RIGHT_SOFT);
+		waitForState(10, 5000);
+		assertEquals("10000 beats the empty places", Boolean.TRUE, MenuTest.withScores(() -> canvas.isHighScore()));
+		MenuTest.withScores(() -> canvas.saveScore("Bo"));
+		assertEquals("Ann*2:50000", MenuTest.withScores(() -> canvas.readRecord(1)));
+		assertTrue(((String) MenuTest.withScores(() -> canvas.readRecord(2))).startsWith("Bo*"));
+		onPhone(() -> canvas.resetRecordStore());
 	}
 
 	@Test
