@@ -424,41 +424,41 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int randomChoice = 0;
 	private int pressedCount = 0;
 	private int cursor = 0;
-	private int hintCountdown = 0;
-	private int lifelineTimerA = 0;
-	private int lifelineTimerB = 0;
+	private int lowCount = 0;
+	private int oddCount = 0;
+	private int evenCount = 0;
 	private int bannerTimer = 0;
 	private int bannerTimer2 = 0;
-	private int answerTimerA = 0;
-	private int answerTimerB = 0;
-	private int answerTimerC = 0;
-	private int answerTimerD = 0;
-	private int fadeTimerA = 0;
-	private int fadeTimerB = 0;
+	private int highCount = 0;
+	private int dozen1Count = 0;
+	private int dozen2Count = 0;
+	private int dozen3Count = 0;
+	private int column1Count = 0;
+	private int column2Count = 0;
 	private int shakeTimer = 0;
 	private int copyCount = 0;
-	private int flashTimerA = 0;
-	private int flashTimerB = 0;
+	private int corner1Count = 0;
+	private int corner2Count = 0;
 	private int frameIndex = 0;
-	private int betAmount = 0;
-	private int introTimerB = 0;
-	private int introTimerC = 0;
+	private int corner5Count = 0;
+	private int corner7Count = 0;
+	private int corner8Count = 0;
 	private int introCountdown = 0;
 	private int countdownTimer = 0;
 	private int introTimerD = 0;
-	private int audienceTimerA = 0;
-	private int audienceTimerB = 0;
-	private int audienceTimerC = 0;
+	private int corner14Count = 0;
+	private int corner16Count = 0;
+	private int corner17Count = 0;
 	private int audienceTimerD = 0;
 	private int audienceTimerE = 0;
 	private int audienceTimerF = 0;
-	private int celebrateTimerA = 0;
-	private int celebrateTimerB = 0;
-	private int celebrateTimerC = 0;
+	private int corner23Count = 0;
+	private int corner25Count = 0;
+	private int corner26Count = 0;
 	private int celebrateTimerD = 0;
 	private int celebrateTimerE = 0;
 	private int celebrateTimerF = 0;
-	private int bottomStack3Count = 0;
+	private int street1Count = 0;
 	private int countR28C5b = 0;
 	private int countR46C7b = 0;
 	private int countR56C7b = 0;
@@ -483,7 +483,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int countR56C41b = 0;
 	private int countR37C41b = 0;
 	private int countR28C32b = 0;
-	private int bodyOffset = 0;
+	private int split12_15Count = 0;
 	private int countR46C45b = 0;
 	private int countR56C50b = 0;
 	private int countR28C45b = 0;
@@ -498,7 +498,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int countR56C68b = 0;
 	private int countR28C63b = 0;
 	private int countR37C68b = 0;
-	private int barWidth = 0;
+	private int split21_24Count = 0;
 	private int countR46C72b = 0;
 	private int countR56C77b = 0;
 	private int countR28C72b = 0;
@@ -521,68 +521,68 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int countR46C108b = 0;
 	private int countR19C104b = 0;
 	private int countR28C108b = 0;
-	private int bottomStack7Count = 0;
-	private int row5Count = 0;
-	private int row23Count = 0;
-	private int row32Count = 0;
-	private int row42Count = 0;
-	private int bonusCount = 0;
-	private int row59Count = 0;
-	private int row68Count = 0;
-	private int row77Count = 0;
-	private int row86Count = 0;
-	private int row96Count = 0;
-	private int frameCount = 0;
-	private int row2MidCount = 0;
-	private int row11WideCount = 0;
-	private int row11MidCount = 0;
-	private int betAmount2 = 0;
-	private int row20WideCount = 0;
-	private int row20MidCount = 0;
-	private int row20NarrowCount = 0;
-	private int row29WideCount = 0;
-	private int row29MidCount = 0;
+	private int street13Count = 0;
+	private int firstFourCount = 0;
+	private int line4Count = 0;
+	private int line7Count = 0;
+	private int line10Count = 0;
+	private int line13Count = 0;
+	private int line16Count = 0;
+	private int line19Count = 0;
+	private int line22Count = 0;
+	private int line25Count = 0;
+	private int line28Count = 0;
+	private int line31Count = 0;
+	private int straight0Count = 0;
+	private int straight1Count = 0;
+	private int straight2Count = 0;
+	private int straight3Count = 0;
+	private int straight4Count = 0;
+	private int straight5Count = 0;
+	private int straight6Count = 0;
+	private int straight7Count = 0;
+	private int straight8Count = 0;
 	private int row29NarrowCount = 0;
-	private int row38WideCount = 0;
+	private int straight10Count = 0;
 	private int row38MidCount = 0;
-	private int row38NarrowCount = 0;
-	private int row47WideCount = 0;
-	private int row47MidCount = 0;
+	private int straight12Count = 0;
+	private int straight13Count = 0;
+	private int straight14Count = 0;
 	private int row47NarrowCount = 0;
-	private int row56WideCount = 0;
-	private int row56MidCount = 0;
-	private int row56NarrowCount = 0;
-	private int row65WideCount = 0;
-	private int row65MidCount = 0;
-	private int row65NarrowCount = 0;
-	private int row74WideCount = 0;
-	private int row74MidCount = 0;
-	private int row74NarrowCount = 0;
-	private int row83WideCount = 0;
-	private int row83MidCount = 0;
-	private int row83NarrowCount = 0;
-	private int row92WideCount = 0;
-	private int row92MidCount = 0;
+	private int straight16Count = 0;
+	private int straight17Count = 0;
+	private int straight18Count = 0;
+	private int straight19Count = 0;
+	private int straight20Count = 0;
+	private int straight21Count = 0;
+	private int straight22Count = 0;
+	private int straight23Count = 0;
+	private int straight24Count = 0;
+	private int straight25Count = 0;
+	private int straight26Count = 0;
+	private int straight27Count = 0;
+	private int straight28Count = 0;
+	private int straight29Count = 0;
 	private int row92NarrowCount = 0;
-	private int row101WideCount = 0;
-	private int row101MidCount = 0;
-	private int row101NarrowCount = 0;
-	private int row110WideCount = 0;
-	private int row110MidCount = 0;
-	private int row110NarrowCount = 0;
-	private int bottomStack1Count = 0;
-	private int bottomStack2Count = 0;
+	private int straight31Count = 0;
+	private int straight32Count = 0;
+	private int straight33Count = 0;
+	private int straight34Count = 0;
+	private int straight35Count = 0;
+	private int straight36Count = 0;
+	private int trio012Count = 0;
+	private int trio023Count = 0;
 	private int bottomStack3Count2 = 0;
-	private int bottomStack4Count = 0;
-	private int bottomStack5Count = 0;
-	private int bottomStack6Count = 0;
-	private int bottomStack8Count = 0;
-	private int bottomStack9Count = 0;
-	private int bottomStack10Count = 0;
-	private int bottomStack11Count = 0;
-	private int bottomStack12Count = 0;
-	private int bottomStack13Count = 0;
-	private int bottomStack14Count = 0;
+	private int street4Count = 0;
+	private int street7Count = 0;
+	private int street10Count = 0;
+	private int street16Count = 0;
+	private int street19Count = 0;
+	private int street22Count = 0;
+	private int street25Count = 0;
+	private int street28Count = 0;
+	private int street31Count = 0;
+	private int street34Count = 0;
 	private int finalStep = 0;
 	private int optionIndex = 1;
 	private int flipCount = 0;
@@ -590,165 +590,165 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int drawX = 0;
 	private int cellWidth = 0;
 	private int[] digitBuffer = new int[9];
-	private int[] slotValuesA = new int[18];
-	private int[] slotValuesB = new int[18];
-	private int[] slotValuesC = new int[18];
-	private int[] slotValuesD = new int[18];
-	private int[] slotValuesE = new int[18];
-	private int[] slotValuesF = new int[18];
-	private int[] slotValuesG = new int[18];
-	private int[] slotValuesH = new int[18];
-	private int[] slotValuesI = new int[18];
-	private int[] slotValuesJ = new int[18];
-	private int[] slotValuesK = new int[18];
-	private int[] slotValuesL = new int[18];
+	private int[] lowChips = new int[18];
+	private int[] oddChips = new int[18];
+	private int[] evenChips = new int[18];
+	private int[] redChips = new int[18];
+	private int[] blackChips = new int[18];
+	private int[] highChips = new int[18];
+	private int[] dozen1Chips = new int[18];
+	private int[] dozen2Chips = new int[18];
+	private int[] dozen3Chips = new int[18];
+	private int[] column1Chips = new int[18];
+	private int[] column2Chips = new int[18];
+	private int[] column3Chips = new int[18];
 	private int[] scratch = new int[18];
-	private int[] midStack1Values = new int[18];
-	private int[] leftReelCells = new int[18];
-	private int[] midStack3Values = new int[18];
-	private int[] midStack4Values = new int[18];
-	private int[] midStack5Values = new int[18];
-	private int[] midStack6Values = new int[18];
-	private int[] midStack7Values = new int[18];
-	private int[] midStack8Values = new int[18];
-	private int[] midStack9Values = new int[18];
-	private int[] midStack10Values = new int[18];
-	private int[] midStack11Values = new int[18];
-	private int[] midStack12Values = new int[18];
-	private int[] midStack13Values = new int[18];
-	private int[] midStack14Values = new int[18];
-	private int[] midStack15Values = new int[18];
-	private int[] midStack16Values = new int[18];
-	private int[] midStack17Values = new int[18];
-	private int[] midStack18Values = new int[18];
-	private int[] midStack19Values = new int[18];
-	private int[] midStack20Values = new int[18];
-	private int[] midStack21Values = new int[18];
-	private int[] midStack22Values = new int[18];
-	private int[] bottomStack3Values = new int[18];
-	private int[] bottomStack4Values = new int[18];
-	private int[] bottomStack5Values = new int[18];
-	private int[] bottomStack6Values = new int[18];
-	private int[] bottomStack7Values = new int[18];
-	private int[] bottomStack8Values = new int[18];
-	private int[] bottomStack9Values = new int[18];
-	private int[] bottomStack10Values = new int[18];
-	private int[] bottomStack11Values = new int[18];
-	private int[] bottomStack12Values = new int[18];
-	private int[] bottomStack13Values = new int[18];
-	private int[] bottomStack14Values = new int[18];
-	private int[] queueValues = new int[18];
+	private int[] corner1Chips = new int[18];
+	private int[] corner2Chips = new int[18];
+	private int[] corner4Chips = new int[18];
+	private int[] corner5Chips = new int[18];
+	private int[] corner7Chips = new int[18];
+	private int[] corner8Chips = new int[18];
+	private int[] corner10Chips = new int[18];
+	private int[] corner11Chips = new int[18];
+	private int[] corner13Chips = new int[18];
+	private int[] corner14Chips = new int[18];
+	private int[] corner16Chips = new int[18];
+	private int[] corner17Chips = new int[18];
+	private int[] corner19Chips = new int[18];
+	private int[] corner20Chips = new int[18];
+	private int[] corner22Chips = new int[18];
+	private int[] corner23Chips = new int[18];
+	private int[] corner25Chips = new int[18];
+	private int[] corner26Chips = new int[18];
+	private int[] corner28Chips = new int[18];
+	private int[] corner29Chips = new int[18];
+	private int[] corner31Chips = new int[18];
+	private int[] corner32Chips = new int[18];
+	private int[] street1Chips = new int[18];
+	private int[] street4Chips = new int[18];
+	private int[] street7Chips = new int[18];
+	private int[] street10Chips = new int[18];
+	private int[] street13Chips = new int[18];
+	private int[] street16Chips = new int[18];
+	private int[] street19Chips = new int[18];
+	private int[] street22Chips = new int[18];
+	private int[] street25Chips = new int[18];
+	private int[] street28Chips = new int[18];
+	private int[] street31Chips = new int[18];
+	private int[] street34Chips = new int[18];
+	private int[] firstFourChips = new int[18];
 	private int[] drawBuffer = new int[18];
-	private int[] saveBufC1 = new int[18];
-	private int[] saveBufC2 = new int[18];
-	private int[] saveBufC3 = new int[18];
-	private int[] saveBufC4 = new int[18];
-	private int[] saveBufC5 = new int[18];
-	private int[] saveBufC6 = new int[18];
-	private int[] saveBufC7 = new int[18];
-	private int[] saveBufC8 = new int[18];
-	private int[] saveBufC9 = new int[18];
-	private int[] saveBufC10 = new int[18];
-	private int[] saveBufC11 = new int[18];
-	private int[] saveBufC12 = new int[18];
-	private int[] saveBufC13 = new int[18];
-	private int[] slotValues14 = new int[18];
-	private int[] slotValues15 = new int[18];
-	private int[] slotValues16 = new int[18];
-	private int[] slotValues17 = new int[18];
-	private int[] slotValues18 = new int[18];
-	private int[] slotValues19 = new int[18];
-	private int[] slotValues20 = new int[18];
-	private int[] slotValues21 = new int[18];
-	private int[] slotValues22 = new int[18];
-	private int[] slotValues23 = new int[18];
-	private int[] slotValues24 = new int[18];
-	private int[] slotValues25 = new int[18];
-	private int[] slotValues26 = new int[18];
-	private int[] slotValues27 = new int[18];
-	private int[] slotValues28 = new int[18];
-	private int[] slotValues29 = new int[18];
-	private int[] slotValues30 = new int[18];
+	private int[] split0_1Chips = new int[18];
+	private int[] split0_2Chips = new int[18];
+	private int[] split0_3Chips = new int[18];
+	private int[] split1_2Chips = new int[18];
+	private int[] split1_4Chips = new int[18];
+	private int[] split2_3Chips = new int[18];
+	private int[] split2_5Chips = new int[18];
+	private int[] split3_6Chips = new int[18];
+	private int[] split4_5Chips = new int[18];
+	private int[] split4_7Chips = new int[18];
+	private int[] split5_6Chips = new int[18];
+	private int[] split5_8Chips = new int[18];
+	private int[] split6_9Chips = new int[18];
+	private int[] split7_8Chips = new int[18];
+	private int[] split7_10Chips = new int[18];
+	private int[] split8_9Chips = new int[18];
+	private int[] split8_11Chips = new int[18];
+	private int[] split9_12Chips = new int[18];
+	private int[] split10_11Chips = new int[18];
+	private int[] split10_13Chips = new int[18];
+	private int[] split11_12Chips = new int[18];
+	private int[] split11_14Chips = new int[18];
+	private int[] split12_15Chips = new int[18];
+	private int[] split13_14Chips = new int[18];
+	private int[] split13_16Chips = new int[18];
+	private int[] split14_15Chips = new int[18];
+	private int[] split14_17Chips = new int[18];
+	private int[] split15_18Chips = new int[18];
+	private int[] split16_17Chips = new int[18];
+	private int[] split16_19Chips = new int[18];
 	private int[] cellY = new int[18];
-	private int[] slotValues32 = new int[18];
-	private int[] slotValues33 = new int[18];
-	private int[] slotValues34 = new int[18];
-	private int[] slotValues35 = new int[18];
-	private int[] slotValues36 = new int[18];
-	private int[] slotValues37 = new int[18];
-	private int[] slotValues38 = new int[18];
-	private int[] slotValues39 = new int[18];
-	private int[] slotValues40 = new int[18];
-	private int[] slotValues41 = new int[18];
-	private int[] slotValues42 = new int[18];
-	private int[] slotValues43 = new int[18];
-	private int[] slotValues44 = new int[18];
-	private int[] slotValues45 = new int[18];
+	private int[] split17_20Chips = new int[18];
+	private int[] split18_21Chips = new int[18];
+	private int[] split19_20Chips = new int[18];
+	private int[] split19_22Chips = new int[18];
+	private int[] split20_21Chips = new int[18];
+	private int[] split20_23Chips = new int[18];
+	private int[] split21_24Chips = new int[18];
+	private int[] split22_23Chips = new int[18];
+	private int[] split22_25Chips = new int[18];
+	private int[] split23_24Chips = new int[18];
+	private int[] split23_26Chips = new int[18];
+	private int[] split24_27Chips = new int[18];
+	private int[] split25_26Chips = new int[18];
+	private int[] split25_28Chips = new int[18];
 	private int[] rangeBets = new int[18];
-	private int[] slotValues47 = new int[18];
-	private int[] slotValues48 = new int[18];
-	private int[] slotValues49 = new int[18];
-	private int[] slotValues50 = new int[18];
-	private int[] slotValues51 = new int[18];
-	private int[] slotValues52 = new int[18];
-	private int[] slotValues53 = new int[18];
-	private int[] slotValues54 = new int[18];
+	private int[] split26_29Chips = new int[18];
+	private int[] split27_30Chips = new int[18];
+	private int[] split28_29Chips = new int[18];
+	private int[] split28_31Chips = new int[18];
+	private int[] split29_30Chips = new int[18];
+	private int[] split29_32Chips = new int[18];
+	private int[] split30_33Chips = new int[18];
+	private int[] split31_32Chips = new int[18];
 	private int[] answerSlots = new int[18];
-	private int[] slotValues56 = new int[18];
-	private int[] slotValues57 = new int[18];
-	private int[] slotValues58 = new int[18];
-	private int[] slotValues59 = new int[18];
-	private int[] slotValues60 = new int[18];
-	private int[] row14Items = new int[18];
-	private int[] row23Items = new int[18];
-	private int[] row32Items = new int[18];
-	private int[] row42Items = new int[18];
-	private int[] row50Items = new int[18];
-	private int[] row59Items = new int[18];
-	private int[] row68Items = new int[18];
-	private int[] row77Items = new int[18];
-	private int[] row86Items = new int[18];
-	private int[] row96Items = new int[18];
-	private int[] row104Items = new int[18];
-	private int[] row2MidItems = new int[18];
-	private int[] row11WideItems = new int[18];
+	private int[] split32_33Chips = new int[18];
+	private int[] split32_35Chips = new int[18];
+	private int[] split33_36Chips = new int[18];
+	private int[] split34_35Chips = new int[18];
+	private int[] split35_36Chips = new int[18];
+	private int[] line1Chips = new int[18];
+	private int[] line4Chips = new int[18];
+	private int[] line7Chips = new int[18];
+	private int[] line10Chips = new int[18];
+	private int[] line13Chips = new int[18];
+	private int[] line16Chips = new int[18];
+	private int[] line19Chips = new int[18];
+	private int[] line22Chips = new int[18];
+	private int[] line25Chips = new int[18];
+	private int[] line28Chips = new int[18];
+	private int[] line31Chips = new int[18];
+	private int[] straight0Chips = new int[18];
+	private int[] straight1Chips = new int[18];
 	private int[] row11MidItems = new int[18];
-	private int[] row11NarrowItems = new int[18];
-	private int[] row20WideItems = new int[18];
-	private int[] row20MidItems = new int[18];
-	private int[] row20NarrowItems = new int[18];
-	private int[] row29WideItems = new int[18];
-	private int[] row29MidItems = new int[18];
-	private int[] row29NarrowItems = new int[18];
-	private int[] row38WideItems = new int[18];
-	private int[] row38MidItems = new int[18];
-	private int[] row38NarrowItems = new int[18];
-	private int[] row47WideItems = new int[18];
-	private int[] row47MidItems = new int[18];
-	private int[] row47NarrowItems = new int[18];
-	private int[] row56WideItems = new int[18];
-	private int[] row56MidItems = new int[18];
-	private int[] row56NarrowItems = new int[18];
-	private int[] row65WideItems = new int[18];
-	private int[] row65MidItems = new int[18];
-	private int[] chipStacks = new int[18];
-	private int[] row74WideItems = new int[18];
-	private int[] row74MidItems = new int[18];
-	private int[] row74NarrowItems = new int[18];
-	private int[] row83WideItems = new int[18];
-	private int[] row83MidItems = new int[18];
-	private int[] row83NarrowItems = new int[18];
-	private int[] row92WideItems = new int[18];
-	private int[] row92MidItems = new int[18];
-	private int[] row92NarrowItems = new int[18];
-	private int[] row101WideItems = new int[18];
-	private int[] row101MidItems = new int[18];
-	private int[] row101NarrowItems = new int[18];
-	private int[] row110WideItems = new int[18];
-	private int[] row110MidItems = new int[18];
-	private int[] row110NarrowItems = new int[18];
-	private int[] bottomStack1Values = new int[18];
-	private int[] bottomStack2Values = new int[18];
+	private int[] straight3Chips = new int[18];
+	private int[] straight4Chips = new int[18];
+	private int[] straight5Chips = new int[18];
+	private int[] straight6Chips = new int[18];
+	private int[] straight7Chips = new int[18];
+	private int[] straight8Chips = new int[18];
+	private int[] straight9Chips = new int[18];
+	private int[] straight10Chips = new int[18];
+	private int[] straight11Chips = new int[18];
+	private int[] straight12Chips = new int[18];
+	private int[] straight13Chips = new int[18];
+	private int[] straight14Chips = new int[18];
+	private int[] straight15Chips = new int[18];
+	private int[] straight16Chips = new int[18];
+	private int[] straight17Chips = new int[18];
+	private int[] straight18Chips = new int[18];
+	private int[] straight19Chips = new int[18];
+	private int[] straight20Chips = new int[18];
+	private int[] straight21Chips = new int[18];
+	private int[] straight22Chips = new int[18];
+	private int[] straight23Chips = new int[18];
+	private int[] straight24Chips = new int[18];
+	private int[] straight25Chips = new int[18];
+	private int[] straight26Chips = new int[18];
+	private int[] straight27Chips = new int[18];
+	private int[] straight28Chips = new int[18];
+	private int[] straight29Chips = new int[18];
+	private int[] straight30Chips = new int[18];
+	private int[] straight31Chips = new int[18];
+	private int[] straight32Chips = new int[18];
+	private int[] straight33Chips = new int[18];
+	private int[] straight34Chips = new int[18];
+	private int[] straight35Chips = new int[18];
+	private int[] straight36Chips = new int[18];
+	private int[] trio012Chips = new int[18];
+	private int[] trio023Chips = new int[18];
 	private int pendingDelta = 0;
 	private int runningTotal = 0;
 	/**
@@ -788,7 +788,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private static int menuCounter = 0;
 	int frameCount2;
 
-		private int elapsedFrames = 0;
+		private int straight9Count = 0;
 	   /**
 	    * Returns false only if an exception escapes the inner handlers, whose catches report and
 	    * carry on. A false result from handleMenuSelection is reported, not returned.
@@ -964,9 +964,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int selField = 0;
     private int helpMenuCursor = 13;
     private int digitCount = 0;
-    private int lifelineTimerC = 0;
-    private int lifelineTimerD = 0;
-    private int fadeTimerC = 0;
+    private int blackCount = 0;
+    private int redCount = 0;
+    private int column3Count = 0;
     private int animFrame = 0;
     private int animX = 0;
     private int animY = 0;
@@ -1281,14 +1281,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     break;
                                 case 8:
                                     {
-                                        // n sums the chips already on the area for cursor 8, which
-                                        // is the first contactSel entries of slotValuesA.
+                                        // n sums the chips already on the area for cursor 8, the
+                                        // first lowCount entries of lowChips.
                                         int n = 0;
                                         // stack limit for this bet area
                                         int rs = scaleByPrizeTier(6000);
                                         processPendingReset();
-                                        for (int j = 0; j < hintCountdown; j++) {
-                                            n += slotValuesA[j];
+                                        for (int j = 0; j < lowCount; j++) {
+                                            n += lowChips[j];
                                         }
                                         // A chip is accepted only if the balance covers it, the
                                         // area is below its limit, and the chip keeps the stack at
@@ -1302,15 +1302,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             // rearranged. The new stack is then read back from
                                             // copyBuf, with its length taken from copyCount.
                                             budget -= cost;
-                                            splitIntoDenominations(hintCountdown, slotValuesA);
+                                            splitIntoDenominations(lowCount, lowChips);
                                             // The count must take copyCount before the copy loop,
                                             // because the loop runs up to the count. A copyCount
                                             // above 18 would run past both copyBuf and the area
                                             // array, and the exception would land in the catch at
                                             // the end of this method.
-                                            hintCountdown = copyCount;
-                                            for (int j = 0; j < hintCountdown; j++) {
-                                                slotValuesA[j] = scratch[j];
+                                            lowCount = copyCount;
+                                            for (int j = 0; j < lowCount; j++) {
+                                                lowChips[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1322,15 +1322,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(6000);
                                         processPendingReset();
-                                        for (int j = 0; j < lifelineTimerB; j++) {
-                                            n += slotValuesC[j];
+                                        for (int j = 0; j < evenCount; j++) {
+                                            n += evenChips[j];
                                         }
                                         if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                             budget -= cost;
-                                            splitIntoDenominations(lifelineTimerB, slotValuesC);
-                                            lifelineTimerB = copyCount;
-                                            for (int j = 0; j < lifelineTimerB; j++) {
-                                                slotValuesC[j] = scratch[j];
+                                            splitIntoDenominations(evenCount, evenChips);
+                                            evenCount = copyCount;
+                                            for (int j = 0; j < evenCount; j++) {
+                                                evenChips[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1342,15 +1342,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(6000);
                                         processPendingReset();
-                                        for (int j = 0; j < lifelineTimerD; j++) {
-                                            n += slotValuesD[j];
+                                        for (int j = 0; j < redCount; j++) {
+                                            n += redChips[j];
                                         }
                                         if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                             budget -= cost;
-                                            splitIntoDenominations(lifelineTimerD, slotValuesD);
-                                            lifelineTimerD = copyCount;
-                                            for (int j = 0; j < lifelineTimerD; j++) {
-                                                slotValuesD[j] = scratch[j];
+                                            splitIntoDenominations(redCount, redChips);
+                                            redCount = copyCount;
+                                            for (int j = 0; j < redCount; j++) {
+                                                redChips[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1362,15 +1362,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(6000);
                                         processPendingReset();
-                                        for (int j = 0; j < lifelineTimerC; j++) {
-                                            n += slotValuesE[j];
+                                        for (int j = 0; j < blackCount; j++) {
+                                            n += blackChips[j];
                                         }
                                         if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                             budget -= cost;
-                                            splitIntoDenominations(lifelineTimerC, slotValuesE);
-                                            lifelineTimerC = copyCount;
-                                            for (int j = 0; j < lifelineTimerC; j++) {
-                                                slotValuesE[j] = scratch[j];
+                                            splitIntoDenominations(blackCount, blackChips);
+                                            blackCount = copyCount;
+                                            for (int j = 0; j < blackCount; j++) {
+                                                blackChips[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1382,19 +1382,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(6000);
                                         processPendingReset();
-                                        for (int j = 0; j < lifelineTimerA; j++) {
-                                            n += slotValuesB[j];
+                                        for (int j = 0; j < oddCount; j++) {
+                                            n += oddChips[j];
                                         }
                                         if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                             budget -= cost;
-                                            // Cursor 12 pairs with partialPass and slotValuesB
-                                            // rather than the next letter. The 0 key handler uses
-                                            // the same pairing, so the two handlers must change
-                                            // together.
-                                            splitIntoDenominations(lifelineTimerA, slotValuesB);
-                                            lifelineTimerA = copyCount;
-                                            for (int j = 0; j < lifelineTimerA; j++) {
-                                                slotValuesB[j] = scratch[j];
+                                            splitIntoDenominations(oddCount, oddChips);
+                                            oddCount = copyCount;
+                                            for (int j = 0; j < oddCount; j++) {
+                                                oddChips[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1406,15 +1402,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(6000);
                                         processPendingReset();
-                                        for (int j = 0; j < answerTimerA; j++) {
-                                            n += slotValuesF[j];
+                                        for (int j = 0; j < highCount; j++) {
+                                            n += highChips[j];
                                         }
                                         if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                             budget -= cost;
-                                            splitIntoDenominations(answerTimerA, slotValuesF);
-                                            answerTimerA = copyCount;
-                                            for (int j = 0; j < answerTimerA; j++) {
-                                                slotValuesF[j] = scratch[j];
+                                            splitIntoDenominations(highCount, highChips);
+                                            highCount = copyCount;
+                                            for (int j = 0; j < highCount; j++) {
+                                                highChips[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1429,15 +1425,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         // 20 starts from 1200.
                                         int rs = scaleByPrizeTier(3000);
                                         processPendingReset();
-                                        for (int j = 0; j < answerTimerB; j++) {
-                                            n += slotValuesG[j];
+                                        for (int j = 0; j < dozen1Count; j++) {
+                                            n += dozen1Chips[j];
                                         }
                                         if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                             budget -= cost;
-                                            splitIntoDenominations(answerTimerB, slotValuesG);
-                                            answerTimerB = copyCount;
-                                            for (int j = 0; j < answerTimerB; j++) {
-                                                slotValuesG[j] = scratch[j];
+                                            splitIntoDenominations(dozen1Count, dozen1Chips);
+                                            dozen1Count = copyCount;
+                                            for (int j = 0; j < dozen1Count; j++) {
+                                                dozen1Chips[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1449,15 +1445,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(3000);
                                         processPendingReset();
-                                        for (int j = 0; j < answerTimerC; j++) {
-                                            n += slotValuesH[j];
+                                        for (int j = 0; j < dozen2Count; j++) {
+                                            n += dozen2Chips[j];
                                         }
                                         if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                             budget -= cost;
-                                            splitIntoDenominations(answerTimerC, slotValuesH);
-                                            answerTimerC = copyCount;
-                                            for (int j = 0; j < answerTimerC; j++) {
-                                                slotValuesH[j] = scratch[j];
+                                            splitIntoDenominations(dozen2Count, dozen2Chips);
+                                            dozen2Count = copyCount;
+                                            for (int j = 0; j < dozen2Count; j++) {
+                                                dozen2Chips[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1469,15 +1465,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(3000);
                                         processPendingReset();
-                                        for (int j = 0; j < answerTimerD; j++) {
-                                            n += slotValuesI[j];
+                                        for (int j = 0; j < dozen3Count; j++) {
+                                            n += dozen3Chips[j];
                                         }
                                         if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                             budget -= cost;
-                                            splitIntoDenominations(answerTimerD, slotValuesI);
-                                            answerTimerD = copyCount;
-                                            for (int j = 0; j < answerTimerD; j++) {
-                                                slotValuesI[j] = scratch[j];
+                                            splitIntoDenominations(dozen3Count, dozen3Chips);
+                                            dozen3Count = copyCount;
+                                            for (int j = 0; j < dozen3Count; j++) {
+                                                dozen3Chips[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1489,15 +1485,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(3000);
                                         processPendingReset();
-                                        for (int j = 0; j < fadeTimerA; j++) {
-                                            n += slotValuesJ[j];
+                                        for (int j = 0; j < column1Count; j++) {
+                                            n += column1Chips[j];
                                         }
                                         if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                             budget -= cost;
-                                            splitIntoDenominations(fadeTimerA, slotValuesJ);
-                                            fadeTimerA = copyCount;
-                                            for (int j = 0; j < fadeTimerA; j++) {
-                                                slotValuesJ[j] = scratch[j];
+                                            splitIntoDenominations(column1Count, column1Chips);
+                                            column1Count = copyCount;
+                                            for (int j = 0; j < column1Count; j++) {
+                                                column1Chips[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1509,15 +1505,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(3000);
                                         processPendingReset();
-                                        for (int j = 0; j < fadeTimerB; j++) {
-                                            n += slotValuesK[j];
+                                        for (int j = 0; j < column2Count; j++) {
+                                            n += column2Chips[j];
                                         }
                                         if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                             budget -= cost;
-                                            splitIntoDenominations(fadeTimerB, slotValuesK);
-                                            fadeTimerB = copyCount;
-                                            for (int j = 0; j < fadeTimerB; j++) {
-                                                slotValuesK[j] = scratch[j];
+                                            splitIntoDenominations(column2Count, column2Chips);
+                                            column2Count = copyCount;
+                                            for (int j = 0; j < column2Count; j++) {
+                                                column2Chips[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1529,15 +1525,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         int n = 0;
                                         int rs = scaleByPrizeTier(3000);
                                         processPendingReset();
-                                        for (int j = 0; j < fadeTimerC; j++) {
-                                            n += slotValuesL[j];
+                                        for (int j = 0; j < column3Count; j++) {
+                                            n += column3Chips[j];
                                         }
                                         if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                             budget -= cost;
-                                            splitIntoDenominations(fadeTimerC, slotValuesL);
-                                            fadeTimerC = copyCount;
-                                            for (int j = 0; j < fadeTimerC; j++) {
-                                                slotValuesL[j] = scratch[j];
+                                            splitIntoDenominations(column3Count, column3Chips);
+                                            column3Count = copyCount;
+                                            for (int j = 0; j < column3Count; j++) {
+                                                column3Chips[j] = scratch[j];
                                             }
                                             break;
                                         }
@@ -1560,15 +1556,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             int n = 0;
                                             int rs = scaleByPrizeTier(1200);
                                             processPendingReset();
-                                            for (int j = 0; j < row5Count; j++) {
-                                                n += queueValues[j];
+                                            for (int j = 0; j < firstFourCount; j++) {
+                                                n += firstFourChips[j];
                                             }
                                             if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
                                                 budget -= cost;
-                                                splitIntoDenominations(row5Count, queueValues);
-                                                row5Count = copyCount;
-                                                for (int j = 0; j < row5Count; j++) {
-                                                    queueValues[j] = scratch[j];
+                                                splitIntoDenominations(firstFourCount, firstFourChips);
+                                                firstFourCount = copyCount;
+                                                for (int j = 0; j < firstFourCount; j++) {
+                                                    firstFourChips[j] = scratch[j];
                                                 }
                                                 break;
                                             }
@@ -1766,110 +1762,110 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     case 48:
                         switch (menuState) {
                             case 8:
-                                if (hintCountdown > 0) {
-                                    makeChange(hintCountdown, slotValuesA);
-                                    hintCountdown = copyCount;
-                                    for (int j = 0; j < hintCountdown; j++) {
-                                        slotValuesA[j] = scratch[j];
+                                if (lowCount > 0) {
+                                    makeChange(lowCount, lowChips);
+                                    lowCount = copyCount;
+                                    for (int j = 0; j < lowCount; j++) {
+                                        lowChips[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 9:
-                                if (lifelineTimerB > 0) {
-                                    makeChange(lifelineTimerB, slotValuesC);
-                                    lifelineTimerB = copyCount;
-                                    for (int j = 0; j < lifelineTimerB; j++) {
-                                        slotValuesC[j] = scratch[j];
+                                if (evenCount > 0) {
+                                    makeChange(evenCount, evenChips);
+                                    evenCount = copyCount;
+                                    for (int j = 0; j < evenCount; j++) {
+                                        evenChips[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 10:
-                                if (lifelineTimerD > 0) {
-                                    makeChange(lifelineTimerD, slotValuesD);
-                                    lifelineTimerD = copyCount;
-                                    for (int j = 0; j < lifelineTimerD; j++) {
-                                        slotValuesD[j] = scratch[j];
+                                if (redCount > 0) {
+                                    makeChange(redCount, redChips);
+                                    redCount = copyCount;
+                                    for (int j = 0; j < redCount; j++) {
+                                        redChips[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 11:
-                                if (lifelineTimerC > 0) {
-                                    makeChange(lifelineTimerC, slotValuesE);
-                                    lifelineTimerC = copyCount;
-                                    for (int j = 0; j < lifelineTimerC; j++) {
-                                        slotValuesE[j] = scratch[j];
+                                if (blackCount > 0) {
+                                    makeChange(blackCount, blackChips);
+                                    blackCount = copyCount;
+                                    for (int j = 0; j < blackCount; j++) {
+                                        blackChips[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 12:
-                                if (lifelineTimerA > 0) {
-                                    makeChange(lifelineTimerA, slotValuesB);
-                                    lifelineTimerA = copyCount;
-                                    for (int j = 0; j < lifelineTimerA; j++) {
-                                        slotValuesB[j] = scratch[j];
+                                if (oddCount > 0) {
+                                    makeChange(oddCount, oddChips);
+                                    oddCount = copyCount;
+                                    for (int j = 0; j < oddCount; j++) {
+                                        oddChips[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 13:
-                                if (answerTimerA > 0) {
-                                    makeChange(answerTimerA, slotValuesF);
-                                    answerTimerA = copyCount;
-                                    for (int j = 0; j < answerTimerA; j++) {
-                                        slotValuesF[j] = scratch[j];
+                                if (highCount > 0) {
+                                    makeChange(highCount, highChips);
+                                    highCount = copyCount;
+                                    for (int j = 0; j < highCount; j++) {
+                                        highChips[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 14:
-                                if (answerTimerB > 0) {
-                                    makeChange(answerTimerB, slotValuesG);
-                                    answerTimerB = copyCount;
-                                    for (int j = 0; j < answerTimerB; j++) {
-                                        slotValuesG[j] = scratch[j];
+                                if (dozen1Count > 0) {
+                                    makeChange(dozen1Count, dozen1Chips);
+                                    dozen1Count = copyCount;
+                                    for (int j = 0; j < dozen1Count; j++) {
+                                        dozen1Chips[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 15:
-                                if (answerTimerC > 0) {
-                                    makeChange(answerTimerC, slotValuesH);
-                                    answerTimerC = copyCount;
-                                    for (int j = 0; j < answerTimerC; j++) {
-                                        slotValuesH[j] = scratch[j];
+                                if (dozen2Count > 0) {
+                                    makeChange(dozen2Count, dozen2Chips);
+                                    dozen2Count = copyCount;
+                                    for (int j = 0; j < dozen2Count; j++) {
+                                        dozen2Chips[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 16:
-                                if (answerTimerD > 0) {
-                                    makeChange(answerTimerD, slotValuesI);
-                                    answerTimerD = copyCount;
-                                    for (int j = 0; j < answerTimerD; j++) {
-                                        slotValuesI[j] = scratch[j];
+                                if (dozen3Count > 0) {
+                                    makeChange(dozen3Count, dozen3Chips);
+                                    dozen3Count = copyCount;
+                                    for (int j = 0; j < dozen3Count; j++) {
+                                        dozen3Chips[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 17:
-                                if (fadeTimerA > 0) {
-                                    makeChange(fadeTimerA, slotValuesJ);
-                                    fadeTimerA = copyCount;
-                                    for (int j = 0; j < fadeTimerA; j++) {
-                                        slotValuesJ[j] = scratch[j];
+                                if (column1Count > 0) {
+                                    makeChange(column1Count, column1Chips);
+                                    column1Count = copyCount;
+                                    for (int j = 0; j < column1Count; j++) {
+                                        column1Chips[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 18:
-                                if (fadeTimerB > 0) {
-                                    makeChange(fadeTimerB, slotValuesK);
-                                    fadeTimerB = copyCount;
-                                    for (int j = 0; j < fadeTimerB; j++) {
-                                        slotValuesK[j] = scratch[j];
+                                if (column2Count > 0) {
+                                    makeChange(column2Count, column2Chips);
+                                    column2Count = copyCount;
+                                    for (int j = 0; j < column2Count; j++) {
+                                        column2Chips[j] = scratch[j];
                                     }
                                 }
                                 break;
                             case 19:
-                                if (fadeTimerC > 0) {
-                                    makeChange(fadeTimerC, slotValuesL);
-                                    fadeTimerC = copyCount;
-                                    for (int j = 0; j < fadeTimerC; j++) {
-                                        slotValuesL[j] = scratch[j];
+                                if (column3Count > 0) {
+                                    makeChange(column3Count, column3Chips);
+                                    column3Count = copyCount;
+                                    for (int j = 0; j < column3Count; j++) {
+                                        column3Chips[j] = scratch[j];
                                     }
                                 }
                                 break;
@@ -1881,12 +1877,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 // For the stacked bet, the mode ends once makeChange leaves
                                 // actionCount at 0.
                                 if (confirmMenuActive) {
-                                    makeChange(row5Count, queueValues);
-                                    row5Count = copyCount;
-                                    for (int j = 0; j < row5Count; j++) {
-                                        queueValues[j] = scratch[j];
+                                    makeChange(firstFourCount, firstFourChips);
+                                    firstFourCount = copyCount;
+                                    for (int j = 0; j < firstFourCount; j++) {
+                                        firstFourChips[j] = scratch[j];
                                     }
-                                    if (row5Count == 0) {
+                                    if (firstFourCount == 0) {
                                         confirmMenuActive = false;
                                     }
                                     break;
@@ -2695,13 +2691,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
 	private static String labelText;
 	private int blinkCounter=0;	
-	private int countR28C18=0;
-	private int countR37C23=0;
-	private int countR28C45=0;
-	private int countR37C50=0;
-	private int countR19C95=0;
-	private int count=0;
-	private int extraB=0;
+	private int split5_6Count=0;
+	private int split5_8Count=0;
+	private int split14_15Count=0;
+	private int split14_17Count=0;
+	private int split30_33Count=0;
+	private int straight11Count=0;
+	private int straight15Count=0;
 	private int depthLevel=0;		
 	private static int textOffset=0;
    
@@ -4854,72 +4850,72 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	}
 
     private int writePos = 0;
-    private int introTimerA = 0;
-    private int lengthA7 = 0;
-    private int lengthA8 = 0;
-    private int lengthA9 = 0;
-    private int lengthA13 = 0;
-    private int lengthA14 = 0;
-    private int lengthA15 = 0;
-    private int lengthA19 = 0;
-    private int lengthA20 = 0;
-    private int lengthA21 = 0;
-    private int lengthA22 = 0;
-    private int countR56C7 = 0;
-    private int countR37C5 = 0;
-    private int countR19C5 = 0;
-    private int countR46C9 = 0;
-    private int countR56C14 = 0;
-    private int countR28C9 = 0;
-    private int bonusTimerA = 0;
-    private int bonusTimerB = 0;
-    private int bonusTimerC = 0;
-    private int countR56C23 = 0;
-    private int countR19C23 = 0;
-    private int countR53C27 = 0;
-    private int countR56C32 = 0;
-    private int countR28C27 = 0;
-    private int countR37C32 = 0;
-    private int countR19C32 = 0;
-    private int countR46C32 = 0;
-    private int countR56C41 = 0;
-    private int countR37C41 = 0;
-    private int countR28C32 = 0;
-    private int countR46C45 = 0;
-    private int countR56C50 = 0;
-    private int countR19C50 = 0;
-    private int countR46C54 = 0;
-    private int countR56C59 = 0;
-    private int countR28C54 = 0;
-    private int countR37C59 = 0;
-    private int countR19C59 = 0;
-    private int countR46C63 = 0;
-    private int countR56C68 = 0;
-    private int countR28C63 = 0;
-    private int countR37C68 = 0;
-    private int countR46C72 = 0;
-    private int countR56C77 = 0;
-    private int countR28C72 = 0;
-    private int countR37C77 = 0;
-    private int countR19C77 = 0;
-    private int countR46C81 = 0;
-    private int countR56C86 = 0;
-    private int countR28C81 = 0;
-    private int countR37C86 = 0;
-    private int countR19C86 = 0;
-    private int countR46C90 = 0;
-    private int countR56C95 = 0;
-    private int countR28C90 = 0;
-    private int countR37C95 = 0;
-    private int countR46C99 = 0;
-    private int countR56C104 = 0;
-    private int countR28C99 = 0;
-    private int countR37C104 = 0;
-    private int countR46C108 = 0;
-    private int countR19C104 = 0;
-    private int countR28C108 = 0;
-    private int row14Count = 0;
-    private int reelSpeed = 0;
+    private int corner4Count = 0;
+    private int corner10Count = 0;
+    private int corner11Count = 0;
+    private int corner13Count = 0;
+    private int corner19Count = 0;
+    private int corner20Count = 0;
+    private int corner22Count = 0;
+    private int corner28Count = 0;
+    private int corner29Count = 0;
+    private int corner31Count = 0;
+    private int corner32Count = 0;
+    private int split0_1Count = 0;
+    private int split0_2Count = 0;
+    private int split0_3Count = 0;
+    private int split1_2Count = 0;
+    private int split1_4Count = 0;
+    private int split2_3Count = 0;
+    private int split2_5Count = 0;
+    private int split3_6Count = 0;
+    private int split4_5Count = 0;
+    private int split4_7Count = 0;
+    private int split6_9Count = 0;
+    private int split7_8Count = 0;
+    private int split7_10Count = 0;
+    private int split8_9Count = 0;
+    private int split8_11Count = 0;
+    private int split9_12Count = 0;
+    private int split10_11Count = 0;
+    private int split10_13Count = 0;
+    private int split11_14Count = 0;
+    private int split11_12Count = 0;
+    private int split13_14Count = 0;
+    private int split13_16Count = 0;
+    private int split15_18Count = 0;
+    private int split16_17Count = 0;
+    private int split16_19Count = 0;
+    private int split17_18Count = 0;
+    private int split17_20Count = 0;
+    private int split18_21Count = 0;
+    private int split19_20Count = 0;
+    private int split19_22Count = 0;
+    private int split20_21Count = 0;
+    private int split20_23Count = 0;
+    private int split22_23Count = 0;
+    private int split22_25Count = 0;
+    private int split23_24Count = 0;
+    private int split23_26Count = 0;
+    private int split24_27Count = 0;
+    private int split25_26Count = 0;
+    private int split25_28Count = 0;
+    private int split26_27Count = 0;
+    private int split26_29Count = 0;
+    private int split27_30Count = 0;
+    private int split28_29Count = 0;
+    private int split28_31Count = 0;
+    private int split29_30Count = 0;
+    private int split29_32Count = 0;
+    private int split31_32Count = 0;
+    private int split31_34Count = 0;
+    private int split32_33Count = 0;
+    private int split32_35Count = 0;
+    private int split34_35Count = 0;
+    private int split33_36Count = 0;
+    private int split35_36Count = 0;
+    private int line1Count = 0;
+    private int straight30Count = 0;
     private int shownTotal = 0;
 
     /**
@@ -4931,163 +4927,163 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       // lower number reflects only what those calls leave in it during this draw.
       pendingDelta = 0;
 
-      accumulate(hintCountdown, slotValuesA);
-      accumulate(lifelineTimerA, slotValuesB);
-      accumulate(lifelineTimerB, slotValuesC);
-      accumulate(lifelineTimerC, slotValuesE);
-      accumulate(lifelineTimerD, slotValuesD);
-      accumulate(answerTimerA, slotValuesF);
-      accumulate(answerTimerB, slotValuesG);
-      accumulate(answerTimerC, slotValuesH);
-      accumulate(answerTimerD, slotValuesI);
-      accumulate(fadeTimerA, slotValuesJ);
-      accumulate(fadeTimerB, slotValuesK);
-      accumulate(fadeTimerC, slotValuesL);
-      accumulate(flashTimerA, midStack1Values);
-      accumulate(flashTimerB, leftReelCells);
-      accumulate(introTimerA, midStack3Values);
-      accumulate(betAmount, midStack4Values);
-      accumulate(introTimerB, midStack5Values);
-      accumulate(introTimerC, midStack6Values);
-      accumulate(lengthA7, midStack7Values);
-      accumulate(lengthA8, midStack8Values);
-      accumulate(lengthA9, midStack9Values);
-      accumulate(audienceTimerA, midStack10Values);
-      accumulate(audienceTimerB, midStack11Values);
-      accumulate(audienceTimerC, midStack12Values);
-      accumulate(lengthA13, midStack13Values);
-      accumulate(lengthA14, midStack14Values);
-      accumulate(lengthA15, midStack15Values);
-      accumulate(celebrateTimerA, midStack16Values);
-      accumulate(celebrateTimerB, midStack17Values);
-      accumulate(celebrateTimerC, midStack18Values);
-      accumulate(lengthA19, midStack19Values);
-      accumulate(lengthA20, midStack20Values);
-      accumulate(lengthA21, midStack21Values);
-      accumulate(lengthA22, midStack22Values);
-      accumulate(row5Count, queueValues);
-      accumulate(bottomStack1Count, bottomStack1Values);
-      accumulate(bottomStack2Count, bottomStack2Values);
-      accumulate(bottomStack3Count, bottomStack3Values);
-      accumulate(bottomStack4Count, bottomStack4Values);
-      accumulate(bottomStack5Count, bottomStack5Values);
-      accumulate(bottomStack6Count, bottomStack6Values);
-      accumulate(bottomStack7Count, bottomStack7Values);
-      accumulate(bottomStack8Count, bottomStack8Values);
-      accumulate(bottomStack9Count, bottomStack9Values);
-      accumulate(bottomStack10Count, bottomStack10Values);
-      accumulate(bottomStack11Count, bottomStack11Values);
-      accumulate(bottomStack12Count, bottomStack12Values);
-      accumulate(bottomStack13Count, bottomStack13Values);
-      accumulate(bottomStack14Count, bottomStack14Values);
-      accumulate(countR56C7, saveBufC1);
-      accumulate(countR37C5, saveBufC2);
-      accumulate(countR19C5, saveBufC3);
-      accumulate(countR46C9, saveBufC4);
-      accumulate(countR56C14, saveBufC5);
-      accumulate(countR28C9, saveBufC6);
-      accumulate(bonusTimerA, saveBufC7);
-      accumulate(bonusTimerB, saveBufC8);
-      accumulate(bonusTimerC, saveBufC9);
-      accumulate(countR56C23, saveBufC10);
-      accumulate(countR28C18, saveBufC11);
-      accumulate(countR37C23, saveBufC12);
-      accumulate(countR19C23, saveBufC13);
-      accumulate(countR53C27, slotValues14);
-      accumulate(countR56C32, slotValues15);
-      accumulate(countR28C27, slotValues16);
-      accumulate(countR37C32, slotValues17);
-      accumulate(countR19C32, slotValues18);
-      accumulate(countR46C32, slotValues19);
-      accumulate(countR56C41, slotValues20);
-      accumulate(countR28C32, slotValues21);
-      accumulate(countR37C41, slotValues22);
-      accumulate(bodyOffset, slotValues23);
-      accumulate(countR46C45, slotValues24);
-      accumulate(countR56C50, slotValues25);
-      accumulate(countR28C45, slotValues26);
-      accumulate(countR37C50, slotValues27);
-      accumulate(countR19C50, slotValues28);
-      accumulate(countR46C54, slotValues29);
-      accumulate(countR56C59, slotValues30);
-      accumulate(countR28C54, slotValues31);
-      accumulate(countR37C59, slotValues32);
-      accumulate(countR19C59, slotValues33);
-      accumulate(countR46C63, slotValues34);
-      accumulate(countR56C68, slotValues35);
-      accumulate(countR28C63, slotValues36);
-      accumulate(countR37C68, slotValues37);
-      accumulate(barWidth, slotValues38);
-      accumulate(countR46C72, slotValues39);
-      accumulate(countR56C77, slotValues40);
-      accumulate(countR28C72, slotValues41);
-      accumulate(countR37C77, slotValues42);
-      accumulate(countR19C77, slotValues43);
-      accumulate(countR46C81, slotValues44);
-      accumulate(countR56C86, slotValues45);
-      accumulate(countR28C81, slotValues46);
-      accumulate(countR37C86, slotValues47);
-      accumulate(countR19C86, slotValues48);
-      accumulate(countR46C90, slotValues49);
-      accumulate(countR56C95, slotValues50);
-      accumulate(countR28C90, slotValues51);
-      accumulate(countR37C95, slotValues52);
-      accumulate(countR19C95, slotValues53);
-      accumulate(countR46C99, slotValues54);
-      accumulate(countR56C104, slotValues55);
-      accumulate(countR28C99, slotValues56);
-      accumulate(countR37C104, slotValues57);
-      accumulate(countR19C104, slotValues58);
-      accumulate(countR46C108, slotValues59);
-      accumulate(countR28C108, slotValues60);
-      accumulate(row14Count, row14Items);
-      accumulate(row23Count, row23Items);
-      accumulate(row32Count, row32Items);
-      accumulate(row42Count, row42Items);
-      accumulate(bonusCount, row50Items);
-      accumulate(row59Count, row59Items);
-      accumulate(row68Count, row68Items);
-      accumulate(row77Count, row77Items);
-      accumulate(row86Count, row86Items);
-      accumulate(row96Count, row96Items);
-      accumulate(frameCount, row104Items);
-      accumulate(row2MidCount, row2MidItems);
-      accumulate(row11WideCount, row11WideItems);
-      accumulate(row11MidCount, betAmount1Items);
-      accumulate(betAmount2, row11NarrowItems);
-      accumulate(row20WideCount, row20WideItems);
-      accumulate(row20MidCount, row20MidItems);
-      accumulate(row20NarrowCount, row20NarrowItems);
-      accumulate(row29WideCount, row29WideItems);
-      accumulate(row29MidCount, row29MidItems);
-      accumulate(elapsedFrames, row29NarrowItems);
-      accumulate(row38WideCount, row38WideItems);
-      accumulate(count, row38MidItems);
-      accumulate(row38NarrowCount, row38NarrowItems);
-      accumulate(row47WideCount, row47WideItems);
-      accumulate(row47MidCount, row47MidItems);
-      accumulate(extraB, row47NarrowItems);
-      accumulate(row56WideCount, row56WideItems);
-      accumulate(row56MidCount, row56MidItems);
-      accumulate(row56NarrowCount, row56NarrowItems);
-      accumulate(row65WideCount, row65WideItems);
-      accumulate(row65MidCount, row65MidItems);
-      accumulate(row65NarrowCount, chipStacks);
-      accumulate(row74WideCount, row74WideItems);
-      accumulate(row74MidCount, row74MidItems);
-      accumulate(row74NarrowCount, row74NarrowItems);
-      accumulate(row83WideCount, row83WideItems);
-      accumulate(row83MidCount, row83MidItems);
-      accumulate(row83NarrowCount, row83NarrowItems);
-      accumulate(row92WideCount, row92WideItems);
-      accumulate(row92MidCount, row92MidItems);
-      accumulate(reelSpeed, row92NarrowItems);
-      accumulate(row101WideCount, row101WideItems);
-      accumulate(row101MidCount, row101MidItems);
-      accumulate(row101NarrowCount, row101NarrowItems);
-      accumulate(row110WideCount, row110WideItems);
-      accumulate(row110MidCount, row110MidItems);
-      accumulate(row110NarrowCount, row110NarrowItems);
+      accumulate(lowCount, lowChips);
+      accumulate(oddCount, oddChips);
+      accumulate(evenCount, evenChips);
+      accumulate(blackCount, blackChips);
+      accumulate(redCount, redChips);
+      accumulate(highCount, highChips);
+      accumulate(dozen1Count, dozen1Chips);
+      accumulate(dozen2Count, dozen2Chips);
+      accumulate(dozen3Count, dozen3Chips);
+      accumulate(column1Count, column1Chips);
+      accumulate(column2Count, column2Chips);
+      accumulate(column3Count, column3Chips);
+      accumulate(corner1Count, corner1Chips);
+      accumulate(corner2Count, corner2Chips);
+      accumulate(corner4Count, corner4Chips);
+      accumulate(corner5Count, corner5Chips);
+      accumulate(corner7Count, corner7Chips);
+      accumulate(corner8Count, corner8Chips);
+      accumulate(corner10Count, corner10Chips);
+      accumulate(corner11Count, corner11Chips);
+      accumulate(corner13Count, corner13Chips);
+      accumulate(corner14Count, corner14Chips);
+      accumulate(corner16Count, corner16Chips);
+      accumulate(corner17Count, corner17Chips);
+      accumulate(corner19Count, corner19Chips);
+      accumulate(corner20Count, corner20Chips);
+      accumulate(corner22Count, corner22Chips);
+      accumulate(corner23Count, corner23Chips);
+      accumulate(corner25Count, corner25Chips);
+      accumulate(corner26Count, corner26Chips);
+      accumulate(corner28Count, corner28Chips);
+      accumulate(corner29Count, corner29Chips);
+      accumulate(corner31Count, corner31Chips);
+      accumulate(corner32Count, corner32Chips);
+      accumulate(firstFourCount, firstFourChips);
+      accumulate(trio012Count, trio012Chips);
+      accumulate(trio023Count, trio023Chips);
+      accumulate(street1Count, street1Chips);
+      accumulate(street4Count, street4Chips);
+      accumulate(street7Count, street7Chips);
+      accumulate(street10Count, street10Chips);
+      accumulate(street13Count, street13Chips);
+      accumulate(street16Count, street16Chips);
+      accumulate(street19Count, street19Chips);
+      accumulate(street22Count, street22Chips);
+      accumulate(street25Count, street25Chips);
+      accumulate(street28Count, street28Chips);
+      accumulate(street31Count, street31Chips);
+      accumulate(street34Count, street34Chips);
+      accumulate(split0_1Count, split0_1Chips);
+      accumulate(split0_2Count, split0_2Chips);
+      accumulate(split0_3Count, split0_3Chips);
+      accumulate(split1_2Count, split1_2Chips);
+      accumulate(split1_4Count, split1_4Chips);
+      accumulate(split2_3Count, split2_3Chips);
+      accumulate(split2_5Count, split2_5Chips);
+      accumulate(split3_6Count, split3_6Chips);
+      accumulate(split4_5Count, split4_5Chips);
+      accumulate(split4_7Count, split4_7Chips);
+      accumulate(split5_6Count, split5_6Chips);
+      accumulate(split5_8Count, split5_8Chips);
+      accumulate(split6_9Count, split6_9Chips);
+      accumulate(split7_8Count, split7_8Chips);
+      accumulate(split7_10Count, split7_10Chips);
+      accumulate(split8_9Count, split8_9Chips);
+      accumulate(split8_11Count, split8_11Chips);
+      accumulate(split9_12Count, split9_12Chips);
+      accumulate(split10_11Count, split10_11Chips);
+      accumulate(split10_13Count, split10_13Chips);
+      accumulate(split11_12Count, split11_12Chips);
+      accumulate(split11_14Count, split11_14Chips);
+      accumulate(split12_15Count, split12_15Chips);
+      accumulate(split13_14Count, split13_14Chips);
+      accumulate(split13_16Count, split13_16Chips);
+      accumulate(split14_15Count, split14_15Chips);
+      accumulate(split14_17Count, split14_17Chips);
+      accumulate(split15_18Count, split15_18Chips);
+      accumulate(split16_17Count, split16_17Chips);
+      accumulate(split16_19Count, split16_19Chips);
+      accumulate(split17_18Count, split17_18Chips);
+      accumulate(split17_20Count, split17_20Chips);
+      accumulate(split18_21Count, split18_21Chips);
+      accumulate(split19_20Count, split19_20Chips);
+      accumulate(split19_22Count, split19_22Chips);
+      accumulate(split20_21Count, split20_21Chips);
+      accumulate(split20_23Count, split20_23Chips);
+      accumulate(split21_24Count, split21_24Chips);
+      accumulate(split22_23Count, split22_23Chips);
+      accumulate(split22_25Count, split22_25Chips);
+      accumulate(split23_24Count, split23_24Chips);
+      accumulate(split23_26Count, split23_26Chips);
+      accumulate(split24_27Count, split24_27Chips);
+      accumulate(split25_26Count, split25_26Chips);
+      accumulate(split25_28Count, split25_28Chips);
+      accumulate(split26_27Count, split26_27Chips);
+      accumulate(split26_29Count, split26_29Chips);
+      accumulate(split27_30Count, split27_30Chips);
+      accumulate(split28_29Count, split28_29Chips);
+      accumulate(split28_31Count, split28_31Chips);
+      accumulate(split29_30Count, split29_30Chips);
+      accumulate(split29_32Count, split29_32Chips);
+      accumulate(split30_33Count, split30_33Chips);
+      accumulate(split31_32Count, split31_32Chips);
+      accumulate(split31_34Count, split31_34Chips);
+      accumulate(split32_33Count, split32_33Chips);
+      accumulate(split32_35Count, split32_35Chips);
+      accumulate(split33_36Count, split33_36Chips);
+      accumulate(split34_35Count, split34_35Chips);
+      accumulate(split35_36Count, split35_36Chips);
+      accumulate(line1Count, line1Chips);
+      accumulate(line4Count, line4Chips);
+      accumulate(line7Count, line7Chips);
+      accumulate(line10Count, line10Chips);
+      accumulate(line13Count, line13Chips);
+      accumulate(line16Count, line16Chips);
+      accumulate(line19Count, line19Chips);
+      accumulate(line22Count, line22Chips);
+      accumulate(line25Count, line25Chips);
+      accumulate(line28Count, line28Chips);
+      accumulate(line31Count, line31Chips);
+      accumulate(straight0Count, straight0Chips);
+      accumulate(straight1Count, straight1Chips);
+      accumulate(straight2Count, straight2Chips);
+      accumulate(straight3Count, straight3Chips);
+      accumulate(straight4Count, straight4Chips);
+      accumulate(straight5Count, straight5Chips);
+      accumulate(straight6Count, straight6Chips);
+      accumulate(straight7Count, straight7Chips);
+      accumulate(straight8Count, straight8Chips);
+      accumulate(straight9Count, straight9Chips);
+      accumulate(straight10Count, straight10Chips);
+      accumulate(straight11Count, straight11Chips);
+      accumulate(straight12Count, straight12Chips);
+      accumulate(straight13Count, straight13Chips);
+      accumulate(straight14Count, straight14Chips);
+      accumulate(straight15Count, straight15Chips);
+      accumulate(straight16Count, straight16Chips);
+      accumulate(straight17Count, straight17Chips);
+      accumulate(straight18Count, straight18Chips);
+      accumulate(straight19Count, straight19Chips);
+      accumulate(straight20Count, straight20Chips);
+      accumulate(straight21Count, straight21Chips);
+      accumulate(straight22Count, straight22Chips);
+      accumulate(straight23Count, straight23Chips);
+      accumulate(straight24Count, straight24Chips);
+      accumulate(straight25Count, straight25Chips);
+      accumulate(straight26Count, straight26Chips);
+      accumulate(straight27Count, straight27Chips);
+      accumulate(straight28Count, straight28Chips);
+      accumulate(straight29Count, straight29Chips);
+      accumulate(straight30Count, straight30Chips);
+      accumulate(straight31Count, straight31Chips);
+      accumulate(straight32Count, straight32Chips);
+      accumulate(straight33Count, straight33Chips);
+      accumulate(straight34Count, straight34Chips);
+      accumulate(straight35Count, straight35Chips);
+      accumulate(straight36Count, straight36Chips);
       // Budget is drawn at (75, 4). makeChange changes it, so a payment shows on the next draw.
       String text1 = Integer.toString(budget);
       Integer.toString(shownTotal);
@@ -5248,144 +5244,140 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * every stack and the budget untouched.
      */
     private void storeCurrentSlot() {
-      // Case n uses the same count/array pairing that drawCashCounts uses for that stack. Case 1
-      // uses flashTimerA with midStack1Values, case 2 uses flashTimerB with leftReelCells, and
-      // case 3 onward follows midStackN. Changing a pairing here without changing it in
-      // drawCashCounts would make the screen show a different stack than the one that was paid
-      // from.
+      // Case n is the corner the cursor shows at n, the same stack that drawCashCounts draws.
       switch (leftReelStep) {
         case 1: {
-          makeChange(flashTimerA, midStack1Values);
+          makeChange(corner1Count, corner1Chips);
           // The count is replaced first, so the copy loop below runs over the new number of
           // entries, not the old one. The same order holds in every case that follows.
-          flashTimerA = copyCount;
-          for (int i = 0; i < flashTimerA; ++i) midStack1Values[i] = scratch[i];
+          corner1Count = copyCount;
+          for (int i = 0; i < corner1Count; ++i) corner1Chips[i] = scratch[i];
           break;
         }
         case 2: {
-          makeChange(flashTimerB, leftReelCells);
-          flashTimerB = copyCount;
-          for (int i = 0; i < flashTimerB; ++i) leftReelCells[i] = scratch[i];
+          makeChange(corner2Count, corner2Chips);
+          corner2Count = copyCount;
+          for (int i = 0; i < corner2Count; ++i) corner2Chips[i] = scratch[i];
           break;
         }
         case 3: {
-          makeChange(introTimerA, midStack3Values);
-          introTimerA = copyCount;
-          for (int i = 0; i < introTimerA; ++i) midStack3Values[i] = scratch[i];
+          makeChange(corner4Count, corner4Chips);
+          corner4Count = copyCount;
+          for (int i = 0; i < corner4Count; ++i) corner4Chips[i] = scratch[i];
           break;
         }
         case 4: {
-          makeChange(betAmount, midStack4Values);
-          betAmount = copyCount;
-          for (int i = 0; i < betAmount; ++i) midStack4Values[i] = scratch[i];
+          makeChange(corner5Count, corner5Chips);
+          corner5Count = copyCount;
+          for (int i = 0; i < corner5Count; ++i) corner5Chips[i] = scratch[i];
           break;
         }
         case 5: {
-          makeChange(introTimerB, midStack5Values);
-          introTimerB = copyCount;
-          for (int i = 0; i < introTimerB; ++i) midStack5Values[i] = scratch[i];
+          makeChange(corner7Count, corner7Chips);
+          corner7Count = copyCount;
+          for (int i = 0; i < corner7Count; ++i) corner7Chips[i] = scratch[i];
           break;
         }
         case 6: {
-          makeChange(introTimerC, midStack6Values);
-          introTimerC = copyCount;
-          for (int i = 0; i < introTimerC; ++i) midStack6Values[i] = scratch[i];
+          makeChange(corner8Count, corner8Chips);
+          corner8Count = copyCount;
+          for (int i = 0; i < corner8Count; ++i) corner8Chips[i] = scratch[i];
           break;
         }
         case 7: {
-          makeChange(lengthA7, midStack7Values);
-          lengthA7 = copyCount;
-          for (int i = 0; i < lengthA7; ++i) midStack7Values[i] = scratch[i];
+          makeChange(corner10Count, corner10Chips);
+          corner10Count = copyCount;
+          for (int i = 0; i < corner10Count; ++i) corner10Chips[i] = scratch[i];
           break;
         }
         case 8: {
-          makeChange(lengthA8, midStack8Values);
-          lengthA8 = copyCount;
-          for (int i = 0; i < lengthA8; ++i) midStack8Values[i] = scratch[i];
+          makeChange(corner11Count, corner11Chips);
+          corner11Count = copyCount;
+          for (int i = 0; i < corner11Count; ++i) corner11Chips[i] = scratch[i];
           break;
         }
         case 9: {
-          makeChange(lengthA9, midStack9Values);
-          lengthA9 = copyCount;
-          for (int i = 0; i < lengthA9; ++i) midStack9Values[i] = scratch[i];
+          makeChange(corner13Count, corner13Chips);
+          corner13Count = copyCount;
+          for (int i = 0; i < corner13Count; ++i) corner13Chips[i] = scratch[i];
           break;
         }
         case 10: {
-          makeChange(audienceTimerA, midStack10Values);
-          audienceTimerA = copyCount;
-          for (int i = 0; i < audienceTimerA; ++i) midStack10Values[i] = scratch[i];
+          makeChange(corner14Count, corner14Chips);
+          corner14Count = copyCount;
+          for (int i = 0; i < corner14Count; ++i) corner14Chips[i] = scratch[i];
           break;
         }
         case 11: {
-          makeChange(audienceTimerB, midStack11Values);
-          audienceTimerB = copyCount;
-          for (int i = 0; i < audienceTimerB; ++i) midStack11Values[i] = scratch[i];
+          makeChange(corner16Count, corner16Chips);
+          corner16Count = copyCount;
+          for (int i = 0; i < corner16Count; ++i) corner16Chips[i] = scratch[i];
           break;
         }
         case 12: {
-          makeChange(audienceTimerC, midStack12Values);
-          audienceTimerC = copyCount;
-          for (int i = 0; i < audienceTimerC; ++i) midStack12Values[i] = scratch[i];
+          makeChange(corner17Count, corner17Chips);
+          corner17Count = copyCount;
+          for (int i = 0; i < corner17Count; ++i) corner17Chips[i] = scratch[i];
           break;
         }
         case 13: {
-          makeChange(lengthA13, midStack13Values);
-          lengthA13 = copyCount;
-          for (int i = 0; i < lengthA13; ++i) midStack13Values[i] = scratch[i];
+          makeChange(corner19Count, corner19Chips);
+          corner19Count = copyCount;
+          for (int i = 0; i < corner19Count; ++i) corner19Chips[i] = scratch[i];
           break;
         }
         case 14: {
-          makeChange(lengthA14, midStack14Values);
-          lengthA14 = copyCount;
-          for (int i = 0; i < lengthA14; ++i) midStack14Values[i] = scratch[i];
+          makeChange(corner20Count, corner20Chips);
+          corner20Count = copyCount;
+          for (int i = 0; i < corner20Count; ++i) corner20Chips[i] = scratch[i];
           break;
         }
         case 15: {
-          makeChange(lengthA15, midStack15Values);
-          lengthA15 = copyCount;
-          for (int i = 0; i < lengthA15; ++i) midStack15Values[i] = scratch[i];
+          makeChange(corner22Count, corner22Chips);
+          corner22Count = copyCount;
+          for (int i = 0; i < corner22Count; ++i) corner22Chips[i] = scratch[i];
           break;
         }
         case 16: {
-          makeChange(celebrateTimerA, midStack16Values);
-          celebrateTimerA = copyCount;
-          for (int i = 0; i < celebrateTimerA; ++i) midStack16Values[i] = scratch[i];
+          makeChange(corner23Count, corner23Chips);
+          corner23Count = copyCount;
+          for (int i = 0; i < corner23Count; ++i) corner23Chips[i] = scratch[i];
           break;
         }
         case 17: {
-          makeChange(celebrateTimerB, midStack17Values);
-          celebrateTimerB = copyCount;
-          for (int i = 0; i < celebrateTimerB; ++i) midStack17Values[i] = scratch[i];
+          makeChange(corner25Count, corner25Chips);
+          corner25Count = copyCount;
+          for (int i = 0; i < corner25Count; ++i) corner25Chips[i] = scratch[i];
           break;
         }
         case 18: {
-          makeChange(celebrateTimerC, midStack18Values);
-          celebrateTimerC = copyCount;
-          for (int i = 0; i < celebrateTimerC; ++i) midStack18Values[i] = scratch[i];
+          makeChange(corner26Count, corner26Chips);
+          corner26Count = copyCount;
+          for (int i = 0; i < corner26Count; ++i) corner26Chips[i] = scratch[i];
           break;
         }
         case 19: {
-          makeChange(lengthA19, midStack19Values);
-          lengthA19 = copyCount;
-          for (int i = 0; i < lengthA19; ++i) midStack19Values[i] = scratch[i];
+          makeChange(corner28Count, corner28Chips);
+          corner28Count = copyCount;
+          for (int i = 0; i < corner28Count; ++i) corner28Chips[i] = scratch[i];
           break;
         }
         case 20: {
-          makeChange(lengthA20, midStack20Values);
-          lengthA20 = copyCount;
-          for (int i = 0; i < lengthA20; ++i) midStack20Values[i] = scratch[i];
+          makeChange(corner29Count, corner29Chips);
+          corner29Count = copyCount;
+          for (int i = 0; i < corner29Count; ++i) corner29Chips[i] = scratch[i];
           break;
         }
         case 21: {
-          makeChange(lengthA21, midStack21Values);
-          lengthA21 = copyCount;
-          for (int i = 0; i < lengthA21; ++i) midStack21Values[i] = scratch[i];
+          makeChange(corner31Count, corner31Chips);
+          corner31Count = copyCount;
+          for (int i = 0; i < corner31Count; ++i) corner31Chips[i] = scratch[i];
           break;
         }
         case 22: {
-          makeChange(lengthA22, midStack22Values);
-          lengthA22 = copyCount;
-          for (int i = 0; i < lengthA22; ++i) midStack22Values[i] = scratch[i];
+          makeChange(corner32Count, corner32Chips);
+          corner32Count = copyCount;
+          for (int i = 0; i < corner32Count; ++i) corner32Chips[i] = scratch[i];
           break;
         }
       }
@@ -5401,94 +5393,94 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       // sets helpMenuCursor.
       switch (helpMenuCursor) {
         case 1: {
-          makeChange(bottomStack3Count, bottomStack3Values);
-          bottomStack3Count = copyCount;
-          for (int i = 0; i < bottomStack3Count; ++i) bottomStack3Values[i] = scratch[i];
+          makeChange(street1Count, street1Chips);
+          street1Count = copyCount;
+          for (int i = 0; i < street1Count; ++i) street1Chips[i] = scratch[i];
           break;
         }
         case 2: {
-          makeChange(bottomStack4Count, bottomStack4Values);
-          bottomStack4Count = copyCount;
-          for (int i = 0; i < bottomStack4Count; ++i) bottomStack4Values[i] = scratch[i];
+          makeChange(street4Count, street4Chips);
+          street4Count = copyCount;
+          for (int i = 0; i < street4Count; ++i) street4Chips[i] = scratch[i];
           break;
         }
         case 3: {
-          makeChange(bottomStack5Count, bottomStack5Values);
-          bottomStack5Count = copyCount;
-          for (int i = 0; i < bottomStack5Count; ++i) bottomStack5Values[i] = scratch[i];
+          makeChange(street7Count, street7Chips);
+          street7Count = copyCount;
+          for (int i = 0; i < street7Count; ++i) street7Chips[i] = scratch[i];
           break;
         }
         case 4: {
-          makeChange(bottomStack6Count, bottomStack6Values);
-          bottomStack6Count = copyCount;
-          for (int i = 0; i < bottomStack6Count; ++i) bottomStack6Values[i] = scratch[i];
+          makeChange(street10Count, street10Chips);
+          street10Count = copyCount;
+          for (int i = 0; i < street10Count; ++i) street10Chips[i] = scratch[i];
           break;
         }
         case 5: {
-          makeChange(bottomStack7Count, bottomStack7Values);
-          bottomStack7Count = copyCount;
-          for (int i = 0; i < bottomStack7Count; ++i) bottomStack7Values[i] = scratch[i];
+          makeChange(street13Count, street13Chips);
+          street13Count = copyCount;
+          for (int i = 0; i < street13Count; ++i) street13Chips[i] = scratch[i];
           break;
         }
         case 6: {
-          makeChange(bottomStack8Count, bottomStack8Values);
-          bottomStack8Count = copyCount;
-          for (int i = 0; i < bottomStack8Count; ++i) bottomStack8Values[i] = scratch[i];
+          makeChange(street16Count, street16Chips);
+          street16Count = copyCount;
+          for (int i = 0; i < street16Count; ++i) street16Chips[i] = scratch[i];
           break;
         }
         case 7: {
-          makeChange(bottomStack9Count, bottomStack9Values);
-          bottomStack9Count = copyCount;
-          for (int i = 0; i < bottomStack9Count; ++i) bottomStack9Values[i] = scratch[i];
+          makeChange(street19Count, street19Chips);
+          street19Count = copyCount;
+          for (int i = 0; i < street19Count; ++i) street19Chips[i] = scratch[i];
           break;
         }
         case 8: {
-          makeChange(bottomStack10Count, bottomStack10Values);
-          bottomStack10Count = copyCount;
-          for (int i = 0; i < bottomStack10Count; ++i) bottomStack10Values[i] = scratch[i];
+          makeChange(street22Count, street22Chips);
+          street22Count = copyCount;
+          for (int i = 0; i < street22Count; ++i) street22Chips[i] = scratch[i];
           break;
         }
         case 9: {
-          makeChange(bottomStack11Count, bottomStack11Values);
-          bottomStack11Count = copyCount;
-          for (int i = 0; i < bottomStack11Count; ++i) bottomStack11Values[i] = scratch[i];
+          makeChange(street25Count, street25Chips);
+          street25Count = copyCount;
+          for (int i = 0; i < street25Count; ++i) street25Chips[i] = scratch[i];
           break;
         }
         case 10: {
-          makeChange(bottomStack12Count, bottomStack12Values);
-          bottomStack12Count = copyCount;
-          for (int i = 0; i < bottomStack12Count; ++i) bottomStack12Values[i] = scratch[i];
+          makeChange(street28Count, street28Chips);
+          street28Count = copyCount;
+          for (int i = 0; i < street28Count; ++i) street28Chips[i] = scratch[i];
           break;
         }
         case 11: {
-          makeChange(bottomStack13Count, bottomStack13Values);
-          bottomStack13Count = copyCount;
-          for (int i = 0; i < bottomStack13Count; ++i) bottomStack13Values[i] = scratch[i];
+          makeChange(street31Count, street31Chips);
+          street31Count = copyCount;
+          for (int i = 0; i < street31Count; ++i) street31Chips[i] = scratch[i];
           break;
         }
         case 12: {
-          makeChange(bottomStack14Count, bottomStack14Values);
-          bottomStack14Count = copyCount;
-          for (int i = 0; i < bottomStack14Count; ++i) bottomStack14Values[i] = scratch[i];
+          makeChange(street34Count, street34Chips);
+          street34Count = copyCount;
+          for (int i = 0; i < street34Count; ++i) street34Chips[i] = scratch[i];
           break;
         }
         case 13: {
-          makeChange(bottomStack1Count, bottomStack1Values);
-          bottomStack1Count = copyCount;
-          for (int i = 0; i < bottomStack1Count; ++i) bottomStack1Values[i] = scratch[i];
+          makeChange(trio012Count, trio012Chips);
+          trio012Count = copyCount;
+          for (int i = 0; i < trio012Count; ++i) trio012Chips[i] = scratch[i];
           break;
         }
         case 14: {
-          makeChange(bottomStack2Count, bottomStack2Values);
-          bottomStack2Count = copyCount;
-          for (int i = 0; i < bottomStack2Count; ++i) bottomStack2Values[i] = scratch[i];
+          makeChange(trio023Count, trio023Chips);
+          trio023Count = copyCount;
+          for (int i = 0; i < trio023Count; ++i) trio023Chips[i] = scratch[i];
           break;
         }
       }
     }
 
     private int auxCounter = 0;
-    private int[] betAmount1Items = new int[18];
+    private int[] straight2Chips = new int[18];
 
     // Runs makeChange on the slot picked by centerReelStep, then stores the new count and copies scratch into it.
     private void saveSlotsA() {
@@ -5499,278 +5491,268 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 // The old count and the slot's own array go in before the count is overwritten, so
                 // makeChange sees the previous length. The int is passed by value, so the new
                 // length can only come back through copyCount, never through this argument.
-                makeChange(this.row2MidCount, this.row2MidItems);
+                makeChange(this.straight0Count, this.straight0Chips);
                 // The count is assigned before the copy loop because the loop bound reads the
                 // field, so the loop runs over the new length, not the old one.
-                this.row2MidCount = this.copyCount;
+                this.straight0Count = this.copyCount;
                 // Only the first copyCount entries are overwritten, and the tail is not cleared.
-                // For example, if row2MidCount was 5 and copyCount is 3, indices 0 to 2 take
+                // For example, if the count was 5 and copyCount is 3, indices 0 to 2 take
                 // scratch[0] to scratch[2]. Indices 3 and 4 keep their old values but now lie past
                 // the count.
-                for (int i = 0; i < this.row2MidCount; i++) {
-                    this.row2MidItems[i] = this.scratch[i];
+                for (int i = 0; i < this.straight0Count; i++) {
+                    this.straight0Chips[i] = this.scratch[i];
                 }
                 return;
             case 1:
-                makeChange(this.row11WideCount, this.row11WideItems);
-                this.row11WideCount = this.copyCount;
-                for (int i = 0; i < this.row11WideCount; i++) {
-                    this.row11WideItems[i] = this.scratch[i];
+                makeChange(this.straight1Count, this.straight1Chips);
+                this.straight1Count = this.copyCount;
+                for (int i = 0; i < this.straight1Count; i++) {
+                    this.straight1Chips[i] = this.scratch[i];
                 }
                 return;
             case 2:
-                makeChange(this.row11MidCount, this.betAmount1Items);
-                this.row11MidCount = this.copyCount;
-                for (int i = 0; i < this.row11MidCount; i++) {
-                    this.betAmount1Items[i] = this.scratch[i];
+                makeChange(this.straight2Count, this.straight2Chips);
+                this.straight2Count = this.copyCount;
+                for (int i = 0; i < this.straight2Count; i++) {
+                    this.straight2Chips[i] = this.scratch[i];
                 }
                 return;
             case 3:
-                // The length of row11NarrowItems lives in betAmount2, so any other write to
-                // betAmount2 changes how many entries of that array count as in use.
-                makeChange(this.betAmount2, this.row11NarrowItems);
-                this.betAmount2 = this.copyCount;
-                for (int i = 0; i < this.betAmount2; i++) {
-                    this.row11NarrowItems[i] = this.scratch[i];
+                makeChange(this.straight3Count, this.straight3Chips);
+                this.straight3Count = this.copyCount;
+                for (int i = 0; i < this.straight3Count; i++) {
+                    this.straight3Chips[i] = this.scratch[i];
                 }
                 return;
             case 4:
-                makeChange(this.row20WideCount, this.row20WideItems);
-                this.row20WideCount = this.copyCount;
-                for (int i = 0; i < this.row20WideCount; i++) {
-                    this.row20WideItems[i] = this.scratch[i];
+                makeChange(this.straight4Count, this.straight4Chips);
+                this.straight4Count = this.copyCount;
+                for (int i = 0; i < this.straight4Count; i++) {
+                    this.straight4Chips[i] = this.scratch[i];
                 }
                 return;
             case 5:
-                makeChange(this.row20MidCount, this.row20MidItems);
-                this.row20MidCount = this.copyCount;
-                for (int i = 0; i < this.row20MidCount; i++) {
-                    this.row20MidItems[i] = this.scratch[i];
+                makeChange(this.straight5Count, this.straight5Chips);
+                this.straight5Count = this.copyCount;
+                for (int i = 0; i < this.straight5Count; i++) {
+                    this.straight5Chips[i] = this.scratch[i];
                 }
                 return;
             case 6:
-                makeChange(this.row20NarrowCount, this.row20NarrowItems);
-                this.row20NarrowCount = this.copyCount;
-                for (int i = 0; i < this.row20NarrowCount; i++) {
-                    this.row20NarrowItems[i] = this.scratch[i];
+                makeChange(this.straight6Count, this.straight6Chips);
+                this.straight6Count = this.copyCount;
+                for (int i = 0; i < this.straight6Count; i++) {
+                    this.straight6Chips[i] = this.scratch[i];
                 }
                 return;
             case 7:
-                makeChange(this.row29WideCount, this.row29WideItems);
-                this.row29WideCount = this.copyCount;
-                for (int i = 0; i < this.row29WideCount; i++) {
-                    this.row29WideItems[i] = this.scratch[i];
+                makeChange(this.straight7Count, this.straight7Chips);
+                this.straight7Count = this.copyCount;
+                for (int i = 0; i < this.straight7Count; i++) {
+                    this.straight7Chips[i] = this.scratch[i];
                 }
                 return;
             case 8:
-                makeChange(this.row29MidCount, this.row29MidItems);
-                this.row29MidCount = this.copyCount;
-                for (int i = 0; i < this.row29MidCount; i++) {
-                    this.row29MidItems[i] = this.scratch[i];
+                makeChange(this.straight8Count, this.straight8Chips);
+                this.straight8Count = this.copyCount;
+                for (int i = 0; i < this.straight8Count; i++) {
+                    this.straight8Chips[i] = this.scratch[i];
                 }
                 return;
             case 9:
-                // The length of row29NarrowItems lives in elapsedFrames, so the two must change
-                // together.
-                makeChange(this.elapsedFrames, this.row29NarrowItems);
-                this.elapsedFrames = this.copyCount;
-                for (int i = 0; i < this.elapsedFrames; i++) {
-                    this.row29NarrowItems[i] = this.scratch[i];
+                makeChange(this.straight9Count, this.straight9Chips);
+                this.straight9Count = this.copyCount;
+                for (int i = 0; i < this.straight9Count; i++) {
+                    this.straight9Chips[i] = this.scratch[i];
                 }
                 return;
             case 10:
-                makeChange(this.row38WideCount, this.row38WideItems);
-                this.row38WideCount = this.copyCount;
-                for (int i = 0; i < this.row38WideCount; i++) {
-                    this.row38WideItems[i] = this.scratch[i];
+                makeChange(this.straight10Count, this.straight10Chips);
+                this.straight10Count = this.copyCount;
+                for (int i = 0; i < this.straight10Count; i++) {
+                    this.straight10Chips[i] = this.scratch[i];
                 }
                 return;
             case 11:
-                // The length of row38MidItems lives in the field named count.
-                makeChange(this.count, this.row38MidItems);
-                this.count = this.copyCount;
-                for (int i = 0; i < this.count; i++) {
-                    this.row38MidItems[i] = this.scratch[i];
+                makeChange(this.straight11Count, this.straight11Chips);
+                this.straight11Count = this.copyCount;
+                for (int i = 0; i < this.straight11Count; i++) {
+                    this.straight11Chips[i] = this.scratch[i];
                 }
                 return;
             case 12:
-                makeChange(this.row38NarrowCount, this.row38NarrowItems);
-                this.row38NarrowCount = this.copyCount;
-                for (int i = 0; i < this.row38NarrowCount; i++) {
-                    this.row38NarrowItems[i] = this.scratch[i];
+                makeChange(this.straight12Count, this.straight12Chips);
+                this.straight12Count = this.copyCount;
+                for (int i = 0; i < this.straight12Count; i++) {
+                    this.straight12Chips[i] = this.scratch[i];
                 }
                 return;
             case 13:
-                makeChange(this.row47WideCount, this.row47WideItems);
-                this.row47WideCount = this.copyCount;
-                for (int i = 0; i < this.row47WideCount; i++) {
-                    this.row47WideItems[i] = this.scratch[i];
+                makeChange(this.straight13Count, this.straight13Chips);
+                this.straight13Count = this.copyCount;
+                for (int i = 0; i < this.straight13Count; i++) {
+                    this.straight13Chips[i] = this.scratch[i];
                 }
                 return;
             case 14:
-                makeChange(this.row47MidCount, this.row47MidItems);
-                this.row47MidCount = this.copyCount;
-                for (int i = 0; i < this.row47MidCount; i++) {
-                    this.row47MidItems[i] = this.scratch[i];
+                makeChange(this.straight14Count, this.straight14Chips);
+                this.straight14Count = this.copyCount;
+                for (int i = 0; i < this.straight14Count; i++) {
+                    this.straight14Chips[i] = this.scratch[i];
                 }
                 return;
             case 15:
-                // The length of row47NarrowItems lives in extraB.
-                makeChange(this.extraB, this.row47NarrowItems);
-                this.extraB = this.copyCount;
-                for (int i = 0; i < this.extraB; i++) {
-                    this.row47NarrowItems[i] = this.scratch[i];
+                makeChange(this.straight15Count, this.straight15Chips);
+                this.straight15Count = this.copyCount;
+                for (int i = 0; i < this.straight15Count; i++) {
+                    this.straight15Chips[i] = this.scratch[i];
                 }
                 return;
             case 16:
-                makeChange(this.row56WideCount, this.row56WideItems);
-                this.row56WideCount = this.copyCount;
-                for (int i = 0; i < this.row56WideCount; i++) {
-                    this.row56WideItems[i] = this.scratch[i];
+                makeChange(this.straight16Count, this.straight16Chips);
+                this.straight16Count = this.copyCount;
+                for (int i = 0; i < this.straight16Count; i++) {
+                    this.straight16Chips[i] = this.scratch[i];
                 }
                 return;
             case 17:
-                makeChange(this.row56MidCount, this.row56MidItems);
-                this.row56MidCount = this.copyCount;
-                for (int i = 0; i < this.row56MidCount; i++) {
-                    this.row56MidItems[i] = this.scratch[i];
+                makeChange(this.straight17Count, this.straight17Chips);
+                this.straight17Count = this.copyCount;
+                for (int i = 0; i < this.straight17Count; i++) {
+                    this.straight17Chips[i] = this.scratch[i];
                 }
                 return;
             case 18:
-                makeChange(this.row56NarrowCount, this.row56NarrowItems);
-                this.row56NarrowCount = this.copyCount;
-                for (int i = 0; i < this.row56NarrowCount; i++) {
-                    this.row56NarrowItems[i] = this.scratch[i];
+                makeChange(this.straight18Count, this.straight18Chips);
+                this.straight18Count = this.copyCount;
+                for (int i = 0; i < this.straight18Count; i++) {
+                    this.straight18Chips[i] = this.scratch[i];
                 }
                 return;
             case 19:
-                makeChange(this.row65WideCount, this.row65WideItems);
-                this.row65WideCount = this.copyCount;
-                for (int i = 0; i < this.row65WideCount; i++) {
-                    this.row65WideItems[i] = this.scratch[i];
+                makeChange(this.straight19Count, this.straight19Chips);
+                this.straight19Count = this.copyCount;
+                for (int i = 0; i < this.straight19Count; i++) {
+                    this.straight19Chips[i] = this.scratch[i];
                 }
                 return;
             case 20:
-                makeChange(this.row65MidCount, this.row65MidItems);
-                this.row65MidCount = this.copyCount;
-                for (int i = 0; i < this.row65MidCount; i++) {
-                    this.row65MidItems[i] = this.scratch[i];
+                makeChange(this.straight20Count, this.straight20Chips);
+                this.straight20Count = this.copyCount;
+                for (int i = 0; i < this.straight20Count; i++) {
+                    this.straight20Chips[i] = this.scratch[i];
                 }
                 return;
             case 21:
-                // Slot 21 stores its entries in chipStacks, and its length lives in
-                // row65NarrowCount.
-                makeChange(this.row65NarrowCount, this.chipStacks);
-                this.row65NarrowCount = this.copyCount;
-                for (int i = 0; i < this.row65NarrowCount; i++) {
-                    this.chipStacks[i] = this.scratch[i];
+                makeChange(this.straight21Count, this.straight21Chips);
+                this.straight21Count = this.copyCount;
+                for (int i = 0; i < this.straight21Count; i++) {
+                    this.straight21Chips[i] = this.scratch[i];
                 }
                 return;
             case 22:
-                makeChange(this.row74WideCount, this.row74WideItems);
-                this.row74WideCount = this.copyCount;
-                for (int i = 0; i < this.row74WideCount; i++) {
-                    this.row74WideItems[i] = this.scratch[i];
+                makeChange(this.straight22Count, this.straight22Chips);
+                this.straight22Count = this.copyCount;
+                for (int i = 0; i < this.straight22Count; i++) {
+                    this.straight22Chips[i] = this.scratch[i];
                 }
                 return;
             case 23:
-                // The length of row74MidItems lives in row74MidCount.
-                makeChange(this.row74MidCount, this.row74MidItems);
-                this.row74MidCount = this.copyCount;
-                for (int i = 0; i < this.row74MidCount; i++) {
-                    this.row74MidItems[i] = this.scratch[i];
+                makeChange(this.straight23Count, this.straight23Chips);
+                this.straight23Count = this.copyCount;
+                for (int i = 0; i < this.straight23Count; i++) {
+                    this.straight23Chips[i] = this.scratch[i];
                 }
                 return;
             case 24:
-                makeChange(this.row74NarrowCount, this.row74NarrowItems);
-                this.row74NarrowCount = this.copyCount;
-                for (int i = 0; i < this.row74NarrowCount; i++) {
-                    this.row74NarrowItems[i] = this.scratch[i];
+                makeChange(this.straight24Count, this.straight24Chips);
+                this.straight24Count = this.copyCount;
+                for (int i = 0; i < this.straight24Count; i++) {
+                    this.straight24Chips[i] = this.scratch[i];
                 }
                 return;
             case 25:
-                makeChange(this.row83WideCount, this.row83WideItems);
-                this.row83WideCount = this.copyCount;
-                for (int i = 0; i < this.row83WideCount; i++) {
-                    this.row83WideItems[i] = this.scratch[i];
+                makeChange(this.straight25Count, this.straight25Chips);
+                this.straight25Count = this.copyCount;
+                for (int i = 0; i < this.straight25Count; i++) {
+                    this.straight25Chips[i] = this.scratch[i];
                 }
                 return;
             case 26:
-                makeChange(this.row83MidCount, this.row83MidItems);
-                this.row83MidCount = this.copyCount;
-                for (int i = 0; i < this.row83MidCount; i++) {
-                    this.row83MidItems[i] = this.scratch[i];
+                makeChange(this.straight26Count, this.straight26Chips);
+                this.straight26Count = this.copyCount;
+                for (int i = 0; i < this.straight26Count; i++) {
+                    this.straight26Chips[i] = this.scratch[i];
                 }
                 return;
             case 27:
-                makeChange(this.row83NarrowCount, this.row83NarrowItems);
-                this.row83NarrowCount = this.copyCount;
-                for (int i = 0; i < this.row83NarrowCount; i++) {
-                    this.row83NarrowItems[i] = this.scratch[i];
+                makeChange(this.straight27Count, this.straight27Chips);
+                this.straight27Count = this.copyCount;
+                for (int i = 0; i < this.straight27Count; i++) {
+                    this.straight27Chips[i] = this.scratch[i];
                 }
                 return;
             case 28:
-                makeChange(this.row92WideCount, this.row92WideItems);
-                this.row92WideCount = this.copyCount;
-                for (int i = 0; i < this.row92WideCount; i++) {
-                    this.row92WideItems[i] = this.scratch[i];
+                makeChange(this.straight28Count, this.straight28Chips);
+                this.straight28Count = this.copyCount;
+                for (int i = 0; i < this.straight28Count; i++) {
+                    this.straight28Chips[i] = this.scratch[i];
                 }
                 return;
             case 29:
-                makeChange(this.row92MidCount, this.row92MidItems);
-                this.row92MidCount = this.copyCount;
-                for (int i = 0; i < this.row92MidCount; i++) {
-                    this.row92MidItems[i] = this.scratch[i];
+                makeChange(this.straight29Count, this.straight29Chips);
+                this.straight29Count = this.copyCount;
+                for (int i = 0; i < this.straight29Count; i++) {
+                    this.straight29Chips[i] = this.scratch[i];
                 }
                 return;
             case 30:
-                // The length of row92NarrowItems lives in reelSpeed.
-                makeChange(this.reelSpeed, this.row92NarrowItems);
-                this.reelSpeed = this.copyCount;
-                for (int i = 0; i < this.reelSpeed; i++) {
-                    this.row92NarrowItems[i] = this.scratch[i];
+                makeChange(this.straight30Count, this.straight30Chips);
+                this.straight30Count = this.copyCount;
+                for (int i = 0; i < this.straight30Count; i++) {
+                    this.straight30Chips[i] = this.scratch[i];
                 }
                 return;
             case 31:
-                makeChange(this.row101WideCount, this.row101WideItems);
-                this.row101WideCount = this.copyCount;
-                for (int i = 0; i < this.row101WideCount; i++) {
-                    this.row101WideItems[i] = this.scratch[i];
+                makeChange(this.straight31Count, this.straight31Chips);
+                this.straight31Count = this.copyCount;
+                for (int i = 0; i < this.straight31Count; i++) {
+                    this.straight31Chips[i] = this.scratch[i];
                 }
                 return;
             case 32:
-                makeChange(this.row101MidCount, this.row101MidItems);
-                this.row101MidCount = this.copyCount;
-                for (int i = 0; i < this.row101MidCount; i++) {
-                    this.row101MidItems[i] = this.scratch[i];
+                makeChange(this.straight32Count, this.straight32Chips);
+                this.straight32Count = this.copyCount;
+                for (int i = 0; i < this.straight32Count; i++) {
+                    this.straight32Chips[i] = this.scratch[i];
                 }
                 return;
             case 33:
-                makeChange(this.row101NarrowCount, this.row101NarrowItems);
-                this.row101NarrowCount = this.copyCount;
-                for (int i = 0; i < this.row101NarrowCount; i++) {
-                    this.row101NarrowItems[i] = this.scratch[i];
+                makeChange(this.straight33Count, this.straight33Chips);
+                this.straight33Count = this.copyCount;
+                for (int i = 0; i < this.straight33Count; i++) {
+                    this.straight33Chips[i] = this.scratch[i];
                 }
                 return;
             case 34:
-                makeChange(this.row110WideCount, this.row110WideItems);
-                this.row110WideCount = this.copyCount;
-                for (int i = 0; i < this.row110WideCount; i++) {
-                    this.row110WideItems[i] = this.scratch[i];
+                makeChange(this.straight34Count, this.straight34Chips);
+                this.straight34Count = this.copyCount;
+                for (int i = 0; i < this.straight34Count; i++) {
+                    this.straight34Chips[i] = this.scratch[i];
                 }
                 return;
             case 35:
-                makeChange(this.row110MidCount, this.row110MidItems);
-                this.row110MidCount = this.copyCount;
-                for (int i = 0; i < this.row110MidCount; i++) {
-                    this.row110MidItems[i] = this.scratch[i];
+                makeChange(this.straight35Count, this.straight35Chips);
+                this.straight35Count = this.copyCount;
+                for (int i = 0; i < this.straight35Count; i++) {
+                    this.straight35Chips[i] = this.scratch[i];
                 }
                 return;
             case 36:
-                makeChange(this.row110NarrowCount, this.row110NarrowItems);
-                this.row110NarrowCount = this.copyCount;
-                for (int i = 0; i < this.row110NarrowCount; i++) {
-                    this.row110NarrowItems[i] = this.scratch[i];
+                makeChange(this.straight36Count, this.straight36Chips);
+                this.straight36Count = this.copyCount;
+                for (int i = 0; i < this.straight36Count; i++) {
+                    this.straight36Chips[i] = this.scratch[i];
                 }
                 return;
             // A selector outside 0 to 36 returns without calling makeChange. copyCount, scratch
@@ -5786,82 +5768,80 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         // value saves nothing.
         switch (this.activeSlot) {
             case 1:
-                makeChange(this.row14Count, this.row14Items);
-                this.row14Count = this.copyCount;
-                for (int i = 0; i < this.row14Count; i++) {
-                    this.row14Items[i] = this.scratch[i];
+                makeChange(this.line1Count, this.line1Chips);
+                this.line1Count = this.copyCount;
+                for (int i = 0; i < this.line1Count; i++) {
+                    this.line1Chips[i] = this.scratch[i];
                 }
                 return;
             case 2:
-                makeChange(this.row23Count, this.row23Items);
-                this.row23Count = this.copyCount;
-                for (int i = 0; i < this.row23Count; i++) {
-                    this.row23Items[i] = this.scratch[i];
+                makeChange(this.line4Count, this.line4Chips);
+                this.line4Count = this.copyCount;
+                for (int i = 0; i < this.line4Count; i++) {
+                    this.line4Chips[i] = this.scratch[i];
                 }
                 return;
             case 3:
-                makeChange(this.row32Count, this.row32Items);
-                this.row32Count = this.copyCount;
-                for (int i = 0; i < this.row32Count; i++) {
-                    this.row32Items[i] = this.scratch[i];
+                makeChange(this.line7Count, this.line7Chips);
+                this.line7Count = this.copyCount;
+                for (int i = 0; i < this.line7Count; i++) {
+                    this.line7Chips[i] = this.scratch[i];
                 }
                 return;
             case 4:
-                makeChange(this.row42Count, this.row42Items);
-                this.row42Count = this.copyCount;
-                for (int i = 0; i < this.row42Count; i++) {
-                    this.row42Items[i] = this.scratch[i];
+                makeChange(this.line10Count, this.line10Chips);
+                this.line10Count = this.copyCount;
+                for (int i = 0; i < this.line10Count; i++) {
+                    this.line10Chips[i] = this.scratch[i];
                 }
                 return;
             case 5:
-                // Slot 5 stores its entries in row50Items, and its length lives in bonusCount.
-                makeChange(this.bonusCount, this.row50Items);
-                this.bonusCount = this.copyCount;
-                for (int i = 0; i < this.bonusCount; i++) {
-                    this.row50Items[i] = this.scratch[i];
+                makeChange(this.line13Count, this.line13Chips);
+                this.line13Count = this.copyCount;
+                for (int i = 0; i < this.line13Count; i++) {
+                    this.line13Chips[i] = this.scratch[i];
                 }
                 return;
             case 6:
-                makeChange(this.row59Count, this.row59Items);
-                this.row59Count = this.copyCount;
-                for (int i = 0; i < this.row59Count; i++) {
-                    this.row59Items[i] = this.scratch[i];
+                makeChange(this.line16Count, this.line16Chips);
+                this.line16Count = this.copyCount;
+                for (int i = 0; i < this.line16Count; i++) {
+                    this.line16Chips[i] = this.scratch[i];
                 }
                 return;
             case 7:
-                makeChange(this.row68Count, this.row68Items);
-                this.row68Count = this.copyCount;
-                for (int i = 0; i < this.row68Count; i++) {
-                    this.row68Items[i] = this.scratch[i];
+                makeChange(this.line19Count, this.line19Chips);
+                this.line19Count = this.copyCount;
+                for (int i = 0; i < this.line19Count; i++) {
+                    this.line19Chips[i] = this.scratch[i];
                 }
                 return;
             case 8:
-                makeChange(this.row77Count, this.row77Items);
-                this.row77Count = this.copyCount;
-                for (int i = 0; i < this.row77Count; i++) {
-                    this.row77Items[i] = this.scratch[i];
+                makeChange(this.line22Count, this.line22Chips);
+                this.line22Count = this.copyCount;
+                for (int i = 0; i < this.line22Count; i++) {
+                    this.line22Chips[i] = this.scratch[i];
                 }
                 return;
             case 9:
-                makeChange(this.row86Count, this.row86Items);
-                this.row86Count = this.copyCount;
-                for (int i = 0; i < this.row86Count; i++) {
-                    this.row86Items[i] = this.scratch[i];
+                makeChange(this.line25Count, this.line25Chips);
+                this.line25Count = this.copyCount;
+                for (int i = 0; i < this.line25Count; i++) {
+                    this.line25Chips[i] = this.scratch[i];
                 }
                 return;
             case 10:
-                makeChange(this.row96Count, this.row96Items);
-                this.row96Count = this.copyCount;
-                for (int i = 0; i < this.row96Count; i++) {
-                    this.row96Items[i] = this.scratch[i];
+                makeChange(this.line28Count, this.line28Chips);
+                this.line28Count = this.copyCount;
+                for (int i = 0; i < this.line28Count; i++) {
+                    this.line28Chips[i] = this.scratch[i];
                 }
                 return;
             case 11:
-                // Slot 11 stores its entries in row104Items, and its length lives in frameCount.
-                makeChange(this.frameCount, this.row104Items);
-                this.frameCount = this.copyCount;
-                for (int i = 0; i < this.frameCount; i++) {
-                    this.row104Items[i] = this.scratch[i];
+                makeChange(this.line31Count, this.line31Chips);
+                this.line31Count = this.copyCount;
+                for (int i = 0; i < this.line31Count; i++) {
+                    this.line31Chips[i] = this.scratch[i];
                 }
                 return;
             // A selector outside 1 to 11, including 0, returns without calling makeChange and
@@ -5877,429 +5857,423 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         // length from copyCount and its new entries from scratch, just as in saveSlotsA.
         switch (this.creditPage) {
             case 1:
-                // The length of saveBufC1 lives in countR56C7.
-                makeChange(this.countR56C7, this.saveBufC1);
-                this.countR56C7 = this.copyCount;
-                for (int i = 0; i < this.countR56C7; i++) {
-                    this.saveBufC1[i] = this.scratch[i];
+                makeChange(this.split0_1Count, this.split0_1Chips);
+                this.split0_1Count = this.copyCount;
+                for (int i = 0; i < this.split0_1Count; i++) {
+                    this.split0_1Chips[i] = this.scratch[i];
                 }
                 return;
             case 2:
-                makeChange(this.countR37C5, this.saveBufC2);
-                this.countR37C5 = this.copyCount;
-                for (int i = 0; i < this.countR37C5; i++) {
-                    this.saveBufC2[i] = this.scratch[i];
+                makeChange(this.split0_2Count, this.split0_2Chips);
+                this.split0_2Count = this.copyCount;
+                for (int i = 0; i < this.split0_2Count; i++) {
+                    this.split0_2Chips[i] = this.scratch[i];
                 }
                 return;
             case 3:
-                makeChange(this.countR19C5, this.saveBufC3);
-                this.countR19C5 = this.copyCount;
-                for (int i = 0; i < this.countR19C5; i++) {
-                    this.saveBufC3[i] = this.scratch[i];
+                makeChange(this.split0_3Count, this.split0_3Chips);
+                this.split0_3Count = this.copyCount;
+                for (int i = 0; i < this.split0_3Count; i++) {
+                    this.split0_3Chips[i] = this.scratch[i];
                 }
                 return;
             case 4:
-                makeChange(this.countR46C9, this.saveBufC4);
-                this.countR46C9 = this.copyCount;
-                for (int i = 0; i < this.countR46C9; i++) {
-                    this.saveBufC4[i] = this.scratch[i];
+                makeChange(this.split1_2Count, this.split1_2Chips);
+                this.split1_2Count = this.copyCount;
+                for (int i = 0; i < this.split1_2Count; i++) {
+                    this.split1_2Chips[i] = this.scratch[i];
                 }
                 return;
             case 5:
-                makeChange(this.countR56C14, this.saveBufC5);
-                this.countR56C14 = this.copyCount;
-                for (int i = 0; i < this.countR56C14; i++) {
-                    this.saveBufC5[i] = this.scratch[i];
+                makeChange(this.split1_4Count, this.split1_4Chips);
+                this.split1_4Count = this.copyCount;
+                for (int i = 0; i < this.split1_4Count; i++) {
+                    this.split1_4Chips[i] = this.scratch[i];
                 }
                 return;
             case 6:
-                makeChange(this.countR28C9, this.saveBufC6);
-                this.countR28C9 = this.copyCount;
-                for (int i = 0; i < this.countR28C9; i++) {
-                    this.saveBufC6[i] = this.scratch[i];
+                makeChange(this.split2_3Count, this.split2_3Chips);
+                this.split2_3Count = this.copyCount;
+                for (int i = 0; i < this.split2_3Count; i++) {
+                    this.split2_3Chips[i] = this.scratch[i];
                 }
                 return;
             case 7:
-                // The length of saveBufC7 lives in bonusTimerA.
-                makeChange(this.bonusTimerA, this.saveBufC7);
-                this.bonusTimerA = this.copyCount;
-                for (int i = 0; i < this.bonusTimerA; i++) {
-                    this.saveBufC7[i] = this.scratch[i];
+                makeChange(this.split2_5Count, this.split2_5Chips);
+                this.split2_5Count = this.copyCount;
+                for (int i = 0; i < this.split2_5Count; i++) {
+                    this.split2_5Chips[i] = this.scratch[i];
                 }
                 return;
             case 8:
-                // The length of saveBufC8 lives in bonusTimerB.
-                makeChange(this.bonusTimerB, this.saveBufC8);
-                this.bonusTimerB = this.copyCount;
-                for (int i = 0; i < this.bonusTimerB; i++) {
-                    this.saveBufC8[i] = this.scratch[i];
+                makeChange(this.split3_6Count, this.split3_6Chips);
+                this.split3_6Count = this.copyCount;
+                for (int i = 0; i < this.split3_6Count; i++) {
+                    this.split3_6Chips[i] = this.scratch[i];
                 }
                 return;
             case 9:
-                makeChange(this.bonusTimerC, this.saveBufC9);
-                this.bonusTimerC = this.copyCount;
-                for (int i = 0; i < this.bonusTimerC; i++) {
-                    this.saveBufC9[i] = this.scratch[i];
+                makeChange(this.split4_5Count, this.split4_5Chips);
+                this.split4_5Count = this.copyCount;
+                for (int i = 0; i < this.split4_5Count; i++) {
+                    this.split4_5Chips[i] = this.scratch[i];
                 }
                 return;
             case 10:
-                makeChange(this.countR56C23, this.saveBufC10);
-                this.countR56C23 = this.copyCount;
-                for (int i = 0; i < this.countR56C23; i++) {
-                    this.saveBufC10[i] = this.scratch[i];
+                makeChange(this.split4_7Count, this.split4_7Chips);
+                this.split4_7Count = this.copyCount;
+                for (int i = 0; i < this.split4_7Count; i++) {
+                    this.split4_7Chips[i] = this.scratch[i];
                 }
                 return;
             case 11:
-                makeChange(this.countR28C18, this.saveBufC11);
-                this.countR28C18 = this.copyCount;
-                for (int i = 0; i < this.countR28C18; i++) {
-                    this.saveBufC11[i] = this.scratch[i];
+                makeChange(this.split5_6Count, this.split5_6Chips);
+                this.split5_6Count = this.copyCount;
+                for (int i = 0; i < this.split5_6Count; i++) {
+                    this.split5_6Chips[i] = this.scratch[i];
                 }
                 return;
             case 12:
-                makeChange(this.countR37C23, this.saveBufC12);
-                this.countR37C23 = this.copyCount;
-                for (int i = 0; i < this.countR37C23; i++) {
-                    this.saveBufC12[i] = this.scratch[i];
+                makeChange(this.split5_8Count, this.split5_8Chips);
+                this.split5_8Count = this.copyCount;
+                for (int i = 0; i < this.split5_8Count; i++) {
+                    this.split5_8Chips[i] = this.scratch[i];
                 }
                 return;
             case 13:
-                makeChange(this.countR19C23, this.saveBufC13);
-                this.countR19C23 = this.copyCount;
-                for (int i = 0; i < this.countR19C23; i++) {
-                    this.saveBufC13[i] = this.scratch[i];
+                makeChange(this.split6_9Count, this.split6_9Chips);
+                this.split6_9Count = this.copyCount;
+                for (int i = 0; i < this.split6_9Count; i++) {
+                    this.split6_9Chips[i] = this.scratch[i];
                 }
                 return;
             case 14:
-                makeChange(this.countR53C27, this.slotValues14);
-                this.countR53C27 = this.copyCount;
-                for (int i = 0; i < this.countR53C27; i++) {
-                    this.slotValues14[i] = this.scratch[i];
+                makeChange(this.split7_8Count, this.split7_8Chips);
+                this.split7_8Count = this.copyCount;
+                for (int i = 0; i < this.split7_8Count; i++) {
+                    this.split7_8Chips[i] = this.scratch[i];
                 }
                 return;
             case 15:
-                makeChange(this.countR56C32, this.slotValues15);
-                this.countR56C32 = this.copyCount;
-                for (int i = 0; i < this.countR56C32; i++) {
-                    this.slotValues15[i] = this.scratch[i];
+                makeChange(this.split7_10Count, this.split7_10Chips);
+                this.split7_10Count = this.copyCount;
+                for (int i = 0; i < this.split7_10Count; i++) {
+                    this.split7_10Chips[i] = this.scratch[i];
                 }
                 return;
             case 16:
-                makeChange(this.countR28C27, this.slotValues16);
-                this.countR28C27 = this.copyCount;
-                for (int i = 0; i < this.countR28C27; i++) {
-                    this.slotValues16[i] = this.scratch[i];
+                makeChange(this.split8_9Count, this.split8_9Chips);
+                this.split8_9Count = this.copyCount;
+                for (int i = 0; i < this.split8_9Count; i++) {
+                    this.split8_9Chips[i] = this.scratch[i];
                 }
                 return;
             case 17:
-                makeChange(this.countR37C32, this.slotValues17);
-                this.countR37C32 = this.copyCount;
-                for (int i = 0; i < this.countR37C32; i++) {
-                    this.slotValues17[i] = this.scratch[i];
+                makeChange(this.split8_11Count, this.split8_11Chips);
+                this.split8_11Count = this.copyCount;
+                for (int i = 0; i < this.split8_11Count; i++) {
+                    this.split8_11Chips[i] = this.scratch[i];
                 }
                 return;
             case 18:
-                makeChange(this.countR19C32, this.slotValues18);
-                this.countR19C32 = this.copyCount;
-                for (int i = 0; i < this.countR19C32; i++) {
-                    this.slotValues18[i] = this.scratch[i];
+                makeChange(this.split9_12Count, this.split9_12Chips);
+                this.split9_12Count = this.copyCount;
+                for (int i = 0; i < this.split9_12Count; i++) {
+                    this.split9_12Chips[i] = this.scratch[i];
                 }
                 return;
             case 19:
-                makeChange(this.countR46C32, this.slotValues19);
-                this.countR46C32 = this.copyCount;
-                for (int i = 0; i < this.countR46C32; i++) {
-                    this.slotValues19[i] = this.scratch[i];
+                makeChange(this.split10_11Count, this.split10_11Chips);
+                this.split10_11Count = this.copyCount;
+                for (int i = 0; i < this.split10_11Count; i++) {
+                    this.split10_11Chips[i] = this.scratch[i];
                 }
                 return;
             case 20:
-                makeChange(this.countR56C41, this.slotValues20);
-                this.countR56C41 = this.copyCount;
-                for (int i = 0; i < this.countR56C41; i++) {
-                    this.slotValues20[i] = this.scratch[i];
+                makeChange(this.split10_13Count, this.split10_13Chips);
+                this.split10_13Count = this.copyCount;
+                for (int i = 0; i < this.split10_13Count; i++) {
+                    this.split10_13Chips[i] = this.scratch[i];
                 }
                 return;
             case 21:
-                makeChange(this.countR28C32, this.slotValues21);
-                this.countR28C32 = this.copyCount;
-                for (int i = 0; i < this.countR28C32; i++) {
-                    this.slotValues21[i] = this.scratch[i];
+                makeChange(this.split11_12Count, this.split11_12Chips);
+                this.split11_12Count = this.copyCount;
+                for (int i = 0; i < this.split11_12Count; i++) {
+                    this.split11_12Chips[i] = this.scratch[i];
                 }
                 return;
             case 22:
-                makeChange(this.countR37C41, this.slotValues22);
-                this.countR37C41 = this.copyCount;
-                for (int i = 0; i < this.countR37C41; i++) {
-                    this.slotValues22[i] = this.scratch[i];
+                makeChange(this.split11_14Count, this.split11_14Chips);
+                this.split11_14Count = this.copyCount;
+                for (int i = 0; i < this.split11_14Count; i++) {
+                    this.split11_14Chips[i] = this.scratch[i];
                 }
                 return;
             case 23:
-                makeChange(this.bodyOffset, this.slotValues23);
-                this.bodyOffset = this.copyCount;
-                for (int i = 0; i < this.bodyOffset; i++) {
-                    this.slotValues23[i] = this.scratch[i];
+                makeChange(this.split12_15Count, this.split12_15Chips);
+                this.split12_15Count = this.copyCount;
+                for (int i = 0; i < this.split12_15Count; i++) {
+                    this.split12_15Chips[i] = this.scratch[i];
                 }
                 return;
             case 24:
-                makeChange(this.countR46C45, this.slotValues24);
-                this.countR46C45 = this.copyCount;
-                for (int i = 0; i < this.countR46C45; i++) {
-                    this.slotValues24[i] = this.scratch[i];
+                makeChange(this.split13_14Count, this.split13_14Chips);
+                this.split13_14Count = this.copyCount;
+                for (int i = 0; i < this.split13_14Count; i++) {
+                    this.split13_14Chips[i] = this.scratch[i];
                 }
                 return;
             case 25:
-                makeChange(this.countR56C50, this.slotValues25);
-                this.countR56C50 = this.copyCount;
-                for (int i = 0; i < this.countR56C50; i++) {
-                    this.slotValues25[i] = this.scratch[i];
+                makeChange(this.split13_16Count, this.split13_16Chips);
+                this.split13_16Count = this.copyCount;
+                for (int i = 0; i < this.split13_16Count; i++) {
+                    this.split13_16Chips[i] = this.scratch[i];
                 }
                 return;
             case 26:
-                makeChange(this.countR28C45, this.slotValues26);
-                this.countR28C45 = this.copyCount;
-                for (int i = 0; i < this.countR28C45; i++) {
-                    this.slotValues26[i] = this.scratch[i];
+                makeChange(this.split14_15Count, this.split14_15Chips);
+                this.split14_15Count = this.copyCount;
+                for (int i = 0; i < this.split14_15Count; i++) {
+                    this.split14_15Chips[i] = this.scratch[i];
                 }
                 return;
             case 27:
-                makeChange(this.countR37C50, this.slotValues27);
-                this.countR37C50 = this.copyCount;
-                for (int i = 0; i < this.countR37C50; i++) {
-                    this.slotValues27[i] = this.scratch[i];
+                makeChange(this.split14_17Count, this.split14_17Chips);
+                this.split14_17Count = this.copyCount;
+                for (int i = 0; i < this.split14_17Count; i++) {
+                    this.split14_17Chips[i] = this.scratch[i];
                 }
                 return;
             case 28:
-                makeChange(this.countR19C50, this.slotValues28);
-                this.countR19C50 = this.copyCount;
-                for (int i = 0; i < this.countR19C50; i++) {
-                    this.slotValues28[i] = this.scratch[i];
+                makeChange(this.split15_18Count, this.split15_18Chips);
+                this.split15_18Count = this.copyCount;
+                for (int i = 0; i < this.split15_18Count; i++) {
+                    this.split15_18Chips[i] = this.scratch[i];
                 }
                 return;
             case 29:
-                makeChange(this.countR46C54, this.slotValues29);
-                this.countR46C54 = this.copyCount;
-                for (int i = 0; i < this.countR46C54; i++) {
-                    this.slotValues29[i] = this.scratch[i];
+                makeChange(this.split16_17Count, this.split16_17Chips);
+                this.split16_17Count = this.copyCount;
+                for (int i = 0; i < this.split16_17Count; i++) {
+                    this.split16_17Chips[i] = this.scratch[i];
                 }
                 return;
             case 30:
-                makeChange(this.countR56C59, this.slotValues30);
-                this.countR56C59 = this.copyCount;
-                for (int i = 0; i < this.countR56C59; i++) {
-                    this.slotValues30[i] = this.scratch[i];
+                makeChange(this.split16_19Count, this.split16_19Chips);
+                this.split16_19Count = this.copyCount;
+                for (int i = 0; i < this.split16_19Count; i++) {
+                    this.split16_19Chips[i] = this.scratch[i];
                 }
                 return;
             case 31:
-                makeChange(this.countR28C54, this.slotValues31);
-                this.countR28C54 = this.copyCount;
-                for (int i = 0; i < this.countR28C54; i++) {
-                    this.slotValues31[i] = this.scratch[i];
+                makeChange(this.split17_18Count, this.split17_18Chips);
+                this.split17_18Count = this.copyCount;
+                for (int i = 0; i < this.split17_18Count; i++) {
+                    this.split17_18Chips[i] = this.scratch[i];
                 }
                 return;
             case 32:
-                makeChange(this.countR37C59, this.slotValues32);
-                this.countR37C59 = this.copyCount;
-                for (int i = 0; i < this.countR37C59; i++) {
-                    this.slotValues32[i] = this.scratch[i];
+                makeChange(this.split17_20Count, this.split17_20Chips);
+                this.split17_20Count = this.copyCount;
+                for (int i = 0; i < this.split17_20Count; i++) {
+                    this.split17_20Chips[i] = this.scratch[i];
                 }
                 return;
             case 33:
-                makeChange(this.countR19C59, this.slotValues33);
-                this.countR19C59 = this.copyCount;
-                for (int i = 0; i < this.countR19C59; i++) {
-                    this.slotValues33[i] = this.scratch[i];
+                makeChange(this.split18_21Count, this.split18_21Chips);
+                this.split18_21Count = this.copyCount;
+                for (int i = 0; i < this.split18_21Count; i++) {
+                    this.split18_21Chips[i] = this.scratch[i];
                 }
                 return;
             case 34:
-                makeChange(this.countR46C63, this.slotValues34);
-                this.countR46C63 = this.copyCount;
-                for (int i = 0; i < this.countR46C63; i++) {
-                    this.slotValues34[i] = this.scratch[i];
+                makeChange(this.split19_20Count, this.split19_20Chips);
+                this.split19_20Count = this.copyCount;
+                for (int i = 0; i < this.split19_20Count; i++) {
+                    this.split19_20Chips[i] = this.scratch[i];
                 }
                 return;
             case 35:
-                makeChange(this.countR56C68, this.slotValues35);
-                this.countR56C68 = this.copyCount;
-                for (int i = 0; i < this.countR56C68; i++) {
-                    this.slotValues35[i] = this.scratch[i];
+                makeChange(this.split19_22Count, this.split19_22Chips);
+                this.split19_22Count = this.copyCount;
+                for (int i = 0; i < this.split19_22Count; i++) {
+                    this.split19_22Chips[i] = this.scratch[i];
                 }
                 return;
             case 36:
-                makeChange(this.countR28C63, this.slotValues36);
-                this.countR28C63 = this.copyCount;
-                for (int i = 0; i < this.countR28C63; i++) {
-                    this.slotValues36[i] = this.scratch[i];
+                makeChange(this.split20_21Count, this.split20_21Chips);
+                this.split20_21Count = this.copyCount;
+                for (int i = 0; i < this.split20_21Count; i++) {
+                    this.split20_21Chips[i] = this.scratch[i];
                 }
                 return;
             case 37:
-                // The length of slotValues37 lives in countR37C68.
-                makeChange(this.countR37C68, this.slotValues37);
-                this.countR37C68 = this.copyCount;
-                for (int i = 0; i < this.countR37C68; i++) {
-                    this.slotValues37[i] = this.scratch[i];
+                makeChange(this.split20_23Count, this.split20_23Chips);
+                this.split20_23Count = this.copyCount;
+                for (int i = 0; i < this.split20_23Count; i++) {
+                    this.split20_23Chips[i] = this.scratch[i];
                 }
                 return;
             case 38:
-                makeChange(this.barWidth, this.slotValues38);
-                this.barWidth = this.copyCount;
-                for (int i = 0; i < this.barWidth; i++) {
-                    this.slotValues38[i] = this.scratch[i];
+                makeChange(this.split21_24Count, this.split21_24Chips);
+                this.split21_24Count = this.copyCount;
+                for (int i = 0; i < this.split21_24Count; i++) {
+                    this.split21_24Chips[i] = this.scratch[i];
                 }
                 return;
             case 39:
-                makeChange(this.countR46C72, this.slotValues39);
-                this.countR46C72 = this.copyCount;
-                for (int i = 0; i < this.countR46C72; i++) {
-                    this.slotValues39[i] = this.scratch[i];
+                makeChange(this.split22_23Count, this.split22_23Chips);
+                this.split22_23Count = this.copyCount;
+                for (int i = 0; i < this.split22_23Count; i++) {
+                    this.split22_23Chips[i] = this.scratch[i];
                 }
                 return;
             case 40:
-                makeChange(this.countR56C77, this.slotValues40);
-                this.countR56C77 = this.copyCount;
-                for (int i = 0; i < this.countR56C77; i++) {
-                    this.slotValues40[i] = this.scratch[i];
+                makeChange(this.split22_25Count, this.split22_25Chips);
+                this.split22_25Count = this.copyCount;
+                for (int i = 0; i < this.split22_25Count; i++) {
+                    this.split22_25Chips[i] = this.scratch[i];
                 }
                 return;
             case 41:
-                makeChange(this.countR28C72, this.slotValues41);
-                this.countR28C72 = this.copyCount;
-                for (int i = 0; i < this.countR28C72; i++) {
-                    this.slotValues41[i] = this.scratch[i];
+                makeChange(this.split23_24Count, this.split23_24Chips);
+                this.split23_24Count = this.copyCount;
+                for (int i = 0; i < this.split23_24Count; i++) {
+                    this.split23_24Chips[i] = this.scratch[i];
                 }
                 return;
             case 42:
-                makeChange(this.countR37C77, this.slotValues42);
-                this.countR37C77 = this.copyCount;
-                for (int i = 0; i < this.countR37C77; i++) {
-                    this.slotValues42[i] = this.scratch[i];
+                makeChange(this.split23_26Count, this.split23_26Chips);
+                this.split23_26Count = this.copyCount;
+                for (int i = 0; i < this.split23_26Count; i++) {
+                    this.split23_26Chips[i] = this.scratch[i];
                 }
                 return;
             case 43:
-                makeChange(this.countR19C77, this.slotValues43);
-                this.countR19C77 = this.copyCount;
-                for (int i = 0; i < this.countR19C77; i++) {
-                    this.slotValues43[i] = this.scratch[i];
+                makeChange(this.split24_27Count, this.split24_27Chips);
+                this.split24_27Count = this.copyCount;
+                for (int i = 0; i < this.split24_27Count; i++) {
+                    this.split24_27Chips[i] = this.scratch[i];
                 }
                 return;
             case 44:
-                makeChange(this.countR46C81, this.slotValues44);
-                this.countR46C81 = this.copyCount;
-                for (int i = 0; i < this.countR46C81; i++) {
-                    this.slotValues44[i] = this.scratch[i];
+                makeChange(this.split25_26Count, this.split25_26Chips);
+                this.split25_26Count = this.copyCount;
+                for (int i = 0; i < this.split25_26Count; i++) {
+                    this.split25_26Chips[i] = this.scratch[i];
                 }
                 return;
             case 45:
-                makeChange(this.countR56C86, this.slotValues45);
-                this.countR56C86 = this.copyCount;
-                for (int i = 0; i < this.countR56C86; i++) {
-                    this.slotValues45[i] = this.scratch[i];
+                makeChange(this.split25_28Count, this.split25_28Chips);
+                this.split25_28Count = this.copyCount;
+                for (int i = 0; i < this.split25_28Count; i++) {
+                    this.split25_28Chips[i] = this.scratch[i];
                 }
                 return;
             case 46:
-                // Slot 46 stores its entries in slotValues46, and its length lives in countR28C81.
-                makeChange(this.countR28C81, this.slotValues46);
-                this.countR28C81 = this.copyCount;
-                for (int i = 0; i < this.countR28C81; i++) {
-                    this.slotValues46[i] = this.scratch[i];
+                makeChange(this.split26_27Count, this.split26_27Chips);
+                this.split26_27Count = this.copyCount;
+                for (int i = 0; i < this.split26_27Count; i++) {
+                    this.split26_27Chips[i] = this.scratch[i];
                 }
                 return;
             case 47:
-                makeChange(this.countR37C86, this.slotValues47);
-                this.countR37C86 = this.copyCount;
-                for (int i = 0; i < this.countR37C86; i++) {
-                    this.slotValues47[i] = this.scratch[i];
+                makeChange(this.split26_29Count, this.split26_29Chips);
+                this.split26_29Count = this.copyCount;
+                for (int i = 0; i < this.split26_29Count; i++) {
+                    this.split26_29Chips[i] = this.scratch[i];
                 }
                 return;
             case 48:
-                makeChange(this.countR19C86, this.slotValues48);
-                this.countR19C86 = this.copyCount;
-                for (int i = 0; i < this.countR19C86; i++) {
-                    this.slotValues48[i] = this.scratch[i];
+                makeChange(this.split27_30Count, this.split27_30Chips);
+                this.split27_30Count = this.copyCount;
+                for (int i = 0; i < this.split27_30Count; i++) {
+                    this.split27_30Chips[i] = this.scratch[i];
                 }
                 return;
             case 49:
-                makeChange(this.countR46C90, this.slotValues49);
-                this.countR46C90 = this.copyCount;
-                for (int i = 0; i < this.countR46C90; i++) {
-                    this.slotValues49[i] = this.scratch[i];
+                makeChange(this.split28_29Count, this.split28_29Chips);
+                this.split28_29Count = this.copyCount;
+                for (int i = 0; i < this.split28_29Count; i++) {
+                    this.split28_29Chips[i] = this.scratch[i];
                 }
                 return;
             case 50:
-                makeChange(this.countR56C95, this.slotValues50);
-                this.countR56C95 = this.copyCount;
-                for (int i = 0; i < this.countR56C95; i++) {
-                    this.slotValues50[i] = this.scratch[i];
+                makeChange(this.split28_31Count, this.split28_31Chips);
+                this.split28_31Count = this.copyCount;
+                for (int i = 0; i < this.split28_31Count; i++) {
+                    this.split28_31Chips[i] = this.scratch[i];
                 }
                 return;
             case 51:
-                makeChange(this.countR28C90, this.slotValues51);
-                this.countR28C90 = this.copyCount;
-                for (int i = 0; i < this.countR28C90; i++) {
-                    this.slotValues51[i] = this.scratch[i];
+                makeChange(this.split29_30Count, this.split29_30Chips);
+                this.split29_30Count = this.copyCount;
+                for (int i = 0; i < this.split29_30Count; i++) {
+                    this.split29_30Chips[i] = this.scratch[i];
                 }
                 return;
             case 52:
-                makeChange(this.countR37C95, this.slotValues52);
-                this.countR37C95 = this.copyCount;
-                for (int i = 0; i < this.countR37C95; i++) {
-                    this.slotValues52[i] = this.scratch[i];
+                makeChange(this.split29_32Count, this.split29_32Chips);
+                this.split29_32Count = this.copyCount;
+                for (int i = 0; i < this.split29_32Count; i++) {
+                    this.split29_32Chips[i] = this.scratch[i];
                 }
                 return;
             case 53:
-                makeChange(this.countR19C95, this.slotValues53);
-                this.countR19C95 = this.copyCount;
-                for (int i = 0; i < this.countR19C95; i++) {
-                    this.slotValues53[i] = this.scratch[i];
+                makeChange(this.split30_33Count, this.split30_33Chips);
+                this.split30_33Count = this.copyCount;
+                for (int i = 0; i < this.split30_33Count; i++) {
+                    this.split30_33Chips[i] = this.scratch[i];
                 }
                 return;
             case 54:
-                makeChange(this.countR46C99, this.slotValues54);
-                this.countR46C99 = this.copyCount;
-                for (int i = 0; i < this.countR46C99; i++) {
-                    this.slotValues54[i] = this.scratch[i];
+                makeChange(this.split31_32Count, this.split31_32Chips);
+                this.split31_32Count = this.copyCount;
+                for (int i = 0; i < this.split31_32Count; i++) {
+                    this.split31_32Chips[i] = this.scratch[i];
                 }
                 return;
             case 55:
-                // Slot 55 stores its entries in slotValues55, and its length lives in countR56C104.
-                makeChange(this.countR56C104, this.slotValues55);
-                this.countR56C104 = this.copyCount;
-                for (int i = 0; i < this.countR56C104; i++) {
-                    this.slotValues55[i] = this.scratch[i];
+                makeChange(this.split31_34Count, this.split31_34Chips);
+                this.split31_34Count = this.copyCount;
+                for (int i = 0; i < this.split31_34Count; i++) {
+                    this.split31_34Chips[i] = this.scratch[i];
                 }
                 return;
             case 56:
-                makeChange(this.countR28C99, this.slotValues56);
-                this.countR28C99 = this.copyCount;
-                for (int i = 0; i < this.countR28C99; i++) {
-                    this.slotValues56[i] = this.scratch[i];
+                makeChange(this.split32_33Count, this.split32_33Chips);
+                this.split32_33Count = this.copyCount;
+                for (int i = 0; i < this.split32_33Count; i++) {
+                    this.split32_33Chips[i] = this.scratch[i];
                 }
                 return;
             case 57:
-                makeChange(this.countR37C104, this.slotValues57);
-                this.countR37C104 = this.copyCount;
-                for (int i = 0; i < this.countR37C104; i++) {
-                    this.slotValues57[i] = this.scratch[i];
+                makeChange(this.split32_35Count, this.split32_35Chips);
+                this.split32_35Count = this.copyCount;
+                for (int i = 0; i < this.split32_35Count; i++) {
+                    this.split32_35Chips[i] = this.scratch[i];
                 }
                 return;
             case 58:
-                makeChange(this.countR19C104, this.slotValues58);
-                this.countR19C104 = this.copyCount;
-                for (int i = 0; i < this.countR19C104; i++) {
-                    this.slotValues58[i] = this.scratch[i];
+                makeChange(this.split33_36Count, this.split33_36Chips);
+                this.split33_36Count = this.copyCount;
+                for (int i = 0; i < this.split33_36Count; i++) {
+                    this.split33_36Chips[i] = this.scratch[i];
                 }
                 return;
             case 59:
-                makeChange(this.countR46C108, this.slotValues59);
-                this.countR46C108 = this.copyCount;
-                for (int i = 0; i < this.countR46C108; i++) {
-                    this.slotValues59[i] = this.scratch[i];
+                makeChange(this.split34_35Count, this.split34_35Chips);
+                this.split34_35Count = this.copyCount;
+                for (int i = 0; i < this.split34_35Count; i++) {
+                    this.split34_35Chips[i] = this.scratch[i];
                 }
                 return;
             case 60:
-                makeChange(this.countR28C108, this.slotValues60);
-                this.countR28C108 = this.copyCount;
-                for (int i = 0; i < this.countR28C108; i++) {
-                    this.slotValues60[i] = this.scratch[i];
+                makeChange(this.split35_36Count, this.split35_36Chips);
+                this.split35_36Count = this.copyCount;
+                for (int i = 0; i < this.split35_36Count; i++) {
+                    this.split35_36Chips[i] = this.scratch[i];
                 }
                 return;
             // A creditPage outside 1 to 60 returns without calling makeChange and leaves every
@@ -6758,534 +6732,531 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     // Applies every stake whose group of results contains finalStep
     private void applyStage() {
         // Every check below is a separate if with no else, so one result can pay many stakes in
-        // the same call. With finalStep = 17, for example, these all pay: hintCountdown,
-        // lifelineTimerA, lifelineTimerC, answerTimerC, fadeTimerB, audienceTimerA,
-        // audienceTimerB, audienceTimerC, bottomStack8Count, countR37C50, countR46C54,
-        // countR28C54, countR37C59, bonusCount, row59Count and row56MidCount. Any exception ends
-        // the method quietly, so stakes checked after the one that threw are not applied this
+        // the same call. With finalStep = 17, for example, these all pay: low, odd, black, the
+        // second dozen, the second column, the corners at 14, 16 and 17, the street at 16, the
+        // splits 14-17, 16-17, 17-18 and 17-20, the lines at 13 and 16, and straight 17. Any
+        // exception ends the method quietly, so stakes checked after the one that threw are not applied this
         // round.
         try {
             // Zero is excluded because the range starts at 1. This check and the one on
-            // answerTimerA split 1..36 into two halves of 18.
-            if (hintCountdown > 0 && finalStep >= 1 && finalStep <= 18) {
-                accumulateScore(hintCountdown, slotValuesA, 1);
+            // highCount split 1..36 into two halves of 18.
+            if (lowCount > 0 && finalStep >= 1 && finalStep <= 18) {
+                accumulateScore(lowCount, lowChips, 1);
             }      
             // Zero is excluded, as in the range checks.
-            if (lifelineTimerB > 0 && finalStep != 0 && finalStep % 2 == 0) {
-                accumulateScore(lifelineTimerB, slotValuesC, 1);
+            if (evenCount > 0 && finalStep != 0 && finalStep % 2 == 0) {
+                accumulateScore(evenCount, evenChips, 1);
             }
-            // These 18 numbers, together with the 18 in the lifelineTimerC check, cover 1..36
+            // These 18 numbers, together with the 18 in the blackCount check, cover 1..36
             // exactly once, and 0 is in neither list. Moving a number between the lists changes
             // both stakes at once.
-            if (lifelineTimerD > 0 && (finalStep == 1 || finalStep == 3 || 
+            if (redCount > 0 && (finalStep == 1 || finalStep == 3 || 
                 finalStep == 5 || finalStep == 7 || finalStep == 9 || 
                 finalStep == 12 || finalStep == 14 || finalStep == 16 || 
                 finalStep == 18 || finalStep == 19 || finalStep == 21 || 
                 finalStep == 23 || finalStep == 25 || finalStep == 27 || 
                 finalStep == 30 || finalStep == 32 || finalStep == 34 || finalStep == 36)) {
-                accumulateScore(lifelineTimerD, slotValuesD, 1);
+                accumulateScore(redCount, redChips, 1);
             }
             // Odd results only, so a 0 can never pay this stake.
-            if (lifelineTimerA > 0 && finalStep % 2 != 0) {
-                accumulateScore(lifelineTimerA, slotValuesB, 1);
+            if (oddCount > 0 && finalStep % 2 != 0) {
+                accumulateScore(oddCount, oddChips, 1);
             }
-            if (lifelineTimerC > 0 && (finalStep == 2 || finalStep == 4 || 
+            if (blackCount > 0 && (finalStep == 2 || finalStep == 4 || 
                 finalStep == 6 || finalStep == 8 || finalStep == 10 || 
                 finalStep == 11 || finalStep == 13 || finalStep == 15 || 
                 finalStep == 17 || finalStep == 20 || finalStep == 22 || 
                 finalStep == 24 || finalStep == 26 || finalStep == 28 || 
                 finalStep == 29 || finalStep == 31 || finalStep == 33 || finalStep == 35)) {
-                accumulateScore(lifelineTimerC, slotValuesE, 1);
+                accumulateScore(blackCount, blackChips, 1);
             }
-            if (answerTimerA > 0 && finalStep >= 19 && finalStep <= 36) {
-                accumulateScore(answerTimerA, slotValuesF, 1);
+            if (highCount > 0 && finalStep >= 19 && finalStep <= 36) {
+                accumulateScore(highCount, highChips, 1);
             }    
             // The three checks from here each cover 12 consecutive results (1-12, 13-24, 25-36)
             // and pass 2. A result of 0 fails all three.
-            if (answerTimerB > 0 && finalStep >= 1 && finalStep <= 12) {
-                accumulateScore(answerTimerB, slotValuesG, 2);
+            if (dozen1Count > 0 && finalStep >= 1 && finalStep <= 12) {
+                accumulateScore(dozen1Count, dozen1Chips, 2);
             }          
-            if (answerTimerC > 0 && finalStep >= 13 && finalStep <= 24) {
-                accumulateScore(answerTimerC, slotValuesH, 2);
+            if (dozen2Count > 0 && finalStep >= 13 && finalStep <= 24) {
+                accumulateScore(dozen2Count, dozen2Chips, 2);
             }   
-            if (answerTimerD > 0 && finalStep >= 25 && finalStep <= 36) {
-                accumulateScore(answerTimerD, slotValuesI, 2);
+            if (dozen3Count > 0 && finalStep >= 25 && finalStep <= 36) {
+                accumulateScore(dozen3Count, dozen3Chips, 2);
             }   
             // These three checks group results by remainder mod 3. This one matches remainder 1,
             // so 1, 4, ... 34.
-            if (fadeTimerA > 0 && (finalStep == 1 || finalStep == 4 || 
+            if (column1Count > 0 && (finalStep == 1 || finalStep == 4 || 
                 finalStep == 7 || finalStep == 10 || finalStep == 13 || 
                 finalStep == 16 || finalStep == 19 || finalStep == 22 || 
                 finalStep == 25 || finalStep == 28 || finalStep == 31 || finalStep == 34)) {
-                accumulateScore(fadeTimerA, slotValuesJ, 2);
+                accumulateScore(column1Count, column1Chips, 2);
             }    
             // Remainder 2 mod 3, so 2, 5, ... 35.
-            if (fadeTimerB > 0 && (finalStep == 2 || finalStep == 5 || 
+            if (column2Count > 0 && (finalStep == 2 || finalStep == 5 || 
                 finalStep == 8 || finalStep == 11 || finalStep == 14 || 
                 finalStep == 17 || finalStep == 20 || finalStep == 23 || 
                 finalStep == 26 || finalStep == 29 || finalStep == 32 || finalStep == 35)) {
-                accumulateScore(fadeTimerB, slotValuesK, 2);
+                accumulateScore(column2Count, column2Chips, 2);
             }       
             // Zero also leaves remainder 0 mod 3, which is why the extra finalStep != 0 test is
             // needed. Without it, a 0 would pay this stake.
-            if (fadeTimerC > 0 && finalStep % 3 == 0 && finalStep != 0) {
-                accumulateScore(fadeTimerC, slotValuesL, 2);
+            if (column3Count > 0 && finalStep % 3 == 0 && finalStep != 0) {
+                accumulateScore(column3Count, column3Chips, 2);
             }       
             // Each four-result group from here has the shape n, n+1, n+3, n+4, for example 1, 2,
             // 4, 5, and passes 8.
-            if (flashTimerA > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 4 || finalStep == 5)) {
-                accumulateScore(flashTimerA, midStack1Values, 8);
+            if (corner1Count > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 4 || finalStep == 5)) {
+                accumulateScore(corner1Count, corner1Chips, 8);
             }
-            if (flashTimerB > 0 && (finalStep == 2 || finalStep == 3 || finalStep == 5 || finalStep == 6)) {
-                accumulateScore(flashTimerB, leftReelCells, 8);
+            if (corner2Count > 0 && (finalStep == 2 || finalStep == 3 || finalStep == 5 || finalStep == 6)) {
+                accumulateScore(corner2Count, corner2Chips, 8);
             }
-            if (introTimerA > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 7 || finalStep == 8)) {
-                accumulateScore(introTimerA, midStack3Values, 8);
+            if (corner4Count > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 7 || finalStep == 8)) {
+                accumulateScore(corner4Count, corner4Chips, 8);
             }
-            if (betAmount > 0 && (finalStep == 5 || finalStep == 6 || finalStep == 8 || finalStep == 9)) {
-                accumulateScore(betAmount, midStack4Values, 8);
+            if (corner5Count > 0 && (finalStep == 5 || finalStep == 6 || finalStep == 8 || finalStep == 9)) {
+                accumulateScore(corner5Count, corner5Chips, 8);
             }
-            if (introTimerB > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 10 || finalStep == 11)) {
-                accumulateScore(introTimerB, midStack5Values, 8);
+            if (corner7Count > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 10 || finalStep == 11)) {
+                accumulateScore(corner7Count, corner7Chips, 8);
             }
-            if (introTimerC > 0 && (finalStep == 8 || finalStep == 9 || finalStep == 11 || finalStep == 12)) {
-                accumulateScore(introTimerC, midStack6Values, 8);
+            if (corner8Count > 0 && (finalStep == 8 || finalStep == 9 || finalStep == 11 || finalStep == 12)) {
+                accumulateScore(corner8Count, corner8Chips, 8);
             }
-            if (lengthA7 > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 13 || finalStep == 14)) {
-                accumulateScore(lengthA7, midStack7Values, 8);
+            if (corner10Count > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 13 || finalStep == 14)) {
+                accumulateScore(corner10Count, corner10Chips, 8);
             }
-            if (lengthA8 > 0 && (finalStep == 11 || finalStep == 12 || finalStep == 14 || finalStep == 15)) {
-                accumulateScore(lengthA8, midStack8Values, 8);
+            if (corner11Count > 0 && (finalStep == 11 || finalStep == 12 || finalStep == 14 || finalStep == 15)) {
+                accumulateScore(corner11Count, corner11Chips, 8);
             }
-            if (lengthA9 > 0 && (finalStep == 13 || finalStep == 14 || finalStep == 16 || finalStep == 17)) {
-                accumulateScore(lengthA9, midStack9Values, 8);
+            if (corner13Count > 0 && (finalStep == 13 || finalStep == 14 || finalStep == 16 || finalStep == 17)) {
+                accumulateScore(corner13Count, corner13Chips, 8);
             }
-            if (audienceTimerA > 0 && (finalStep == 14 || finalStep == 15 || finalStep == 17 || finalStep == 18)) {
-                accumulateScore(audienceTimerA, midStack10Values, 8);
+            if (corner14Count > 0 && (finalStep == 14 || finalStep == 15 || finalStep == 17 || finalStep == 18)) {
+                accumulateScore(corner14Count, corner14Chips, 8);
             }
-            if (audienceTimerB > 0 && (finalStep == 16 || finalStep == 17 || finalStep == 19 || finalStep == 20)) {
-                accumulateScore(audienceTimerB, midStack11Values, 8);
+            if (corner16Count > 0 && (finalStep == 16 || finalStep == 17 || finalStep == 19 || finalStep == 20)) {
+                accumulateScore(corner16Count, corner16Chips, 8);
             }
-            if (audienceTimerC > 0 && (finalStep == 17 || finalStep == 18 || finalStep == 20 || finalStep == 21)) {
-                accumulateScore(audienceTimerC, midStack12Values, 8);
+            if (corner17Count > 0 && (finalStep == 17 || finalStep == 18 || finalStep == 20 || finalStep == 21)) {
+                accumulateScore(corner17Count, corner17Chips, 8);
             }
-            if (lengthA13 > 0 && (finalStep == 19 || finalStep == 20 || finalStep == 22 || finalStep == 23)) {
-                accumulateScore(lengthA13, midStack13Values, 8);
+            if (corner19Count > 0 && (finalStep == 19 || finalStep == 20 || finalStep == 22 || finalStep == 23)) {
+                accumulateScore(corner19Count, corner19Chips, 8);
             }
-            if (lengthA14 > 0 && (finalStep == 20 || finalStep == 21 || finalStep == 23 || finalStep == 24)) {
-                accumulateScore(lengthA14, midStack14Values, 8);
+            if (corner20Count > 0 && (finalStep == 20 || finalStep == 21 || finalStep == 23 || finalStep == 24)) {
+                accumulateScore(corner20Count, corner20Chips, 8);
             }
-            if (lengthA15 > 0 && (finalStep == 22 || finalStep == 23 || finalStep == 25 || finalStep == 26)) {
-                accumulateScore(lengthA15, midStack15Values, 8);
+            if (corner22Count > 0 && (finalStep == 22 || finalStep == 23 || finalStep == 25 || finalStep == 26)) {
+                accumulateScore(corner22Count, corner22Chips, 8);
             }
-            if (celebrateTimerA > 0 && (finalStep == 23 || finalStep == 24 || finalStep == 26 || finalStep == 27)) {
-                accumulateScore(celebrateTimerA, midStack16Values, 8);
+            if (corner23Count > 0 && (finalStep == 23 || finalStep == 24 || finalStep == 26 || finalStep == 27)) {
+                accumulateScore(corner23Count, corner23Chips, 8);
             }
-            if (celebrateTimerB > 0 && (finalStep == 25 || finalStep == 26 || finalStep == 28 || finalStep == 29)) {
-                accumulateScore(celebrateTimerB, midStack17Values, 8);
+            if (corner25Count > 0 && (finalStep == 25 || finalStep == 26 || finalStep == 28 || finalStep == 29)) {
+                accumulateScore(corner25Count, corner25Chips, 8);
             }
-            if (celebrateTimerC > 0 && (finalStep == 26 || finalStep == 27 || finalStep == 29 || finalStep == 30)) {
-                accumulateScore(celebrateTimerC, midStack18Values, 8);
+            if (corner26Count > 0 && (finalStep == 26 || finalStep == 27 || finalStep == 29 || finalStep == 30)) {
+                accumulateScore(corner26Count, corner26Chips, 8);
             }
-            if (lengthA19 > 0 && (finalStep == 28 || finalStep == 29 || finalStep == 31 || finalStep == 32)) {
-                accumulateScore(lengthA19, midStack19Values, 8);
+            if (corner28Count > 0 && (finalStep == 28 || finalStep == 29 || finalStep == 31 || finalStep == 32)) {
+                accumulateScore(corner28Count, corner28Chips, 8);
             }
-            if (lengthA20 > 0 && (finalStep == 29 || finalStep == 30 || finalStep == 32 || finalStep == 33)) {
-                accumulateScore(lengthA20, midStack20Values, 8);
+            if (corner29Count > 0 && (finalStep == 29 || finalStep == 30 || finalStep == 32 || finalStep == 33)) {
+                accumulateScore(corner29Count, corner29Chips, 8);
             }
-            if (lengthA21 > 0 && (finalStep == 31 || finalStep == 32 || finalStep == 34 || finalStep == 35)) {
-                accumulateScore(lengthA21, midStack21Values, 8);
+            if (corner31Count > 0 && (finalStep == 31 || finalStep == 32 || finalStep == 34 || finalStep == 35)) {
+                accumulateScore(corner31Count, corner31Chips, 8);
             }
-            if (lengthA22 > 0 && (finalStep == 32 || finalStep == 33 || finalStep == 35 || finalStep == 36)) {
-                accumulateScore(lengthA22, midStack22Values, 8);
+            if (corner32Count > 0 && (finalStep == 32 || finalStep == 33 || finalStep == 35 || finalStep == 36)) {
+                accumulateScore(corner32Count, corner32Chips, 8);
             }
             // This group is 0, 1, 2 and 3, so a result of 0 can pay here.
-            if (row5Count > 0 && (finalStep == 0 || finalStep == 1 || finalStep == 2 || finalStep == 3)) {
-                accumulateScore(row5Count, queueValues, 8);
+            if (firstFourCount > 0 && (finalStep == 0 || finalStep == 1 || finalStep == 2 || finalStep == 3)) {
+                accumulateScore(firstFourCount, firstFourChips, 8);
             }
-            // bottomStack1Count and bottomStack2Count are the trios 0-1-2 and 0-2-3, which pass 8;
-            // bottomStack3Count is the street 1-2-3, which passes 11 like the other streets.
-            if (bottomStack1Count > 0 && (finalStep == 0 || finalStep == 1 || finalStep == 2)) {
-                accumulateScore(bottomStack1Count, bottomStack1Values, 8);
+            // trio012Count and trio023Count are the trios 0-1-2 and 0-2-3, which pass 8;
+            // street1Count is the street 1-2-3, which passes 11 like the other streets.
+            if (trio012Count > 0 && (finalStep == 0 || finalStep == 1 || finalStep == 2)) {
+                accumulateScore(trio012Count, trio012Chips, 8);
             }
-            if (bottomStack2Count > 0 && (finalStep == 0 || finalStep == 2 || finalStep == 3)) {
-                accumulateScore(bottomStack2Count, bottomStack2Values, 8);
+            if (trio023Count > 0 && (finalStep == 0 || finalStep == 2 || finalStep == 3)) {
+                accumulateScore(trio023Count, trio023Chips, 8);
             }
-            if (bottomStack3Count > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 3)) {
-                accumulateScore(bottomStack3Count, bottomStack3Values, 11);
+            if (street1Count > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 3)) {
+                accumulateScore(street1Count, street1Chips, 11);
             }
-            // From bottomStack4Count on, each group is three consecutive results starting at 3k+1
+            // From street4Count on, each group is three consecutive results starting at 3k+1
             // (4-6, 7-9, ... 34-36), and each passes 11.
-            if (bottomStack4Count > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 6)) {
-                accumulateScore(bottomStack4Count, bottomStack4Values, 11);
+            if (street4Count > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 6)) {
+                accumulateScore(street4Count, street4Chips, 11);
             }
-            if (bottomStack5Count > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 9)) {
-                accumulateScore(bottomStack5Count, bottomStack5Values, 11);
+            if (street7Count > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 9)) {
+                accumulateScore(street7Count, street7Chips, 11);
             }
-            if (bottomStack6Count > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 12)) {
-                accumulateScore(bottomStack6Count, bottomStack6Values, 11);
+            if (street10Count > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 12)) {
+                accumulateScore(street10Count, street10Chips, 11);
             }
-            if (bottomStack7Count > 0 && (finalStep == 13 || finalStep == 14 || finalStep == 15)) {
-                accumulateScore(bottomStack7Count, bottomStack7Values, 11);
+            if (street13Count > 0 && (finalStep == 13 || finalStep == 14 || finalStep == 15)) {
+                accumulateScore(street13Count, street13Chips, 11);
             }
-            if (bottomStack8Count > 0 && (finalStep == 16 || finalStep == 17 || finalStep == 18)) {
-                accumulateScore(bottomStack8Count, bottomStack8Values, 11);
+            if (street16Count > 0 && (finalStep == 16 || finalStep == 17 || finalStep == 18)) {
+                accumulateScore(street16Count, street16Chips, 11);
             }
-            if (bottomStack9Count > 0 && (finalStep == 19 || finalStep == 20 || finalStep == 21)) {
-                accumulateScore(bottomStack9Count, bottomStack9Values, 11);
+            if (street19Count > 0 && (finalStep == 19 || finalStep == 20 || finalStep == 21)) {
+                accumulateScore(street19Count, street19Chips, 11);
             }
-            if (bottomStack10Count > 0 && (finalStep == 22 || finalStep == 23 || finalStep == 24)) {
-                accumulateScore(bottomStack10Count, bottomStack10Values, 11);
+            if (street22Count > 0 && (finalStep == 22 || finalStep == 23 || finalStep == 24)) {
+                accumulateScore(street22Count, street22Chips, 11);
             }
-            if (bottomStack11Count > 0 && (finalStep == 25 || finalStep == 26 || finalStep == 27)) {
-                accumulateScore(bottomStack11Count, bottomStack11Values, 11);
+            if (street25Count > 0 && (finalStep == 25 || finalStep == 26 || finalStep == 27)) {
+                accumulateScore(street25Count, street25Chips, 11);
             }
-            if (bottomStack12Count > 0 && (finalStep == 28 || finalStep == 29 || finalStep == 30)) {
-                accumulateScore(bottomStack12Count, bottomStack12Values, 11);
+            if (street28Count > 0 && (finalStep == 28 || finalStep == 29 || finalStep == 30)) {
+                accumulateScore(street28Count, street28Chips, 11);
             }
-            if (bottomStack13Count > 0 && (finalStep == 31 || finalStep == 32 || finalStep == 33)) {
-                accumulateScore(bottomStack13Count, bottomStack13Values, 11);
+            if (street31Count > 0 && (finalStep == 31 || finalStep == 32 || finalStep == 33)) {
+                accumulateScore(street31Count, street31Chips, 11);
             }
-            if (bottomStack14Count > 0 && (finalStep == 34 || finalStep == 35 || finalStep == 36)) {
-                accumulateScore(bottomStack14Count, bottomStack14Values, 11);
+            if (street34Count > 0 && (finalStep == 34 || finalStep == 35 || finalStep == 36)) {
+                accumulateScore(street34Count, street34Chips, 11);
             }
             // The two-result checks start here. The pairs involving 0 come first, then pairs up
             // the range. Each pair is either n and n+1 or n and n+3, and each passes 17.
-            if (countR56C7 > 0 && (finalStep == 0 || finalStep == 1)) {
-                accumulateScore(countR56C7, saveBufC1, 17);
+            if (split0_1Count > 0 && (finalStep == 0 || finalStep == 1)) {
+                accumulateScore(split0_1Count, split0_1Chips, 17);
             }
-            if (countR37C5 > 0 && (finalStep == 0 || finalStep == 2)) {
-                accumulateScore(countR37C5, saveBufC2, 17);
+            if (split0_2Count > 0 && (finalStep == 0 || finalStep == 2)) {
+                accumulateScore(split0_2Count, split0_2Chips, 17);
             }
-            if (countR19C5 > 0 && (finalStep == 0 || finalStep == 3)) {
-                accumulateScore(countR19C5, saveBufC3, 17);
+            if (split0_3Count > 0 && (finalStep == 0 || finalStep == 3)) {
+                accumulateScore(split0_3Count, split0_3Chips, 17);
             }
-            if (countR46C9 > 0 && (finalStep == 1 || finalStep == 2)) {
-                accumulateScore(countR46C9, saveBufC4, 17);
+            if (split1_2Count > 0 && (finalStep == 1 || finalStep == 2)) {
+                accumulateScore(split1_2Count, split1_2Chips, 17);
             }
-            if (countR56C14 > 0 && (finalStep == 1 || finalStep == 4)) {
-                accumulateScore(countR56C14, saveBufC5, 17);
+            if (split1_4Count > 0 && (finalStep == 1 || finalStep == 4)) {
+                accumulateScore(split1_4Count, split1_4Chips, 17);
             }
-            if (countR28C9 > 0 && (finalStep == 2 || finalStep == 3)) {
-                accumulateScore(countR28C9, saveBufC6, 17);
+            if (split2_3Count > 0 && (finalStep == 2 || finalStep == 3)) {
+                accumulateScore(split2_3Count, split2_3Chips, 17);
             }
-            if (bonusTimerA > 0 && (finalStep == 2 || finalStep == 5)) {
-                accumulateScore(bonusTimerA, saveBufC7, 17);
+            if (split2_5Count > 0 && (finalStep == 2 || finalStep == 5)) {
+                accumulateScore(split2_5Count, split2_5Chips, 17);
             }
-            if (bonusTimerB > 0 && (finalStep == 3 || finalStep == 6)) {
-                accumulateScore(bonusTimerB, saveBufC8, 17);
+            if (split3_6Count > 0 && (finalStep == 3 || finalStep == 6)) {
+                accumulateScore(split3_6Count, split3_6Chips, 17);
             }
-            if (bonusTimerC > 0 && (finalStep == 4 || finalStep == 5)) {
-                accumulateScore(bonusTimerC, saveBufC9, 17);
+            if (split4_5Count > 0 && (finalStep == 4 || finalStep == 5)) {
+                accumulateScore(split4_5Count, split4_5Chips, 17);
             }
-            if (countR56C23 > 0 && (finalStep == 4 || finalStep == 7)) {
-                accumulateScore(countR56C23, saveBufC10, 17);
+            if (split4_7Count > 0 && (finalStep == 4 || finalStep == 7)) {
+                accumulateScore(split4_7Count, split4_7Chips, 17);
             }
-            if (countR28C18 > 0 && (finalStep == 5 || finalStep == 6)) {
-                accumulateScore(countR28C18, saveBufC11, 17);
+            if (split5_6Count > 0 && (finalStep == 5 || finalStep == 6)) {
+                accumulateScore(split5_6Count, split5_6Chips, 17);
             }
-            if (countR37C23 > 0 && (finalStep == 5 || finalStep == 8)) {
-                accumulateScore(countR37C23, saveBufC12, 17);
+            if (split5_8Count > 0 && (finalStep == 5 || finalStep == 8)) {
+                accumulateScore(split5_8Count, split5_8Chips, 17);
             }
-            if (countR19C23 > 0 && (finalStep == 6 || finalStep == 9)) {
-                accumulateScore(countR19C23, saveBufC13, 17);
+            if (split6_9Count > 0 && (finalStep == 6 || finalStep == 9)) {
+                accumulateScore(split6_9Count, split6_9Chips, 17);
             }
-            if (countR53C27 > 0 && (finalStep == 7 || finalStep == 8)) {
-                accumulateScore(countR53C27, slotValues14, 17);
+            if (split7_8Count > 0 && (finalStep == 7 || finalStep == 8)) {
+                accumulateScore(split7_8Count, split7_8Chips, 17);
             }
-            if (countR56C32 > 0 && (finalStep == 7 || finalStep == 10)) {
-                accumulateScore(countR56C32, slotValues15, 17);
+            if (split7_10Count > 0 && (finalStep == 7 || finalStep == 10)) {
+                accumulateScore(split7_10Count, split7_10Chips, 17);
             }
-            if (countR28C27 > 0 && (finalStep == 8 || finalStep == 9)) {
-                accumulateScore(countR28C27, slotValues16, 17);
+            if (split8_9Count > 0 && (finalStep == 8 || finalStep == 9)) {
+                accumulateScore(split8_9Count, split8_9Chips, 17);
             }
-            if (countR37C32 > 0 && (finalStep == 8 || finalStep == 11)) {
-                accumulateScore(countR37C32, slotValues17, 17);
+            if (split8_11Count > 0 && (finalStep == 8 || finalStep == 11)) {
+                accumulateScore(split8_11Count, split8_11Chips, 17);
             }
-            if (countR19C32 > 0 && (finalStep == 9 || finalStep == 12)) {
-                accumulateScore(countR19C32, slotValues18, 17);
+            if (split9_12Count > 0 && (finalStep == 9 || finalStep == 12)) {
+                accumulateScore(split9_12Count, split9_12Chips, 17);
             }
-            if (countR46C32 > 0 && (finalStep == 10 || finalStep == 11)) {
-                accumulateScore(countR46C32, slotValues19, 17);
+            if (split10_11Count > 0 && (finalStep == 10 || finalStep == 11)) {
+                accumulateScore(split10_11Count, split10_11Chips, 17);
             }
-            if (countR56C41 > 0 && (finalStep == 10 || finalStep == 13)) {
-                accumulateScore(countR56C41, slotValues20, 17);
+            if (split10_13Count > 0 && (finalStep == 10 || finalStep == 13)) {
+                accumulateScore(split10_13Count, split10_13Chips, 17);
             }
-            if (countR28C32 > 0 && (finalStep == 11 || finalStep == 12)) {
-                accumulateScore(countR28C32, slotValues21, 17);
+            if (split11_12Count > 0 && (finalStep == 11 || finalStep == 12)) {
+                accumulateScore(split11_12Count, split11_12Chips, 17);
             }
-            if (countR37C41 > 0 && (finalStep == 11 || finalStep == 14)) {
-                accumulateScore(countR37C41, slotValues22, 17);
+            if (split11_14Count > 0 && (finalStep == 11 || finalStep == 14)) {
+                accumulateScore(split11_14Count, split11_14Chips, 17);
             }
-            if (bodyOffset > 0 && (finalStep == 12 || finalStep == 15)) {
-                accumulateScore(bodyOffset, slotValues23, 17);
+            if (split12_15Count > 0 && (finalStep == 12 || finalStep == 15)) {
+                accumulateScore(split12_15Count, split12_15Chips, 17);
             }
-            if (countR46C45 > 0 && (finalStep == 13 || finalStep == 14)) {
-                accumulateScore(countR46C45, slotValues24, 17);
+            if (split13_14Count > 0 && (finalStep == 13 || finalStep == 14)) {
+                accumulateScore(split13_14Count, split13_14Chips, 17);
             }
-            if (countR56C50 > 0 && (finalStep == 13 || finalStep == 16)) {
-                accumulateScore(countR56C50, slotValues25, 17);
+            if (split13_16Count > 0 && (finalStep == 13 || finalStep == 16)) {
+                accumulateScore(split13_16Count, split13_16Chips, 17);
             }
-            if (countR28C45 > 0 && (finalStep == 14 || finalStep == 15)) {
-                accumulateScore(countR28C45, slotValues26, 17);
+            if (split14_15Count > 0 && (finalStep == 14 || finalStep == 15)) {
+                accumulateScore(split14_15Count, split14_15Chips, 17);
             }
-            if (countR37C50 > 0 && (finalStep == 14 || finalStep == 17)) {
-                accumulateScore(countR37C50, slotValues27, 17);
+            if (split14_17Count > 0 && (finalStep == 14 || finalStep == 17)) {
+                accumulateScore(split14_17Count, split14_17Chips, 17);
             }
-            if (countR19C50 > 0 && (finalStep == 15 || finalStep == 18)) {
-                accumulateScore(countR19C50, slotValues28, 17);
+            if (split15_18Count > 0 && (finalStep == 15 || finalStep == 18)) {
+                accumulateScore(split15_18Count, split15_18Chips, 17);
             }
-            if (countR46C54 > 0 && (finalStep == 16 || finalStep == 17)) {
-                accumulateScore(countR46C54, slotValues29, 17);
+            if (split16_17Count > 0 && (finalStep == 16 || finalStep == 17)) {
+                accumulateScore(split16_17Count, split16_17Chips, 17);
             }
-            if (countR56C59 > 0 && (finalStep == 16 || finalStep == 19)) {
-                accumulateScore(countR56C59, slotValues30, 17);
+            if (split16_19Count > 0 && (finalStep == 16 || finalStep == 19)) {
+                accumulateScore(split16_19Count, split16_19Chips, 17);
             }
-            if (countR28C54 > 0 && (finalStep == 17 || finalStep == 18)) {
-                accumulateScore(countR28C54, slotValues31, 17);
+            if (split17_18Count > 0 && (finalStep == 17 || finalStep == 18)) {
+                accumulateScore(split17_18Count, split17_18Chips, 17);
             }
-            if (countR37C59 > 0 && (finalStep == 17 || finalStep == 20)) {
-                accumulateScore(countR37C59, slotValues32, 17);
+            if (split17_20Count > 0 && (finalStep == 17 || finalStep == 20)) {
+                accumulateScore(split17_20Count, split17_20Chips, 17);
             }
-            if (countR19C59 > 0 && (finalStep == 18 || finalStep == 21)) {
-                accumulateScore(countR19C59, slotValues33, 17);
+            if (split18_21Count > 0 && (finalStep == 18 || finalStep == 21)) {
+                accumulateScore(split18_21Count, split18_21Chips, 17);
             }
-            if (countR46C63 > 0 && (finalStep == 19 || finalStep == 20)) {
-                accumulateScore(countR46C63, slotValues34, 17);
+            if (split19_20Count > 0 && (finalStep == 19 || finalStep == 20)) {
+                accumulateScore(split19_20Count, split19_20Chips, 17);
             }
-            if (countR56C68 > 0 && (finalStep == 19 || finalStep == 22)) {
-                accumulateScore(countR56C68, slotValues35, 17);
+            if (split19_22Count > 0 && (finalStep == 19 || finalStep == 22)) {
+                accumulateScore(split19_22Count, split19_22Chips, 17);
             }
-            if (countR28C63 > 0 && (finalStep == 20 || finalStep == 21)) {
-                accumulateScore(countR28C63, slotValues36, 17);
+            if (split20_21Count > 0 && (finalStep == 20 || finalStep == 21)) {
+                accumulateScore(split20_21Count, split20_21Chips, 17);
             }
-            if (countR37C68 > 0 && (finalStep == 20 || finalStep == 23)) {
-                accumulateScore(countR37C68, slotValues37, 17);
+            if (split20_23Count > 0 && (finalStep == 20 || finalStep == 23)) {
+                accumulateScore(split20_23Count, split20_23Chips, 17);
             }
-            if (barWidth > 0 && (finalStep == 21 || finalStep == 24)) {
-                accumulateScore(barWidth, slotValues38, 17);
+            if (split21_24Count > 0 && (finalStep == 21 || finalStep == 24)) {
+                accumulateScore(split21_24Count, split21_24Chips, 17);
             }
-            if (countR46C72 > 0 && (finalStep == 22 || finalStep == 23)) {
-                accumulateScore(countR46C72, slotValues39, 17);
+            if (split22_23Count > 0 && (finalStep == 22 || finalStep == 23)) {
+                accumulateScore(split22_23Count, split22_23Chips, 17);
             }
-            if (countR56C77 > 0 && (finalStep == 22 || finalStep == 25)) {
-                accumulateScore(countR56C77, slotValues40, 17);
+            if (split22_25Count > 0 && (finalStep == 22 || finalStep == 25)) {
+                accumulateScore(split22_25Count, split22_25Chips, 17);
             }
-            if (countR28C72 > 0 && (finalStep == 23 || finalStep == 24)) {
-                accumulateScore(countR28C72, slotValues41, 17);
+            if (split23_24Count > 0 && (finalStep == 23 || finalStep == 24)) {
+                accumulateScore(split23_24Count, split23_24Chips, 17);
             }
-            if (countR37C77 > 0 && (finalStep == 23 || finalStep == 26)) {
-                accumulateScore(countR37C77, slotValues42, 17);
+            if (split23_26Count > 0 && (finalStep == 23 || finalStep == 26)) {
+                accumulateScore(split23_26Count, split23_26Chips, 17);
             }
-            if (countR19C77 > 0 && (finalStep == 24 || finalStep == 27)) {
-                accumulateScore(countR19C77, slotValues43, 17);
+            if (split24_27Count > 0 && (finalStep == 24 || finalStep == 27)) {
+                accumulateScore(split24_27Count, split24_27Chips, 17);
             }
-            if (countR46C81 > 0 && (finalStep == 25 || finalStep == 26)) {
-                accumulateScore(countR46C81, slotValues44, 17);
+            if (split25_26Count > 0 && (finalStep == 25 || finalStep == 26)) {
+                accumulateScore(split25_26Count, split25_26Chips, 17);
             }
-            if (countR56C86 > 0 && (finalStep == 25 || finalStep == 28)) {
-                accumulateScore(countR56C86, slotValues45, 17);
+            if (split25_28Count > 0 && (finalStep == 25 || finalStep == 28)) {
+                accumulateScore(split25_28Count, split25_28Chips, 17);
             }
-            if (countR28C81 > 0 && (finalStep == 26 || finalStep == 27)) {
-                accumulateScore(countR28C81, slotValues46, 17);
+            if (split26_27Count > 0 && (finalStep == 26 || finalStep == 27)) {
+                accumulateScore(split26_27Count, split26_27Chips, 17);
             }
-            if (countR37C86 > 0 && (finalStep == 26 || finalStep == 29)) {
-                accumulateScore(countR37C86, slotValues47, 17);
+            if (split26_29Count > 0 && (finalStep == 26 || finalStep == 29)) {
+                accumulateScore(split26_29Count, split26_29Chips, 17);
             }
-            if (countR19C86 > 0 && (finalStep == 27 || finalStep == 30)) {
-                accumulateScore(countR19C86, slotValues48, 17);
+            if (split27_30Count > 0 && (finalStep == 27 || finalStep == 30)) {
+                accumulateScore(split27_30Count, split27_30Chips, 17);
             }
-            if (countR46C90 > 0 && (finalStep == 28 || finalStep == 29)) {
-                accumulateScore(countR46C90, slotValues49, 17);
+            if (split28_29Count > 0 && (finalStep == 28 || finalStep == 29)) {
+                accumulateScore(split28_29Count, split28_29Chips, 17);
             }
-            if (countR56C95 > 0 && (finalStep == 28 || finalStep == 31)) {
-                accumulateScore(countR56C95, slotValues50, 17);
+            if (split28_31Count > 0 && (finalStep == 28 || finalStep == 31)) {
+                accumulateScore(split28_31Count, split28_31Chips, 17);
             }
             // The two numbers in this condition are listed in falling order. Order inside an ||
             // has no effect, so this pair is still 29 and 30.
-            if (countR28C90 > 0 && (finalStep == 30 || finalStep == 29)) {
-                accumulateScore(countR28C90, slotValues51, 17);
+            if (split29_30Count > 0 && (finalStep == 30 || finalStep == 29)) {
+                accumulateScore(split29_30Count, split29_30Chips, 17);
             }
-            if (countR37C95 > 0 && (finalStep == 32 || finalStep == 29)) {
-                accumulateScore(countR37C95, slotValues52, 17);
+            if (split29_32Count > 0 && (finalStep == 32 || finalStep == 29)) {
+                accumulateScore(split29_32Count, split29_32Chips, 17);
             }
-            if (countR19C95 > 0 && (finalStep == 30 || finalStep == 33)) {
-                accumulateScore(countR19C95, slotValues53, 17);
+            if (split30_33Count > 0 && (finalStep == 30 || finalStep == 33)) {
+                accumulateScore(split30_33Count, split30_33Chips, 17);
             }
-            if (countR46C99 > 0 && (finalStep == 31 || finalStep == 32)) {
-                accumulateScore(countR46C99, slotValues54, 17);
+            if (split31_32Count > 0 && (finalStep == 31 || finalStep == 32)) {
+                accumulateScore(split31_32Count, split31_32Chips, 17);
             }
-            if (countR56C104 > 0 && (finalStep == 31 || finalStep == 34)) {
-                accumulateScore(countR56C104, slotValues55, 17);
+            if (split31_34Count > 0 && (finalStep == 31 || finalStep == 34)) {
+                accumulateScore(split31_34Count, split31_34Chips, 17);
             }
-            if (countR28C99 > 0 && (finalStep == 33 || finalStep == 32)) {
-                accumulateScore(countR28C99, slotValues56, 17);
+            if (split32_33Count > 0 && (finalStep == 33 || finalStep == 32)) {
+                accumulateScore(split32_33Count, split32_33Chips, 17);
             }
-            if (countR37C104 > 0 && (finalStep == 35 || finalStep == 32)) {
-                accumulateScore(countR37C104, slotValues57, 17);
+            if (split32_35Count > 0 && (finalStep == 35 || finalStep == 32)) {
+                accumulateScore(split32_35Count, split32_35Chips, 17);
             }
-            if (countR19C104 > 0 && (finalStep == 33 || finalStep == 36)) {
-                accumulateScore(countR19C104, slotValues58, 17);
+            if (split33_36Count > 0 && (finalStep == 33 || finalStep == 36)) {
+                accumulateScore(split33_36Count, split33_36Chips, 17);
             }
-            if (countR46C108 > 0 && (finalStep == 34 || finalStep == 35)) {
-                accumulateScore(countR46C108, slotValues59, 17);
+            if (split34_35Count > 0 && (finalStep == 34 || finalStep == 35)) {
+                accumulateScore(split34_35Count, split34_35Chips, 17);
             }
-            if (countR28C108 > 0 && (finalStep == 35 || finalStep == 36)) {
-                accumulateScore(countR28C108, slotValues60, 17);
+            if (split35_36Count > 0 && (finalStep == 35 || finalStep == 36)) {
+                accumulateScore(split35_36Count, split35_36Chips, 17);
             }
             // Six-result groups of six consecutive numbers, starting at 1 and stepping by 3, so
             // neighbouring groups overlap by three. Each passes 11.
-            if (row14Count > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 3 || finalStep == 4 || finalStep == 5 || finalStep == 6)) {
-                accumulateScore(row14Count, row14Items, 11);
+            if (line1Count > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 3 || finalStep == 4 || finalStep == 5 || finalStep == 6)) {
+                accumulateScore(line1Count, line1Chips, 11);
             }
-            if (row23Count > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 6 || finalStep == 7 || finalStep == 8 || finalStep == 9)) {
-                accumulateScore(row23Count, row23Items, 11);
+            if (line4Count > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 6 || finalStep == 7 || finalStep == 8 || finalStep == 9)) {
+                accumulateScore(line4Count, line4Chips, 11);
             }
-            if (row32Count > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 9 || finalStep == 10 || finalStep == 11 || finalStep == 12)) {
-                accumulateScore(row32Count, row32Items, 11);
+            if (line7Count > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 9 || finalStep == 10 || finalStep == 11 || finalStep == 12)) {
+                accumulateScore(line7Count, line7Chips, 11);
             }
-            if (row42Count > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 12 || finalStep == 13 || finalStep == 14 || finalStep == 15)) {
-                accumulateScore(row42Count, row42Items, 11);
+            if (line10Count > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 12 || finalStep == 13 || finalStep == 14 || finalStep == 15)) {
+                accumulateScore(line10Count, line10Chips, 11);
             }
-            if (bonusCount > 0 && (finalStep == 13 || finalStep == 14 || finalStep == 15 || finalStep == 16 || finalStep == 17 || finalStep == 18)) {
-                accumulateScore(bonusCount, row50Items, 11);
+            if (line13Count > 0 && (finalStep == 13 || finalStep == 14 || finalStep == 15 || finalStep == 16 || finalStep == 17 || finalStep == 18)) {
+                accumulateScore(line13Count, line13Chips, 11);
             }
-            if (row59Count > 0 && (finalStep == 16 || finalStep == 17 || finalStep == 18 || finalStep == 19 || finalStep == 20 || finalStep == 21)) {
-                accumulateScore(row59Count, row59Items, 11);
+            if (line16Count > 0 && (finalStep == 16 || finalStep == 17 || finalStep == 18 || finalStep == 19 || finalStep == 20 || finalStep == 21)) {
+                accumulateScore(line16Count, line16Chips, 11);
             }
-            if (row68Count > 0 && (finalStep == 19 || finalStep == 20 || finalStep == 21 || finalStep == 22 || finalStep == 23 || finalStep == 24)) {
-                accumulateScore(row68Count, row68Items, 11);
+            if (line19Count > 0 && (finalStep == 19 || finalStep == 20 || finalStep == 21 || finalStep == 22 || finalStep == 23 || finalStep == 24)) {
+                accumulateScore(line19Count, line19Chips, 11);
             }
-            if (row77Count > 0 && (finalStep == 22 || finalStep == 23 || finalStep == 24 || finalStep == 25 || finalStep == 26 || finalStep == 27)) {
-                accumulateScore(row77Count, row77Items, 11);
+            if (line22Count > 0 && (finalStep == 22 || finalStep == 23 || finalStep == 24 || finalStep == 25 || finalStep == 26 || finalStep == 27)) {
+                accumulateScore(line22Count, line22Chips, 11);
             }
-            if (row86Count > 0 && (finalStep == 25 || finalStep == 26 || finalStep == 27 || finalStep == 28 || finalStep == 29 || finalStep == 30)) {
-                accumulateScore(row86Count, row86Items, 11);
+            if (line25Count > 0 && (finalStep == 25 || finalStep == 26 || finalStep == 27 || finalStep == 28 || finalStep == 29 || finalStep == 30)) {
+                accumulateScore(line25Count, line25Chips, 11);
             }
-            if (row96Count > 0 && (finalStep == 28 || finalStep == 29 || finalStep == 30 || finalStep == 31 || finalStep == 32 || finalStep == 33)) {
-                accumulateScore(row96Count, row96Items, 11);
+            if (line28Count > 0 && (finalStep == 28 || finalStep == 29 || finalStep == 30 || finalStep == 31 || finalStep == 32 || finalStep == 33)) {
+                accumulateScore(line28Count, line28Chips, 11);
             }
-            if (frameCount > 0 && (finalStep == 31 || finalStep == 32 || finalStep == 33 || finalStep == 34 || finalStep == 35 || finalStep == 36)) {
-                accumulateScore(frameCount, row104Items, 11);
+            if (line31Count > 0 && (finalStep == 31 || finalStep == 32 || finalStep == 33 || finalStep == 34 || finalStep == 35 || finalStep == 36)) {
+                accumulateScore(line31Count, line31Chips, 11);
             }
             // This guard only checks whether any single-result stake is above 0. Inside the switch
             // the chosen count is not tested again, so accumulateScore can be called with a stake
             // of 0 when a different single-result stake caused the entry.
-            if (row2MidCount > 0 || row11WideCount > 0 || row11MidCount > 0 || betAmount2 > 0 || row20WideCount > 0 || row20MidCount > 0 || row20NarrowCount > 0 || row29WideCount > 0 || row29MidCount > 0 || elapsedFrames > 0 || row38WideCount > 0 || count > 0 || row38NarrowCount > 0 || row47WideCount > 0 || row47MidCount > 0 || extraB > 0 || row56WideCount > 0 || row56MidCount > 0 || row56NarrowCount > 0 || row65WideCount > 0 || row65MidCount > 0 || row65NarrowCount > 0 || row74WideCount > 0 || row74MidCount > 0 || row74NarrowCount > 0 || row83WideCount > 0 || row83MidCount > 0 || row83NarrowCount > 0 || row92WideCount > 0 || row92MidCount > 0 || reelSpeed > 0 || row101WideCount > 0 || row101MidCount > 0 || row101NarrowCount > 0 || row110WideCount > 0 || row110MidCount > 0 || row110NarrowCount > 0) {
-                // There is one case per result from 0 to 36, and each passes 35. Case 3 uses
-                // betAmount2 and case 21 writes into chipStacks, so the stake names and array
-                // names do not all follow the row pattern.
+            if (straight0Count > 0 || straight1Count > 0 || straight2Count > 0 || straight3Count > 0 || straight4Count > 0 || straight5Count > 0 || straight6Count > 0 || straight7Count > 0 || straight8Count > 0 || straight9Count > 0 || straight10Count > 0 || straight11Count > 0 || straight12Count > 0 || straight13Count > 0 || straight14Count > 0 || straight15Count > 0 || straight16Count > 0 || straight17Count > 0 || straight18Count > 0 || straight19Count > 0 || straight20Count > 0 || straight21Count > 0 || straight22Count > 0 || straight23Count > 0 || straight24Count > 0 || straight25Count > 0 || straight26Count > 0 || straight27Count > 0 || straight28Count > 0 || straight29Count > 0 || straight30Count > 0 || straight31Count > 0 || straight32Count > 0 || straight33Count > 0 || straight34Count > 0 || straight35Count > 0 || straight36Count > 0) {
+                // There is one case per result from 0 to 36, and each passes 35.
                 switch (finalStep) {
                     case 0:
-                        accumulateScore(row2MidCount, row2MidItems, 35);
+                        accumulateScore(straight0Count, straight0Chips, 35);
                         break;
                     case 1:
-                        accumulateScore(row11WideCount, row11WideItems, 35);
+                        accumulateScore(straight1Count, straight1Chips, 35);
                         break;
                     case 2:
-                        accumulateScore(row11MidCount, betAmount1Items, 35);
+                        accumulateScore(straight2Count, straight2Chips, 35);
                         break;
                     case 3:
-                        accumulateScore(betAmount2, row11NarrowItems, 35);
+                        accumulateScore(straight3Count, straight3Chips, 35);
                         break;
                     case 4:
-                        accumulateScore(row20WideCount, row20WideItems, 35);
+                        accumulateScore(straight4Count, straight4Chips, 35);
                         break;
                     case 5:
-                        accumulateScore(row20MidCount, row20MidItems, 35);
+                        accumulateScore(straight5Count, straight5Chips, 35);
                         break;
                     case 6:
-                        accumulateScore(row20NarrowCount, row20NarrowItems, 35);
+                        accumulateScore(straight6Count, straight6Chips, 35);
                         break;
                     case 7:
-                        accumulateScore(row29WideCount, row29WideItems, 35);
+                        accumulateScore(straight7Count, straight7Chips, 35);
                         break;
                     case 8:
-                        accumulateScore(row29MidCount, row29MidItems, 35);
+                        accumulateScore(straight8Count, straight8Chips, 35);
                         break;
                     case 9:
-                        accumulateScore(elapsedFrames, row29NarrowItems, 35);
+                        accumulateScore(straight9Count, straight9Chips, 35);
                         break;
                     case 10:
-                        accumulateScore(row38WideCount, row38WideItems, 35);
+                        accumulateScore(straight10Count, straight10Chips, 35);
                         break;
                     case 11:
-                        accumulateScore(count, row38MidItems, 35);
+                        accumulateScore(straight11Count, straight11Chips, 35);
                         break;
                     case 12:
-                        accumulateScore(row38NarrowCount, row38NarrowItems, 35);
+                        accumulateScore(straight12Count, straight12Chips, 35);
                         break;
                     case 13:
-                        accumulateScore(row47WideCount, row47WideItems, 35);
+                        accumulateScore(straight13Count, straight13Chips, 35);
                         break;
                     case 14:
-                        accumulateScore(row47MidCount, row47MidItems, 35);
+                        accumulateScore(straight14Count, straight14Chips, 35);
                         break;
                     case 15:
-                        accumulateScore(extraB, row47NarrowItems, 35);
+                        accumulateScore(straight15Count, straight15Chips, 35);
                         break;
                     case 16:
-                        accumulateScore(row56WideCount, row56WideItems, 35);
+                        accumulateScore(straight16Count, straight16Chips, 35);
                         break;
                     case 17:
-                        accumulateScore(row56MidCount, row56MidItems, 35);
+                        accumulateScore(straight17Count, straight17Chips, 35);
                         break;
                     case 18:
-                        accumulateScore(row56NarrowCount, row56NarrowItems, 35);
+                        accumulateScore(straight18Count, straight18Chips, 35);
                         break;
                     case 19:
-                        accumulateScore(row65WideCount, row65WideItems, 35);
+                        accumulateScore(straight19Count, straight19Chips, 35);
                         break;
                     case 20:
-                        accumulateScore(row65MidCount, row65MidItems, 35);
+                        accumulateScore(straight20Count, straight20Chips, 35);
                         break;
                     case 21:
-                        accumulateScore(row65NarrowCount, chipStacks, 35);
+                        accumulateScore(straight21Count, straight21Chips, 35);
                         break;
                     case 22:
-                        accumulateScore(row74WideCount, row74WideItems, 35);
+                        accumulateScore(straight22Count, straight22Chips, 35);
                         break;
                     case 23:
-                        accumulateScore(row74MidCount, row74MidItems, 35);
+                        accumulateScore(straight23Count, straight23Chips, 35);
                         break;
                     case 24:
-                        accumulateScore(row74NarrowCount, row74NarrowItems, 35);
+                        accumulateScore(straight24Count, straight24Chips, 35);
                         break;
                     case 25:
-                        accumulateScore(row83WideCount, row83WideItems, 35);
+                        accumulateScore(straight25Count, straight25Chips, 35);
                         break;
                     case 26:
-                        accumulateScore(row83MidCount, row83MidItems, 35);
+                        accumulateScore(straight26Count, straight26Chips, 35);
                         break;
                     case 27:
-                        accumulateScore(row83NarrowCount, row83NarrowItems, 35);
+                        accumulateScore(straight27Count, straight27Chips, 35);
                         break;
                     case 28:
-                        accumulateScore(row92WideCount, row92WideItems, 35);
+                        accumulateScore(straight28Count, straight28Chips, 35);
                         break;
                     case 29:
-                        accumulateScore(row92MidCount, row92MidItems, 35);
+                        accumulateScore(straight29Count, straight29Chips, 35);
                         break;
                     case 30:
-                        accumulateScore(reelSpeed, row92NarrowItems, 35);
+                        accumulateScore(straight30Count, straight30Chips, 35);
                         break;
                     case 31:
-                        accumulateScore(row101WideCount, row101WideItems, 35);
+                        accumulateScore(straight31Count, straight31Chips, 35);
                         break;
                     case 32:
-                        accumulateScore(row101MidCount, row101MidItems, 35);
+                        accumulateScore(straight32Count, straight32Chips, 35);
                         break;
                     case 33:
-                        accumulateScore(row101NarrowCount, row101NarrowItems, 35);
+                        accumulateScore(straight33Count, straight33Chips, 35);
                         break;
                     case 34:
-                        accumulateScore(row110WideCount, row110WideItems, 35);
+                        accumulateScore(straight34Count, straight34Chips, 35);
                         break;
                     case 35:
-                        accumulateScore(row110MidCount, row110MidItems, 35);
+                        accumulateScore(straight35Count, straight35Chips, 35);
                         break;
                     case 36:
-                        accumulateScore(row110NarrowCount, row110NarrowItems, 35);
+                        accumulateScore(straight36Count, straight36Chips, 35);
                         break;
                     // Only a finalStep outside 0..36 reaches this case, and it pays nothing.
                     default:
@@ -7307,201 +7278,201 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         try {
             // Scalar counters are cleared first, then flags, then arrays. A failure inside the
             // array loop therefore still leaves every counter and flag at its start value.
-            hintCountdown = 0;
-            lifelineTimerA = 0;
-            lifelineTimerB = 0;
-            lifelineTimerD = 0 ;
-            lifelineTimerC = 0;
-            answerTimerA = 0;
-            answerTimerB = 0;
-            answerTimerC = 0;
-            answerTimerD = 0;
-            fadeTimerA = 0;
-            fadeTimerB = 0;
-            fadeTimerC = 0;
-            flashTimerA = 0;
-            flashTimerB = 0;
-            introTimerA = 0;
-            betAmount = 0;
-            introTimerB = 0;
-            introTimerC = 0;
-            lengthA7 = 0;
-            lengthA8 = 0;
-            lengthA9 = 0;
-            audienceTimerA = 0;
-            audienceTimerB = 0;
-            audienceTimerC = 0;
-            lengthA13 = 0;
-            lengthA14 = 0;
-            lengthA15 = 0;
-            celebrateTimerA = 0;
-            celebrateTimerB = 0;
-            celebrateTimerC = 0;
-            lengthA19 = 0;
-            lengthA20 = 0;
-            lengthA21 = 0;
-            lengthA22 = 0;
-            bottomStack3Count = 0;
-            bottomStack4Count = 0;
-            bottomStack5Count = 0;
-            bottomStack6Count = 0;
-            bottomStack7Count = 0;
-            bottomStack8Count = 0;
-            bottomStack9Count = 0;
-            bottomStack10Count = 0;
-            bottomStack11Count = 0;
-            bottomStack12Count = 0;
-            bottomStack13Count = 0;
-            bottomStack14Count = 0;
+            lowCount = 0;
+            oddCount = 0;
+            evenCount = 0;
+            redCount = 0 ;
+            blackCount = 0;
+            highCount = 0;
+            dozen1Count = 0;
+            dozen2Count = 0;
+            dozen3Count = 0;
+            column1Count = 0;
+            column2Count = 0;
+            column3Count = 0;
+            corner1Count = 0;
+            corner2Count = 0;
+            corner4Count = 0;
+            corner5Count = 0;
+            corner7Count = 0;
+            corner8Count = 0;
+            corner10Count = 0;
+            corner11Count = 0;
+            corner13Count = 0;
+            corner14Count = 0;
+            corner16Count = 0;
+            corner17Count = 0;
+            corner19Count = 0;
+            corner20Count = 0;
+            corner22Count = 0;
+            corner23Count = 0;
+            corner25Count = 0;
+            corner26Count = 0;
+            corner28Count = 0;
+            corner29Count = 0;
+            corner31Count = 0;
+            corner32Count = 0;
+            street1Count = 0;
+            street4Count = 0;
+            street7Count = 0;
+            street10Count = 0;
+            street13Count = 0;
+            street16Count = 0;
+            street19Count = 0;
+            street22Count = 0;
+            street25Count = 0;
+            street28Count = 0;
+            street31Count = 0;
+            street34Count = 0;
             activeCount = 0;
-            countR56C7 = 0;
-            countR37C5 = 0;
-            countR19C5 = 0;
-            countR46C9 = 0;
-            countR56C14 = 0;
-            countR28C9 = 0;
-            bonusTimerA = 0;
-            bonusTimerB = 0;
-            bonusTimerC = 0;
-            countR56C23 = 0;
-            countR28C18 = 0;
-            countR37C23 = 0;
-            countR19C23 = 0;
-            countR53C27 = 0;
-            countR56C32 = 0;
-            countR28C27 = 0;
-            countR37C32 = 0;
-            countR19C32 = 0;
-            countR46C32 = 0;
-            countR56C41 = 0;
-            countR37C41 = 0;
-            countR28C32 = 0;
-            bodyOffset = 0;
-            countR46C45 = 0;
-            countR56C50 = 0;
-            countR28C45 = 0;
-            countR37C50 = 0;
-            countR19C50 = 0;
-            countR46C54 = 0;
-            countR56C59 = 0;
-            countR28C54 = 0;
-            countR37C59 = 0;
-            countR19C59 = 0;
-            countR46C63 = 0;
-            countR56C68 = 0;
-            countR28C63 = 0;
-            countR37C68 = 0;
-            barWidth = 0;
-            countR46C72 = 0;
-            countR56C77 = 0;
-            countR28C72 = 0;
-            countR37C77 = 0;
-            countR19C77 = 0;
-            countR46C81 = 0;
-            countR56C86 = 0;
-            countR28C81 = 0;
-            countR37C86 = 0;
-            countR19C86 = 0;
-            countR46C90 = 0;
-            countR56C95 = 0;
-            countR28C90 = 0;
-            countR37C95 = 0;
-            countR19C95 = 0;
-            countR46C99 = 0;
-            countR56C104 = 0;
-            countR28C99 = 0;
-            countR37C104 = 0;
-            countR46C108 = 0;
-            countR19C104 = 0;
-            countR28C108 = 0;
-            row14Count = 0;
-            row23Count = 0;
-            row32Count = 0;
-            row42Count = 0;
-            bonusCount = 0;
-            row59Count = 0;
-            row68Count = 0;
-            row77Count = 0;
-            row86Count = 0;
-            row96Count = 0;
-            frameCount = 0;
-            row2MidCount = 0;
-            row11WideCount = 0;
-            row11MidCount = 0;
-            betAmount2 = 0;
-            row20WideCount = 0;
-            row20MidCount = 0;
-            row20NarrowCount = 0;
-            row29WideCount = 0;
-            row29MidCount = 0;
-            elapsedFrames = 0;
-            row38WideCount = 0;
-            count = 0;
-            row38NarrowCount = 0;
-            row47WideCount = 0;
-            row47MidCount = 0;
-            extraB = 0;
-            row56WideCount = 0;
-            row56MidCount = 0;
-            row56NarrowCount = 0;
-            row65WideCount = 0;
-            row65MidCount = 0;
-            row65NarrowCount = 0;
-            row74WideCount = 0;
-            row74MidCount = 0;
-            row74NarrowCount = 0;
-            row83WideCount = 0;
-            row83MidCount = 0;
-            row83NarrowCount = 0;
-            row92WideCount = 0;
-            row92MidCount = 0;
-            reelSpeed = 0;
-            row101WideCount = 0;
-            row101MidCount = 0;
-            row101NarrowCount = 0;
-            row110WideCount = 0;
-            row110MidCount = 0;
-            row110NarrowCount = 0;
-            bottomStack1Count = 0;
-            bottomStack2Count = 0;
-            row5Count = 0;
-            betAmount2 = 0;
-            row20WideCount = 0;
-            row20MidCount = 0;
-            row20NarrowCount = 0;
-            row29WideCount = 0;
-            row29MidCount = 0;
-            elapsedFrames = 0;
-            row38WideCount = 0;
-            count = 0;
-            row38NarrowCount = 0;
-            row47WideCount = 0;
-            row47MidCount = 0;
-            extraB = 0;
-            row56WideCount = 0;
-            row56MidCount = 0;
-            row56NarrowCount = 0;
-            row65WideCount = 0;
-            row65MidCount = 0;
-            row65NarrowCount = 0;
-            row74WideCount = 0;
-            row74MidCount = 0;
-            row74NarrowCount = 0;
-            row83WideCount = 0;
-            row83MidCount = 0;
-            row83NarrowCount = 0;
-            row92WideCount = 0;
-            row92MidCount = 0;
-            reelSpeed = 0;
-            row101WideCount = 0;
-            row101MidCount = 0;
-            row101NarrowCount = 0;
-            row110WideCount = 0;
-            row110MidCount = 0;
-            row110NarrowCount = 0;
-            bottomStack1Count = 0;
-            bottomStack2Count = 0;
-            row5Count = 0;
+            split0_1Count = 0;
+            split0_2Count = 0;
+            split0_3Count = 0;
+            split1_2Count = 0;
+            split1_4Count = 0;
+            split2_3Count = 0;
+            split2_5Count = 0;
+            split3_6Count = 0;
+            split4_5Count = 0;
+            split4_7Count = 0;
+            split5_6Count = 0;
+            split5_8Count = 0;
+            split6_9Count = 0;
+            split7_8Count = 0;
+            split7_10Count = 0;
+            split8_9Count = 0;
+            split8_11Count = 0;
+            split9_12Count = 0;
+            split10_11Count = 0;
+            split10_13Count = 0;
+            split11_14Count = 0;
+            split11_12Count = 0;
+            split12_15Count = 0;
+            split13_14Count = 0;
+            split13_16Count = 0;
+            split14_15Count = 0;
+            split14_17Count = 0;
+            split15_18Count = 0;
+            split16_17Count = 0;
+            split16_19Count = 0;
+            split17_18Count = 0;
+            split17_20Count = 0;
+            split18_21Count = 0;
+            split19_20Count = 0;
+            split19_22Count = 0;
+            split20_21Count = 0;
+            split20_23Count = 0;
+            split21_24Count = 0;
+            split22_23Count = 0;
+            split22_25Count = 0;
+            split23_24Count = 0;
+            split23_26Count = 0;
+            split24_27Count = 0;
+            split25_26Count = 0;
+            split25_28Count = 0;
+            split26_27Count = 0;
+            split26_29Count = 0;
+            split27_30Count = 0;
+            split28_29Count = 0;
+            split28_31Count = 0;
+            split29_30Count = 0;
+            split29_32Count = 0;
+            split30_33Count = 0;
+            split31_32Count = 0;
+            split31_34Count = 0;
+            split32_33Count = 0;
+            split32_35Count = 0;
+            split34_35Count = 0;
+            split33_36Count = 0;
+            split35_36Count = 0;
+            line1Count = 0;
+            line4Count = 0;
+            line7Count = 0;
+            line10Count = 0;
+            line13Count = 0;
+            line16Count = 0;
+            line19Count = 0;
+            line22Count = 0;
+            line25Count = 0;
+            line28Count = 0;
+            line31Count = 0;
+            straight0Count = 0;
+            straight1Count = 0;
+            straight2Count = 0;
+            straight3Count = 0;
+            straight4Count = 0;
+            straight5Count = 0;
+            straight6Count = 0;
+            straight7Count = 0;
+            straight8Count = 0;
+            straight9Count = 0;
+            straight10Count = 0;
+            straight11Count = 0;
+            straight12Count = 0;
+            straight13Count = 0;
+            straight14Count = 0;
+            straight15Count = 0;
+            straight16Count = 0;
+            straight17Count = 0;
+            straight18Count = 0;
+            straight19Count = 0;
+            straight20Count = 0;
+            straight21Count = 0;
+            straight22Count = 0;
+            straight23Count = 0;
+            straight24Count = 0;
+            straight25Count = 0;
+            straight26Count = 0;
+            straight27Count = 0;
+            straight28Count = 0;
+            straight29Count = 0;
+            straight30Count = 0;
+            straight31Count = 0;
+            straight32Count = 0;
+            straight33Count = 0;
+            straight34Count = 0;
+            straight35Count = 0;
+            straight36Count = 0;
+            trio012Count = 0;
+            trio023Count = 0;
+            firstFourCount = 0;
+            straight3Count = 0;
+            straight4Count = 0;
+            straight5Count = 0;
+            straight6Count = 0;
+            straight7Count = 0;
+            straight8Count = 0;
+            straight9Count = 0;
+            straight10Count = 0;
+            straight11Count = 0;
+            straight12Count = 0;
+            straight13Count = 0;
+            straight14Count = 0;
+            straight15Count = 0;
+            straight16Count = 0;
+            straight17Count = 0;
+            straight18Count = 0;
+            straight19Count = 0;
+            straight20Count = 0;
+            straight21Count = 0;
+            straight22Count = 0;
+            straight23Count = 0;
+            straight24Count = 0;
+            straight25Count = 0;
+            straight26Count = 0;
+            straight27Count = 0;
+            straight28Count = 0;
+            straight29Count = 0;
+            straight30Count = 0;
+            straight31Count = 0;
+            straight32Count = 0;
+            straight33Count = 0;
+            straight34Count = 0;
+            straight35Count = 0;
+            straight36Count = 0;
+            trio012Count = 0;
+            trio023Count = 0;
+            firstFourCount = 0;
             // The flags are cleared after the counters and before the array loop, so they reset
             // even if an array access later throws.
             cornerBetSelected = false;
@@ -7514,161 +7485,161 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             // loopIndex is a field, not a local. After a full pass it holds 18, and every array
             // indexed here must have at least 18 entries.
             for (loopIndex = 0; loopIndex < 18; ++loopIndex) {
-                slotValuesA[loopIndex] = 0;
-                slotValuesC[loopIndex] = 0;
-                slotValuesB[loopIndex] = 0;
-                slotValuesD[loopIndex] = 0;
-                slotValuesE[loopIndex] = 0;
-                slotValuesF[loopIndex] = 0;
-                slotValuesG[loopIndex] = 0;
-                slotValuesH[loopIndex] = 0;
-                slotValuesI[loopIndex] = 0;
-                midStack1Values[loopIndex] = 0;
-                leftReelCells[loopIndex] = 0;
-                midStack3Values[loopIndex] = 0;
-                midStack4Values[loopIndex] = 0;
-                midStack5Values[loopIndex] = 0;
-                midStack6Values[loopIndex] = 0;
-                midStack7Values[loopIndex] = 0;
-                midStack8Values[loopIndex] = 0;
-                midStack9Values[loopIndex] = 0;
-                midStack10Values[loopIndex] = 0;
-                midStack11Values[loopIndex] = 0;
-                midStack12Values[loopIndex] = 0;
-                midStack13Values[loopIndex] = 0;
-                midStack14Values[loopIndex] = 0;
-                midStack15Values[loopIndex] = 0;
-                midStack16Values[loopIndex] = 0;
-                midStack17Values[loopIndex] = 0;
-                midStack18Values[loopIndex] = 0;
-                midStack19Values[loopIndex] = 0;
-                midStack20Values[loopIndex] = 0;
-                midStack21Values[loopIndex] = 0;
-                midStack22Values[loopIndex] = 0;
-                queueValues[loopIndex] = 0;
-                bottomStack1Values[loopIndex] = 0;
-                bottomStack2Values[loopIndex] = 0;
-                bottomStack3Values[loopIndex] = 0;
-                bottomStack4Values[loopIndex] = 0;
-                bottomStack5Values[loopIndex] = 0;
-                bottomStack6Values[loopIndex] = 0;
-                bottomStack7Values[loopIndex] = 0;
-                bottomStack8Values[loopIndex] = 0;
-                bottomStack9Values[loopIndex] = 0;
-                bottomStack10Values[loopIndex] = 0;
-                bottomStack11Values[loopIndex] = 0;
-                bottomStack12Values[loopIndex] = 0;
-                bottomStack13Values[loopIndex] = 0;
-                bottomStack14Values[loopIndex] = 0;
+                lowChips[loopIndex] = 0;
+                evenChips[loopIndex] = 0;
+                oddChips[loopIndex] = 0;
+                redChips[loopIndex] = 0;
+                blackChips[loopIndex] = 0;
+                highChips[loopIndex] = 0;
+                dozen1Chips[loopIndex] = 0;
+                dozen2Chips[loopIndex] = 0;
+                dozen3Chips[loopIndex] = 0;
+                corner1Chips[loopIndex] = 0;
+                corner2Chips[loopIndex] = 0;
+                corner4Chips[loopIndex] = 0;
+                corner5Chips[loopIndex] = 0;
+                corner7Chips[loopIndex] = 0;
+                corner8Chips[loopIndex] = 0;
+                corner10Chips[loopIndex] = 0;
+                corner11Chips[loopIndex] = 0;
+                corner13Chips[loopIndex] = 0;
+                corner14Chips[loopIndex] = 0;
+                corner16Chips[loopIndex] = 0;
+                corner17Chips[loopIndex] = 0;
+                corner19Chips[loopIndex] = 0;
+                corner20Chips[loopIndex] = 0;
+                corner22Chips[loopIndex] = 0;
+                corner23Chips[loopIndex] = 0;
+                corner25Chips[loopIndex] = 0;
+                corner26Chips[loopIndex] = 0;
+                corner28Chips[loopIndex] = 0;
+                corner29Chips[loopIndex] = 0;
+                corner31Chips[loopIndex] = 0;
+                corner32Chips[loopIndex] = 0;
+                firstFourChips[loopIndex] = 0;
+                trio012Chips[loopIndex] = 0;
+                trio023Chips[loopIndex] = 0;
+                street1Chips[loopIndex] = 0;
+                street4Chips[loopIndex] = 0;
+                street7Chips[loopIndex] = 0;
+                street10Chips[loopIndex] = 0;
+                street13Chips[loopIndex] = 0;
+                street16Chips[loopIndex] = 0;
+                street19Chips[loopIndex] = 0;
+                street22Chips[loopIndex] = 0;
+                street25Chips[loopIndex] = 0;
+                street28Chips[loopIndex] = 0;
+                street31Chips[loopIndex] = 0;
+                street34Chips[loopIndex] = 0;
                 drawBuffer[loopIndex] = 0;
-                saveBufC1[loopIndex] = 0;
-                saveBufC2[loopIndex] = 0;
-                saveBufC3[loopIndex] = 0;
-                saveBufC4[loopIndex] = 0;
-                saveBufC5[loopIndex] = 0;
-                saveBufC6[loopIndex] = 0;
-                saveBufC7[loopIndex] = 0;
-                saveBufC8[loopIndex] = 0;
-                saveBufC9[loopIndex] = 0;
-                saveBufC10[loopIndex] = 0;
-                saveBufC11[loopIndex] = 0;
-                saveBufC12[loopIndex] = 0;
-                saveBufC13[loopIndex] = 0;
-                slotValues14[loopIndex] = 0;
-                slotValues15[loopIndex] = 0;
-                slotValues16[loopIndex] = 0;
-                slotValues17[loopIndex] = 0;
-                slotValues18[loopIndex] = 0;
-                slotValues19[loopIndex] = 0;
-                slotValues20[loopIndex] = 0;
-                slotValues22[loopIndex] = 0;
-                slotValues21[loopIndex] = 0;
-                slotValues23[loopIndex] = 0;
-                slotValues24[loopIndex] = 0;
-                slotValues25[loopIndex] = 0;
-                slotValues26[loopIndex] = 0;
-                slotValues27[loopIndex] = 0;
-                slotValues28[loopIndex] = 0;
-                slotValues29[loopIndex] = 0;
-                slotValues30[loopIndex] = 0;
-                slotValues31[loopIndex] = 0;
-                slotValues32[loopIndex] = 0;
-                slotValues33[loopIndex] = 0;
-                slotValues34[loopIndex] = 0;
-                slotValues35[loopIndex] = 0;
-                slotValues36[loopIndex] = 0;
-                slotValues37[loopIndex] = 0;
-                slotValues38[loopIndex] = 0;
-                slotValues39[loopIndex] = 0;
-                slotValues40[loopIndex] = 0;
-                slotValues41[loopIndex] = 0;
-                slotValues42[loopIndex] = 0;
-                slotValues43[loopIndex] = 0;
-                slotValues44[loopIndex] = 0;
-                slotValues45[loopIndex] = 0;
-                slotValues46[loopIndex] = 0;
-                slotValues47[loopIndex] = 0;
-                slotValues48[loopIndex] = 0;
-                slotValues49[loopIndex] = 0;
-                slotValues50[loopIndex] = 0;
-                slotValues51[loopIndex] = 0;
-                slotValues52[loopIndex] = 0;
-                slotValues53[loopIndex] = 0;
-                slotValues54[loopIndex] = 0;
-                slotValues55[loopIndex] = 0;
-                slotValues56[loopIndex] = 0;
-                slotValues57[loopIndex] = 0;
-                slotValues58[loopIndex] = 0;
-                slotValues59[loopIndex] = 0;
-                slotValues60[loopIndex] = 0;
-                row14Items[loopIndex] = 0;
-                row23Items[loopIndex] = 0;
-                row32Items[loopIndex] = 0;
-                row42Items[loopIndex] = 0;
-                row50Items[loopIndex] = 0;
-                row59Items[loopIndex] = 0;
-                row68Items[loopIndex] = 0;
-                row77Items[loopIndex] = 0;
-                row86Items[loopIndex] = 0;
-                row96Items[loopIndex] = 0;
-                row104Items[loopIndex] = 0;
-                row2MidItems[loopIndex] = 0;
-                row11WideItems[loopIndex] = 0;
-                betAmount1Items[loopIndex] = 0;
-                row11NarrowItems[loopIndex] = 0;
-                row20WideItems[loopIndex] = 0;
-                row20MidItems[loopIndex] = 0;
-                row20NarrowItems[loopIndex] = 0;
-                row29WideItems[loopIndex] = 0;
-                row29MidItems[loopIndex] = 0;
-                row29NarrowItems[loopIndex] = 0;
-                row38WideItems[loopIndex] = 0;
-                row38MidItems[loopIndex] = 0;
-                row38NarrowItems[loopIndex] = 0;
-                row47WideItems[loopIndex] = 0;
-                row47MidItems[loopIndex] = 0;
-                row47NarrowItems[loopIndex] = 0;
-                row56WideItems[loopIndex] = 0;
-                row56MidItems[loopIndex] = 0;
-                row56NarrowItems[loopIndex] = 0;
-                row65WideItems[loopIndex] = 0;
-                row65MidItems[loopIndex] = 0;
-                chipStacks[loopIndex] = 0;
-                row74WideItems[loopIndex] = 0;
-                row74MidItems[loopIndex] = 0;
-                row74NarrowItems[loopIndex] = 0;
-                row83WideItems[loopIndex] = 0;
-                row83MidItems[loopIndex] = 0;
-                row83NarrowItems[loopIndex] = 0;
-                row92WideItems[loopIndex] = 0;
-                row92MidItems[loopIndex] = 0;
-                row92NarrowItems[loopIndex] = 0;
-                row101WideItems[loopIndex] = 0;
-                row101MidItems[loopIndex] = 0;
-                row101NarrowItems[loopIndex] = 0;
-                row110WideItems[loopIndex] = 0;
-                row110MidItems[loopIndex] = 0;
-                row110NarrowItems[loopIndex] = 0;
+                split0_1Chips[loopIndex] = 0;
+                split0_2Chips[loopIndex] = 0;
+                split0_3Chips[loopIndex] = 0;
+                split1_2Chips[loopIndex] = 0;
+                split1_4Chips[loopIndex] = 0;
+                split2_3Chips[loopIndex] = 0;
+                split2_5Chips[loopIndex] = 0;
+                split3_6Chips[loopIndex] = 0;
+                split4_5Chips[loopIndex] = 0;
+                split4_7Chips[loopIndex] = 0;
+                split5_6Chips[loopIndex] = 0;
+                split5_8Chips[loopIndex] = 0;
+                split6_9Chips[loopIndex] = 0;
+                split7_8Chips[loopIndex] = 0;
+                split7_10Chips[loopIndex] = 0;
+                split8_9Chips[loopIndex] = 0;
+                split8_11Chips[loopIndex] = 0;
+                split9_12Chips[loopIndex] = 0;
+                split10_11Chips[loopIndex] = 0;
+                split10_13Chips[loopIndex] = 0;
+                split11_14Chips[loopIndex] = 0;
+                split11_12Chips[loopIndex] = 0;
+                split12_15Chips[loopIndex] = 0;
+                split13_14Chips[loopIndex] = 0;
+                split13_16Chips[loopIndex] = 0;
+                split14_15Chips[loopIndex] = 0;
+                split14_17Chips[loopIndex] = 0;
+                split15_18Chips[loopIndex] = 0;
+                split16_17Chips[loopIndex] = 0;
+                split16_19Chips[loopIndex] = 0;
+                split17_18Chips[loopIndex] = 0;
+                split17_20Chips[loopIndex] = 0;
+                split18_21Chips[loopIndex] = 0;
+                split19_20Chips[loopIndex] = 0;
+                split19_22Chips[loopIndex] = 0;
+                split20_21Chips[loopIndex] = 0;
+                split20_23Chips[loopIndex] = 0;
+                split21_24Chips[loopIndex] = 0;
+                split22_23Chips[loopIndex] = 0;
+                split22_25Chips[loopIndex] = 0;
+                split23_24Chips[loopIndex] = 0;
+                split23_26Chips[loopIndex] = 0;
+                split24_27Chips[loopIndex] = 0;
+                split25_26Chips[loopIndex] = 0;
+                split25_28Chips[loopIndex] = 0;
+                split26_27Chips[loopIndex] = 0;
+                split26_29Chips[loopIndex] = 0;
+                split27_30Chips[loopIndex] = 0;
+                split28_29Chips[loopIndex] = 0;
+                split28_31Chips[loopIndex] = 0;
+                split29_30Chips[loopIndex] = 0;
+                split29_32Chips[loopIndex] = 0;
+                split30_33Chips[loopIndex] = 0;
+                split31_32Chips[loopIndex] = 0;
+                split31_34Chips[loopIndex] = 0;
+                split32_33Chips[loopIndex] = 0;
+                split32_35Chips[loopIndex] = 0;
+                split33_36Chips[loopIndex] = 0;
+                split34_35Chips[loopIndex] = 0;
+                split35_36Chips[loopIndex] = 0;
+                line1Chips[loopIndex] = 0;
+                line4Chips[loopIndex] = 0;
+                line7Chips[loopIndex] = 0;
+                line10Chips[loopIndex] = 0;
+                line13Chips[loopIndex] = 0;
+                line16Chips[loopIndex] = 0;
+                line19Chips[loopIndex] = 0;
+                line22Chips[loopIndex] = 0;
+                line25Chips[loopIndex] = 0;
+                line28Chips[loopIndex] = 0;
+                line31Chips[loopIndex] = 0;
+                straight0Chips[loopIndex] = 0;
+                straight1Chips[loopIndex] = 0;
+                straight2Chips[loopIndex] = 0;
+                straight3Chips[loopIndex] = 0;
+                straight4Chips[loopIndex] = 0;
+                straight5Chips[loopIndex] = 0;
+                straight6Chips[loopIndex] = 0;
+                straight7Chips[loopIndex] = 0;
+                straight8Chips[loopIndex] = 0;
+                straight9Chips[loopIndex] = 0;
+                straight10Chips[loopIndex] = 0;
+                straight11Chips[loopIndex] = 0;
+                straight12Chips[loopIndex] = 0;
+                straight13Chips[loopIndex] = 0;
+                straight14Chips[loopIndex] = 0;
+                straight15Chips[loopIndex] = 0;
+                straight16Chips[loopIndex] = 0;
+                straight17Chips[loopIndex] = 0;
+                straight18Chips[loopIndex] = 0;
+                straight19Chips[loopIndex] = 0;
+                straight20Chips[loopIndex] = 0;
+                straight21Chips[loopIndex] = 0;
+                straight22Chips[loopIndex] = 0;
+                straight23Chips[loopIndex] = 0;
+                straight24Chips[loopIndex] = 0;
+                straight25Chips[loopIndex] = 0;
+                straight26Chips[loopIndex] = 0;
+                straight27Chips[loopIndex] = 0;
+                straight28Chips[loopIndex] = 0;
+                straight29Chips[loopIndex] = 0;
+                straight30Chips[loopIndex] = 0;
+                straight31Chips[loopIndex] = 0;
+                straight32Chips[loopIndex] = 0;
+                straight33Chips[loopIndex] = 0;
+                straight34Chips[loopIndex] = 0;
+                straight35Chips[loopIndex] = 0;
+                straight36Chips[loopIndex] = 0;
             }
         } catch (Exception ex) {
         }
@@ -7800,8 +7771,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          switch (leftReelStep) {
             case 1: {
                int sum = 0;
-               // Only the first flashTimerA entries count; entries past it are ignored.
-               for (int k = 0; k < flashTimerA; k++) sum += midStack1Values[k];
+               // Only the first corner1Count entries count; entries past it are ignored.
+               for (int k = 0; k < corner1Count; k++) sum += corner1Chips[k];
                // A commit is rejected when the budget cannot cover cost, when the stack already
                // holds the cap or more, or when cost would push it past the cap. Reaching the cap
                // exactly is allowed: with a cap of 1200 and a sum of 1000, cost 200 passes (1200 -
@@ -7815,286 +7786,285 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                budget -= cost;
                // The split is given the old count and array, and its result is read back only from
                // scratch and copyCount.
-               splitIntoDenominations(flashTimerA, midStack1Values);
+               splitIntoDenominations(corner1Count, corner1Chips);
                // The count is updated first so the loop below copies exactly the new entries.
                // Entries past the new count keep their old values but are no longer read.
-               flashTimerA = copyCount;  // scratch now holds copyCount entries
-               for (int k = 0; k < flashTimerA; k++) midStack1Values[k] = scratch[k];
+               corner1Count = copyCount;  // scratch now holds copyCount entries
+               for (int k = 0; k < corner1Count; k++) corner1Chips[k] = scratch[k];
                break;
             }
             case 2: {
                int sum = 0;
-               // Cases 2 to 22 repeat case 1, each with the count field and array noted on the
-               // fields above.
-               for (int k = 0; k < flashTimerB; k++) sum += leftReelCells[k];
+               // Cases 2 to 22 repeat case 1, each with its own corner's count and array.
+               for (int k = 0; k < corner2Count; k++) sum += corner2Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(flashTimerB, leftReelCells);
-               flashTimerB = copyCount;
-               for (int k = 0; k < flashTimerB; k++) leftReelCells[k] = scratch[k];
+               splitIntoDenominations(corner2Count, corner2Chips);
+               corner2Count = copyCount;
+               for (int k = 0; k < corner2Count; k++) corner2Chips[k] = scratch[k];
                break;
             }
             case 3: {
                int sum = 0;
-               for (int k = 0; k < introTimerA; k++) sum += midStack3Values[k];
+               for (int k = 0; k < corner4Count; k++) sum += corner4Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(introTimerA, midStack3Values);
-               introTimerA = copyCount;
-               for (int k = 0; k < introTimerA; k++) midStack3Values[k] = scratch[k];
+               splitIntoDenominations(corner4Count, corner4Chips);
+               corner4Count = copyCount;
+               for (int k = 0; k < corner4Count; k++) corner4Chips[k] = scratch[k];
                break;
             }
             case 4: {
                int sum = 0;
-               for (int k = 0; k < betAmount; k++) sum += midStack4Values[k];
+               for (int k = 0; k < corner5Count; k++) sum += corner5Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(betAmount, midStack4Values);
-               betAmount = copyCount;
-               for (int k = 0; k < betAmount; k++) midStack4Values[k] = scratch[k];
+               splitIntoDenominations(corner5Count, corner5Chips);
+               corner5Count = copyCount;
+               for (int k = 0; k < corner5Count; k++) corner5Chips[k] = scratch[k];
                break;
             }
             case 5: {
                int sum = 0;
-               for (int k = 0; k < introTimerB; k++) sum += midStack5Values[k];
+               for (int k = 0; k < corner7Count; k++) sum += corner7Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(introTimerB, midStack5Values);
-               introTimerB = copyCount;
-               for (int k = 0; k < introTimerB; k++) midStack5Values[k] = scratch[k];
+               splitIntoDenominations(corner7Count, corner7Chips);
+               corner7Count = copyCount;
+               for (int k = 0; k < corner7Count; k++) corner7Chips[k] = scratch[k];
                break;
             }
             case 6: {
                int sum = 0;
-               for (int k = 0; k < introTimerC; k++) sum += midStack6Values[k];
+               for (int k = 0; k < corner8Count; k++) sum += corner8Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(introTimerC, midStack6Values);
-               introTimerC = copyCount;
-               for (int k = 0; k < introTimerC; k++) midStack6Values[k] = scratch[k];
+               splitIntoDenominations(corner8Count, corner8Chips);
+               corner8Count = copyCount;
+               for (int k = 0; k < corner8Count; k++) corner8Chips[k] = scratch[k];
                break;
             }
             case 7: {
                int sum = 0;
-               for (int k = 0; k < lengthA7; k++) sum += midStack7Values[k];
+               for (int k = 0; k < corner10Count; k++) sum += corner10Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(lengthA7, midStack7Values);
-               lengthA7 = copyCount;
-               for (int k = 0; k < lengthA7; k++) midStack7Values[k] = scratch[k];
+               splitIntoDenominations(corner10Count, corner10Chips);
+               corner10Count = copyCount;
+               for (int k = 0; k < corner10Count; k++) corner10Chips[k] = scratch[k];
                break;
             }
             case 8: {
                int sum = 0;
-               for (int k = 0; k < lengthA8; k++) sum += midStack8Values[k];
+               for (int k = 0; k < corner11Count; k++) sum += corner11Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(lengthA8, midStack8Values);
-               lengthA8 = copyCount;
-               for (int k = 0; k < lengthA8; k++) midStack8Values[k] = scratch[k];
+               splitIntoDenominations(corner11Count, corner11Chips);
+               corner11Count = copyCount;
+               for (int k = 0; k < corner11Count; k++) corner11Chips[k] = scratch[k];
                break;
             }
             case 9: {
                int sum = 0;
-               for (int k = 0; k < lengthA9; k++) sum += midStack9Values[k];
+               for (int k = 0; k < corner13Count; k++) sum += corner13Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(lengthA9, midStack9Values);
-               lengthA9 = copyCount;
-               for (int k = 0; k < lengthA9; k++) midStack9Values[k] = scratch[k];
+               splitIntoDenominations(corner13Count, corner13Chips);
+               corner13Count = copyCount;
+               for (int k = 0; k < corner13Count; k++) corner13Chips[k] = scratch[k];
                break;
             }
             case 10: {
                int sum = 0;
-               for (int k = 0; k < audienceTimerA; k++) sum += midStack10Values[k];
+               for (int k = 0; k < corner14Count; k++) sum += corner14Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(audienceTimerA, midStack10Values);
-               audienceTimerA = copyCount;
-               for (int k = 0; k < audienceTimerA; k++) midStack10Values[k] = scratch[k];
+               splitIntoDenominations(corner14Count, corner14Chips);
+               corner14Count = copyCount;
+               for (int k = 0; k < corner14Count; k++) corner14Chips[k] = scratch[k];
                break;
             }
             case 11: {
                int sum = 0;
-               for (int k = 0; k < audienceTimerB; k++) sum += midStack11Values[k];
+               for (int k = 0; k < corner16Count; k++) sum += corner16Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(audienceTimerB, midStack11Values);
-               audienceTimerB = copyCount;
-               for (int k = 0; k < audienceTimerB; k++) midStack11Values[k] = scratch[k];
+               splitIntoDenominations(corner16Count, corner16Chips);
+               corner16Count = copyCount;
+               for (int k = 0; k < corner16Count; k++) corner16Chips[k] = scratch[k];
                break;
             }
             case 12: {
                int sum = 0;
-               for (int k = 0; k < audienceTimerC; k++) sum += midStack12Values[k];
+               for (int k = 0; k < corner17Count; k++) sum += corner17Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(audienceTimerC, midStack12Values);
-               audienceTimerC = copyCount;
-               for (int k = 0; k < audienceTimerC; k++) midStack12Values[k] = scratch[k];
+               splitIntoDenominations(corner17Count, corner17Chips);
+               corner17Count = copyCount;
+               for (int k = 0; k < corner17Count; k++) corner17Chips[k] = scratch[k];
                break;
             }
             case 13: {
                int sum = 0;
-               for (int k = 0; k < lengthA13; k++) sum += midStack13Values[k];
+               for (int k = 0; k < corner19Count; k++) sum += corner19Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(lengthA13, midStack13Values);
-               lengthA13 = copyCount;
-               for (int k = 0; k < lengthA13; k++) midStack13Values[k] = scratch[k];
+               splitIntoDenominations(corner19Count, corner19Chips);
+               corner19Count = copyCount;
+               for (int k = 0; k < corner19Count; k++) corner19Chips[k] = scratch[k];
                break;
             }
             case 14: {
                int sum = 0;
-               for (int k = 0; k < lengthA14; k++) sum += midStack14Values[k];
+               for (int k = 0; k < corner20Count; k++) sum += corner20Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(lengthA14, midStack14Values);
-               lengthA14 = copyCount;
-               for (int k = 0; k < lengthA14; k++) midStack14Values[k] = scratch[k];
+               splitIntoDenominations(corner20Count, corner20Chips);
+               corner20Count = copyCount;
+               for (int k = 0; k < corner20Count; k++) corner20Chips[k] = scratch[k];
                break;
             }
             case 15: {
                int sum = 0;
-               for (int k = 0; k < lengthA15; k++) sum += midStack15Values[k];
+               for (int k = 0; k < corner22Count; k++) sum += corner22Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(lengthA15, midStack15Values);
-               lengthA15 = copyCount;
-               for (int k = 0; k < lengthA15; k++) midStack15Values[k] = scratch[k];
+               splitIntoDenominations(corner22Count, corner22Chips);
+               corner22Count = copyCount;
+               for (int k = 0; k < corner22Count; k++) corner22Chips[k] = scratch[k];
                break;
             }
             case 16: {
                int sum = 0;
-               for (int k = 0; k < celebrateTimerA; k++) sum += midStack16Values[k];
+               for (int k = 0; k < corner23Count; k++) sum += corner23Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(celebrateTimerA, midStack16Values);
-               celebrateTimerA = copyCount;
-               for (int k = 0; k < celebrateTimerA; k++) midStack16Values[k] = scratch[k];
+               splitIntoDenominations(corner23Count, corner23Chips);
+               corner23Count = copyCount;
+               for (int k = 0; k < corner23Count; k++) corner23Chips[k] = scratch[k];
                break;
             }
             case 17: {
                int sum = 0;
-               for (int k = 0; k < celebrateTimerB; k++) sum += midStack17Values[k];
+               for (int k = 0; k < corner25Count; k++) sum += corner25Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(celebrateTimerB, midStack17Values);
-               celebrateTimerB = copyCount;
-               for (int k = 0; k < celebrateTimerB; k++) midStack17Values[k] = scratch[k];
+               splitIntoDenominations(corner25Count, corner25Chips);
+               corner25Count = copyCount;
+               for (int k = 0; k < corner25Count; k++) corner25Chips[k] = scratch[k];
                break;
             }
             case 18: {
                int sum = 0;
-               for (int k = 0; k < celebrateTimerC; k++) sum += midStack18Values[k];
+               for (int k = 0; k < corner26Count; k++) sum += corner26Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(celebrateTimerC, midStack18Values);
-               celebrateTimerC = copyCount;
-               for (int k = 0; k < celebrateTimerC; k++) midStack18Values[k] = scratch[k];
+               splitIntoDenominations(corner26Count, corner26Chips);
+               corner26Count = copyCount;
+               for (int k = 0; k < corner26Count; k++) corner26Chips[k] = scratch[k];
                break;
             }
             case 19: {
                int sum = 0;
-               for (int k = 0; k < lengthA19; k++) sum += midStack19Values[k];
+               for (int k = 0; k < corner28Count; k++) sum += corner28Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(lengthA19, midStack19Values);
-               lengthA19 = copyCount;
-               for (int k = 0; k < lengthA19; k++) midStack19Values[k] = scratch[k];
+               splitIntoDenominations(corner28Count, corner28Chips);
+               corner28Count = copyCount;
+               for (int k = 0; k < corner28Count; k++) corner28Chips[k] = scratch[k];
                break;
             }
             case 20: {
                int sum = 0;
-               for (int k = 0; k < lengthA20; k++) sum += midStack20Values[k];
+               for (int k = 0; k < corner29Count; k++) sum += corner29Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(lengthA20, midStack20Values);
-               lengthA20 = copyCount;
-               for (int k = 0; k < lengthA20; k++) midStack20Values[k] = scratch[k];
+               splitIntoDenominations(corner29Count, corner29Chips);
+               corner29Count = copyCount;
+               for (int k = 0; k < corner29Count; k++) corner29Chips[k] = scratch[k];
                break;
             }
             case 21: {
                int sum = 0;
-               for (int k = 0; k < lengthA21; k++) sum += midStack21Values[k];
+               for (int k = 0; k < corner31Count; k++) sum += corner31Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(lengthA21, midStack21Values);
-               lengthA21 = copyCount;
-               for (int k = 0; k < lengthA21; k++) midStack21Values[k] = scratch[k];
+               splitIntoDenominations(corner31Count, corner31Chips);
+               corner31Count = copyCount;
+               for (int k = 0; k < corner31Count; k++) corner31Chips[k] = scratch[k];
                break;
             }
             case 22: {
                int sum = 0;
-               for (int k = 0; k < lengthA22; k++) sum += midStack22Values[k];
+               for (int k = 0; k < corner32Count; k++) sum += corner32Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(lengthA22, midStack22Values);
-               lengthA22 = copyCount;
-               for (int k = 0; k < lengthA22; k++) midStack22Values[k] = scratch[k];
+               splitIntoDenominations(corner32Count, corner32Chips);
+               corner32Count = copyCount;
+               for (int k = 0; k < corner32Count; k++) corner32Chips[k] = scratch[k];
                break;
             }
          }
@@ -8112,12 +8082,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          int spare = 0;
          // Cap for the bottom stacks, scaled the same way as in commitPhaseA but from 900.
          int limit = scaleByPrizeTier(900);
-         // Values outside 1 to 14 match no case and change nothing. Cases 1 to 12 use bottomStack3
-         // to bottomStack14, and cases 13 and 14 wrap to bottomStack1 and bottomStack2.
+         // Values outside 1 to 14 match no case and change nothing. Cases 1 to 12 are the streets
+         // 1-2-3 to 34-35-36, and cases 13 and 14 the trios 0-1-2 and 0-2-3.
          switch (helpMenuCursor) {
             case 1: {  // mirrors case 1 above
                int sum = 0;
-               for (int k = 0; k < bottomStack3Count; k++) sum += bottomStack3Values[k];
+               for (int k = 0; k < street1Count; k++) sum += street1Chips[k];
                // The test is the same as in commitPhaseA. With a cap of 900 and a sum of 700, cost
                // 200 is accepted and 201 is rejected.
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
@@ -8125,179 +8095,179 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack3Count, bottomStack3Values);
-               bottomStack3Count = copyCount;
-               for (int k = 0; k < bottomStack3Count; k++) bottomStack3Values[k] = scratch[k];
+               splitIntoDenominations(street1Count, street1Chips);
+               street1Count = copyCount;
+               for (int k = 0; k < street1Count; k++) street1Chips[k] = scratch[k];
                break;
             }
             case 2: {
                int sum = 0;
-               for (int k = 0; k < bottomStack4Count; k++) sum += bottomStack4Values[k];
+               for (int k = 0; k < street4Count; k++) sum += street4Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack4Count, bottomStack4Values);
-               bottomStack4Count = copyCount;
-               for (int k = 0; k < bottomStack4Count; k++) bottomStack4Values[k] = scratch[k];
+               splitIntoDenominations(street4Count, street4Chips);
+               street4Count = copyCount;
+               for (int k = 0; k < street4Count; k++) street4Chips[k] = scratch[k];
                break;
             }
             case 3: {
                int sum = 0;
-               for (int k = 0; k < bottomStack5Count; k++) sum += bottomStack5Values[k];
+               for (int k = 0; k < street7Count; k++) sum += street7Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack5Count, bottomStack5Values);
-               bottomStack5Count = copyCount;
-               for (int k = 0; k < bottomStack5Count; k++) bottomStack5Values[k] = scratch[k];
+               splitIntoDenominations(street7Count, street7Chips);
+               street7Count = copyCount;
+               for (int k = 0; k < street7Count; k++) street7Chips[k] = scratch[k];
                break;
             }
             case 4: {
                int sum = 0;
-               for (int k = 0; k < bottomStack6Count; k++) sum += bottomStack6Values[k];
+               for (int k = 0; k < street10Count; k++) sum += street10Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack6Count, bottomStack6Values);
-               bottomStack6Count = copyCount;
-               for (int k = 0; k < bottomStack6Count; k++) bottomStack6Values[k] = scratch[k];
+               splitIntoDenominations(street10Count, street10Chips);
+               street10Count = copyCount;
+               for (int k = 0; k < street10Count; k++) street10Chips[k] = scratch[k];
                break;
             }
             case 5: {
                int sum = 0;
-               for (int k = 0; k < bottomStack7Count; k++) sum += bottomStack7Values[k];
+               for (int k = 0; k < street13Count; k++) sum += street13Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack7Count, bottomStack7Values);
-               bottomStack7Count = copyCount;
-               for (int k = 0; k < bottomStack7Count; k++) bottomStack7Values[k] = scratch[k];
+               splitIntoDenominations(street13Count, street13Chips);
+               street13Count = copyCount;
+               for (int k = 0; k < street13Count; k++) street13Chips[k] = scratch[k];
                break;
             }
             case 6: {
                int sum = 0;
-               for (int k = 0; k < bottomStack8Count; k++) sum += bottomStack8Values[k];
+               for (int k = 0; k < street16Count; k++) sum += street16Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack8Count, bottomStack8Values);
-               bottomStack8Count = copyCount;
-               for (int k = 0; k < bottomStack8Count; k++) bottomStack8Values[k] = scratch[k];
+               splitIntoDenominations(street16Count, street16Chips);
+               street16Count = copyCount;
+               for (int k = 0; k < street16Count; k++) street16Chips[k] = scratch[k];
                break;
             }
             case 7: {
                int sum = 0;
-               for (int k = 0; k < bottomStack9Count; k++) sum += bottomStack9Values[k];
+               for (int k = 0; k < street19Count; k++) sum += street19Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack9Count, bottomStack9Values);
-               bottomStack9Count = copyCount;
-               for (int k = 0; k < bottomStack9Count; k++) bottomStack9Values[k] = scratch[k];
+               splitIntoDenominations(street19Count, street19Chips);
+               street19Count = copyCount;
+               for (int k = 0; k < street19Count; k++) street19Chips[k] = scratch[k];
                break;
             }
             case 8: {
                int sum = 0;
-               for (int k = 0; k < bottomStack10Count; k++) sum += bottomStack10Values[k];
+               for (int k = 0; k < street22Count; k++) sum += street22Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack10Count, bottomStack10Values);
-               bottomStack10Count = copyCount;
-               for (int k = 0; k < bottomStack10Count; k++) bottomStack10Values[k] = scratch[k];
+               splitIntoDenominations(street22Count, street22Chips);
+               street22Count = copyCount;
+               for (int k = 0; k < street22Count; k++) street22Chips[k] = scratch[k];
                break;
             }
             case 9: {
                int sum = 0;
-               for (int k = 0; k < bottomStack11Count; k++) sum += bottomStack11Values[k];
+               for (int k = 0; k < street25Count; k++) sum += street25Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack11Count, bottomStack11Values);
-               bottomStack11Count = copyCount;
-               for (int k = 0; k < bottomStack11Count; k++) bottomStack11Values[k] = scratch[k];
+               splitIntoDenominations(street25Count, street25Chips);
+               street25Count = copyCount;
+               for (int k = 0; k < street25Count; k++) street25Chips[k] = scratch[k];
                break;
             }
             case 10: {
                int sum = 0;
-               for (int k = 0; k < bottomStack12Count; k++) sum += bottomStack12Values[k];
+               for (int k = 0; k < street28Count; k++) sum += street28Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack12Count, bottomStack12Values);
-               bottomStack12Count = copyCount;
-               for (int k = 0; k < bottomStack12Count; k++) bottomStack12Values[k] = scratch[k];
+               splitIntoDenominations(street28Count, street28Chips);
+               street28Count = copyCount;
+               for (int k = 0; k < street28Count; k++) street28Chips[k] = scratch[k];
                break;
             }
             case 11: {
                int sum = 0;
-               for (int k = 0; k < bottomStack13Count; k++) sum += bottomStack13Values[k];
+               for (int k = 0; k < street31Count; k++) sum += street31Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack13Count, bottomStack13Values);
-               bottomStack13Count = copyCount;
-               for (int k = 0; k < bottomStack13Count; k++) bottomStack13Values[k] = scratch[k];
+               splitIntoDenominations(street31Count, street31Chips);
+               street31Count = copyCount;
+               for (int k = 0; k < street31Count; k++) street31Chips[k] = scratch[k];
                break;
             }
             case 12: {
                int sum = 0;
-               for (int k = 0; k < bottomStack14Count; k++) sum += bottomStack14Values[k];
+               for (int k = 0; k < street34Count; k++) sum += street34Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack14Count, bottomStack14Values);
-               bottomStack14Count = copyCount;
-               for (int k = 0; k < bottomStack14Count; k++) bottomStack14Values[k] = scratch[k];
+               splitIntoDenominations(street34Count, street34Chips);
+               street34Count = copyCount;
+               for (int k = 0; k < street34Count; k++) street34Chips[k] = scratch[k];
                break;
             }
             // Case 13 wraps to the first bottom stack, and helpMenuCursor starts on it.
             case 13: {
                int sum = 0;
-               for (int k = 0; k < bottomStack1Count; k++) sum += bottomStack1Values[k];
+               for (int k = 0; k < trio012Count; k++) sum += trio012Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack1Count, bottomStack1Values);
-               bottomStack1Count = copyCount;
-               for (int k = 0; k < bottomStack1Count; k++) bottomStack1Values[k] = scratch[k];
+               splitIntoDenominations(trio012Count, trio012Chips);
+               trio012Count = copyCount;
+               for (int k = 0; k < trio012Count; k++) trio012Chips[k] = scratch[k];
                break;
             }
             case 14: {
                int sum = 0;
-               for (int k = 0; k < bottomStack2Count; k++) sum += bottomStack2Values[k];
+               for (int k = 0; k < trio023Count; k++) sum += trio023Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
                   resolveAnswer();
                   break;
                }
                budget -= cost;
-               splitIntoDenominations(bottomStack2Count, bottomStack2Values);
-               bottomStack2Count = copyCount;
-               for (int k = 0; k < bottomStack2Count; k++) bottomStack2Values[k] = scratch[k];
+               splitIntoDenominations(trio023Count, trio023Chips);
+               trio023Count = copyCount;
+               for (int k = 0; k < trio023Count; k++) trio023Chips[k] = scratch[k];
                break;
             }
          }
@@ -8328,8 +8298,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     int total = 0;
                     // An empty slot (count 0) sums to 0, so only the money and limit-versus-cost
                     // tests can reject it.
-                    for (int k = 0; k < row2MidCount; k++) {
-                        total += row2MidItems[k];
+                    for (int k = 0; k < straight0Count; k++) {
+                        total += straight0Chips[k];
                     }
 
                     // Rejects when money cannot cover the cost, when the slot is already at or
@@ -8349,23 +8319,23 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // The slot's current count and array are passed in. The copy below reads the
                     // result back from copyCount and rebuiltItems, so the rebuild has to leave its
                     // output there.
-                    splitIntoDenominations(row2MidCount, row2MidItems);
+                    splitIntoDenominations(straight0Count, straight0Chips);
                     // The count is replaced before the copy. Old entries past the new count stay
                     // in the array, but every loop stops at the count, so they are ignored.
-                    row2MidCount = copyCount;
+                    straight0Count = copyCount;
                     // Copies only the first copyCount entries into the slot's own array. The slot
                     // never shares storage with rebuiltItems, so the next rebuild can reuse the
                     // buffer.
-                    for (int i1 = 0; i1 < row2MidCount; i1++) {
-                        row2MidItems[i1] = scratch[i1];
+                    for (int i1 = 0; i1 < straight0Count; i1++) {
+                        straight0Chips[i1] = scratch[i1];
                     }
 
                     break;
                 }
                 case 1: {
                     int total = 0;
-                    for (int i1 = 0; i1 < row11WideCount; i1++) {
-                        total += row11WideItems[i1];
+                    for (int i1 = 0; i1 < straight1Count; i1++) {
+                        total += straight1Chips[i1];
                     }
 
                     // Same three-part test as slot 0, applied to this slot's own sum.
@@ -8374,18 +8344,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row11WideCount, row11WideItems);
-                    row11WideCount = copyCount;
-                    for (int i2 = 0; i2 < row11WideCount; i2++) {
-                        row11WideItems[i2] = scratch[i2];
+                    splitIntoDenominations(straight1Count, straight1Chips);
+                    straight1Count = copyCount;
+                    for (int i2 = 0; i2 < straight1Count; i2++) {
+                        straight1Chips[i2] = scratch[i2];
                     }
 
                     break;
                 }
                 case 2: {
                     int total = 0;
-                    for (int i2 = 0; i2 < row11MidCount; i2++) {
-                        total += betAmount1Items[i2];
+                    for (int i2 = 0; i2 < straight2Count; i2++) {
+                        total += straight2Chips[i2];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8393,18 +8363,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row11MidCount, betAmount1Items);
-                    row11MidCount = copyCount;
-                    for (int i3 = 0; i3 < row11MidCount; i3++) {
-                        betAmount1Items[i3] = scratch[i3];
+                    splitIntoDenominations(straight2Count, straight2Chips);
+                    straight2Count = copyCount;
+                    for (int i3 = 0; i3 < straight2Count; i3++) {
+                        straight2Chips[i3] = scratch[i3];
                     }
 
                     break;
                 }
                 case 3: {
                     int total = 0;
-                    for (int i3 = 0; i3 < betAmount2; i3++) {
-                        total += row11NarrowItems[i3];
+                    for (int i3 = 0; i3 < straight3Count; i3++) {
+                        total += straight3Chips[i3];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8412,18 +8382,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(betAmount2, row11NarrowItems);
-                    betAmount2 = copyCount;
-                    for (int i4 = 0; i4 < betAmount2; i4++) {
-                        row11NarrowItems[i4] = scratch[i4];
+                    splitIntoDenominations(straight3Count, straight3Chips);
+                    straight3Count = copyCount;
+                    for (int i4 = 0; i4 < straight3Count; i4++) {
+                        straight3Chips[i4] = scratch[i4];
                     }
 
                     break;
                 }
                 case 4: {
                     int total = 0;
-                    for (int i4 = 0; i4 < row20WideCount; i4++) {
-                        total += row20WideItems[i4];
+                    for (int i4 = 0; i4 < straight4Count; i4++) {
+                        total += straight4Chips[i4];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8431,18 +8401,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row20WideCount, row20WideItems);
-                    row20WideCount = copyCount;
-                    for (int i5 = 0; i5 < row20WideCount; i5++) {
-                        row20WideItems[i5] = scratch[i5];
+                    splitIntoDenominations(straight4Count, straight4Chips);
+                    straight4Count = copyCount;
+                    for (int i5 = 0; i5 < straight4Count; i5++) {
+                        straight4Chips[i5] = scratch[i5];
                     }
 
                     break;
                 }
                 case 5: {
                     int total = 0;
-                    for (int i5 = 0; i5 < row20MidCount; i5++) {
-                        total += row20MidItems[i5];
+                    for (int i5 = 0; i5 < straight5Count; i5++) {
+                        total += straight5Chips[i5];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8450,18 +8420,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row20MidCount, row20MidItems);
-                    row20MidCount = copyCount;
-                    for (int i6 = 0; i6 < row20MidCount; i6++) {
-                        row20MidItems[i6] = scratch[i6];
+                    splitIntoDenominations(straight5Count, straight5Chips);
+                    straight5Count = copyCount;
+                    for (int i6 = 0; i6 < straight5Count; i6++) {
+                        straight5Chips[i6] = scratch[i6];
                     }
 
                     break;
                 }
                 case 6: {
                     int total = 0;
-                    for (int i6 = 0; i6 < row20NarrowCount; i6++) {
-                        total += row20NarrowItems[i6];
+                    for (int i6 = 0; i6 < straight6Count; i6++) {
+                        total += straight6Chips[i6];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8469,18 +8439,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row20NarrowCount, row20NarrowItems);
-                    row20NarrowCount = copyCount;
-                    for (int i7 = 0; i7 < row20NarrowCount; i7++) {
-                        row20NarrowItems[i7] = scratch[i7];
+                    splitIntoDenominations(straight6Count, straight6Chips);
+                    straight6Count = copyCount;
+                    for (int i7 = 0; i7 < straight6Count; i7++) {
+                        straight6Chips[i7] = scratch[i7];
                     }
 
                     break;
                 }
                 case 7: {
                     int total = 0;
-                    for (int i7 = 0; i7 < row29WideCount; i7++) {
-                        total += row29WideItems[i7];
+                    for (int i7 = 0; i7 < straight7Count; i7++) {
+                        total += straight7Chips[i7];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8488,18 +8458,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row29WideCount, row29WideItems);
-                    row29WideCount = copyCount;
-                    for (int i8 = 0; i8 < row29WideCount; i8++) {
-                        row29WideItems[i8] = scratch[i8];
+                    splitIntoDenominations(straight7Count, straight7Chips);
+                    straight7Count = copyCount;
+                    for (int i8 = 0; i8 < straight7Count; i8++) {
+                        straight7Chips[i8] = scratch[i8];
                     }
 
                     break;
                 }
                 case 8: {
                     int total = 0;
-                    for (int i8 = 0; i8 < row29MidCount; i8++) {
-                        total += row29MidItems[i8];
+                    for (int i8 = 0; i8 < straight8Count; i8++) {
+                        total += straight8Chips[i8];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8507,18 +8477,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row29MidCount, row29MidItems);
-                    row29MidCount = copyCount;
-                    for (int i9 = 0; i9 < row29MidCount; i9++) {
-                        row29MidItems[i9] = scratch[i9];
+                    splitIntoDenominations(straight8Count, straight8Chips);
+                    straight8Count = copyCount;
+                    for (int i9 = 0; i9 < straight8Count; i9++) {
+                        straight8Chips[i9] = scratch[i9];
                     }
 
                     break;
                 }
                 case 9: {
                     int total = 0;
-                    for (int i9 = 0; i9 < elapsedFrames; i9++) {
-                        total += row29NarrowItems[i9];
+                    for (int i9 = 0; i9 < straight9Count; i9++) {
+                        total += straight9Chips[i9];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8526,18 +8496,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(elapsedFrames, row29NarrowItems);
-                    elapsedFrames = copyCount;
-                    for (int i10 = 0; i10 < elapsedFrames; i10++) {
-                        row29NarrowItems[i10] = scratch[i10];
+                    splitIntoDenominations(straight9Count, straight9Chips);
+                    straight9Count = copyCount;
+                    for (int i10 = 0; i10 < straight9Count; i10++) {
+                        straight9Chips[i10] = scratch[i10];
                     }
 
                     break;
                 }
                 case 10: {
                     int total = 0;
-                    for (int i10 = 0; i10 < row38WideCount; i10++) {
-                        total += row38WideItems[i10];
+                    for (int i10 = 0; i10 < straight10Count; i10++) {
+                        total += straight10Chips[i10];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8545,18 +8515,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row38WideCount, row38WideItems);
-                    row38WideCount = copyCount;
-                    for (int i11 = 0; i11 < row38WideCount; i11++) {
-                        row38WideItems[i11] = scratch[i11];
+                    splitIntoDenominations(straight10Count, straight10Chips);
+                    straight10Count = copyCount;
+                    for (int i11 = 0; i11 < straight10Count; i11++) {
+                        straight10Chips[i11] = scratch[i11];
                     }
 
                     break;
                 }
                 case 11: {
                     int total = 0;
-                    for (int i11 = 0; i11 < count; i11++) {
-                        total += row38MidItems[i11];
+                    for (int i11 = 0; i11 < straight11Count; i11++) {
+                        total += straight11Chips[i11];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8564,18 +8534,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(count, row38MidItems);
-                    count = copyCount;
-                    for (int i12 = 0; i12 < count; i12++) {
-                        row38MidItems[i12] = scratch[i12];
+                    splitIntoDenominations(straight11Count, straight11Chips);
+                    straight11Count = copyCount;
+                    for (int i12 = 0; i12 < straight11Count; i12++) {
+                        straight11Chips[i12] = scratch[i12];
                     }
 
                     break;
                 }
                 case 12: {
                     int total = 0;
-                    for (int i12 = 0; i12 < row38NarrowCount; i12++) {
-                        total += row38NarrowItems[i12];
+                    for (int i12 = 0; i12 < straight12Count; i12++) {
+                        total += straight12Chips[i12];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8583,18 +8553,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row38NarrowCount, row38NarrowItems);
-                    row38NarrowCount = copyCount;
-                    for (int i13 = 0; i13 < row38NarrowCount; i13++) {
-                        row38NarrowItems[i13] = scratch[i13];
+                    splitIntoDenominations(straight12Count, straight12Chips);
+                    straight12Count = copyCount;
+                    for (int i13 = 0; i13 < straight12Count; i13++) {
+                        straight12Chips[i13] = scratch[i13];
                     }
 
                     break;
                 }
                 case 13: {
                     int total = 0;
-                    for (int i13 = 0; i13 < row47WideCount; i13++) {
-                        total += row47WideItems[i13];
+                    for (int i13 = 0; i13 < straight13Count; i13++) {
+                        total += straight13Chips[i13];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8602,18 +8572,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row47WideCount, row47WideItems);
-                    row47WideCount = copyCount;
-                    for (int i14 = 0; i14 < row47WideCount; i14++) {
-                        row47WideItems[i14] = scratch[i14];
+                    splitIntoDenominations(straight13Count, straight13Chips);
+                    straight13Count = copyCount;
+                    for (int i14 = 0; i14 < straight13Count; i14++) {
+                        straight13Chips[i14] = scratch[i14];
                     }
 
                     break;
                 }
                 case 14: {
                     int total = 0;
-                    for (int i14 = 0; i14 < row47MidCount; i14++) {
-                        total += row47MidItems[i14];
+                    for (int i14 = 0; i14 < straight14Count; i14++) {
+                        total += straight14Chips[i14];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8621,18 +8591,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row47MidCount, row47MidItems);
-                    row47MidCount = copyCount;
-                    for (int i15 = 0; i15 < row47MidCount; i15++) {
-                        row47MidItems[i15] = scratch[i15];
+                    splitIntoDenominations(straight14Count, straight14Chips);
+                    straight14Count = copyCount;
+                    for (int i15 = 0; i15 < straight14Count; i15++) {
+                        straight14Chips[i15] = scratch[i15];
                     }
 
                     break;
                 }
                 case 15: {
                     int total = 0;
-                    for (int i15 = 0; i15 < extraB; i15++) {
-                        total += row47NarrowItems[i15];
+                    for (int i15 = 0; i15 < straight15Count; i15++) {
+                        total += straight15Chips[i15];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8640,18 +8610,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(extraB, row47NarrowItems);
-                    extraB = copyCount;
-                    for (int i16 = 0; i16 < extraB; i16++) {
-                        row47NarrowItems[i16] = scratch[i16];
+                    splitIntoDenominations(straight15Count, straight15Chips);
+                    straight15Count = copyCount;
+                    for (int i16 = 0; i16 < straight15Count; i16++) {
+                        straight15Chips[i16] = scratch[i16];
                     }
 
                     break;
                 }
                 case 16: {
                     int total = 0;
-                    for (int i16 = 0; i16 < row56WideCount; i16++) {
-                        total += row56WideItems[i16];
+                    for (int i16 = 0; i16 < straight16Count; i16++) {
+                        total += straight16Chips[i16];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8659,18 +8629,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row56WideCount, row56WideItems);
-                    row56WideCount = copyCount;
-                    for (int i17 = 0; i17 < row56WideCount; i17++) {
-                        row56WideItems[i17] = scratch[i17];
+                    splitIntoDenominations(straight16Count, straight16Chips);
+                    straight16Count = copyCount;
+                    for (int i17 = 0; i17 < straight16Count; i17++) {
+                        straight16Chips[i17] = scratch[i17];
                     }
 
                     break;
                 }
                 case 17: {
                     int total = 0;
-                    for (int i17 = 0; i17 < row56MidCount; i17++) {
-                        total += row56MidItems[i17];
+                    for (int i17 = 0; i17 < straight17Count; i17++) {
+                        total += straight17Chips[i17];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8678,18 +8648,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row56MidCount, row56MidItems);
-                    row56MidCount = copyCount;
-                    for (int i18 = 0; i18 < row56MidCount; i18++) {
-                        row56MidItems[i18] = scratch[i18];
+                    splitIntoDenominations(straight17Count, straight17Chips);
+                    straight17Count = copyCount;
+                    for (int i18 = 0; i18 < straight17Count; i18++) {
+                        straight17Chips[i18] = scratch[i18];
                     }
 
                     break;
                 }
                 case 18: {
                     int total = 0;
-                    for (int i18 = 0; i18 < row56NarrowCount; i18++) {
-                        total += row56NarrowItems[i18];
+                    for (int i18 = 0; i18 < straight18Count; i18++) {
+                        total += straight18Chips[i18];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8697,18 +8667,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row56NarrowCount, row56NarrowItems);
-                    row56NarrowCount = copyCount;
-                    for (int i19 = 0; i19 < row56NarrowCount; i19++) {
-                        row56NarrowItems[i19] = scratch[i19];
+                    splitIntoDenominations(straight18Count, straight18Chips);
+                    straight18Count = copyCount;
+                    for (int i19 = 0; i19 < straight18Count; i19++) {
+                        straight18Chips[i19] = scratch[i19];
                     }
 
                     break;
                 }
                 case 19: {
                     int total = 0;
-                    for (int i19 = 0; i19 < row65WideCount; i19++) {
-                        total += row65WideItems[i19];
+                    for (int i19 = 0; i19 < straight19Count; i19++) {
+                        total += straight19Chips[i19];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8716,18 +8686,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row65WideCount, row65WideItems);
-                    row65WideCount = copyCount;
-                    for (int i20 = 0; i20 < row65WideCount; i20++) {
-                        row65WideItems[i20] = scratch[i20];
+                    splitIntoDenominations(straight19Count, straight19Chips);
+                    straight19Count = copyCount;
+                    for (int i20 = 0; i20 < straight19Count; i20++) {
+                        straight19Chips[i20] = scratch[i20];
                     }
 
                     break;
                 }
                 case 20: {
                     int total = 0;
-                    for (int i20 = 0; i20 < row65MidCount; i20++) {
-                        total += row65MidItems[i20];
+                    for (int i20 = 0; i20 < straight20Count; i20++) {
+                        total += straight20Chips[i20];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8735,18 +8705,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row65MidCount, row65MidItems);
-                    row65MidCount = copyCount;
-                    for (int i21 = 0; i21 < row65MidCount; i21++) {
-                        row65MidItems[i21] = scratch[i21];
+                    splitIntoDenominations(straight20Count, straight20Chips);
+                    straight20Count = copyCount;
+                    for (int i21 = 0; i21 < straight20Count; i21++) {
+                        straight20Chips[i21] = scratch[i21];
                     }
 
                     break;
                 }
                 case 21: {
                     int total = 0;
-                    for (int i21 = 0; i21 < row65NarrowCount; i21++) {
-                        total += chipStacks[i21];
+                    for (int i21 = 0; i21 < straight21Count; i21++) {
+                        total += straight21Chips[i21];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8754,18 +8724,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row65NarrowCount, chipStacks);
-                    row65NarrowCount = copyCount;
-                    for (int i22 = 0; i22 < row65NarrowCount; i22++) {
-                        chipStacks[i22] = scratch[i22];
+                    splitIntoDenominations(straight21Count, straight21Chips);
+                    straight21Count = copyCount;
+                    for (int i22 = 0; i22 < straight21Count; i22++) {
+                        straight21Chips[i22] = scratch[i22];
                     }
 
                     break;
                 }
                 case 22: {
                     int total = 0;
-                    for (int i22 = 0; i22 < row74WideCount; i22++) {
-                        total += row74WideItems[i22];
+                    for (int i22 = 0; i22 < straight22Count; i22++) {
+                        total += straight22Chips[i22];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8773,18 +8743,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row74WideCount, row74WideItems);
-                    row74WideCount = copyCount;
-                    for (int i23 = 0; i23 < row74WideCount; i23++) {
-                        row74WideItems[i23] = scratch[i23];
+                    splitIntoDenominations(straight22Count, straight22Chips);
+                    straight22Count = copyCount;
+                    for (int i23 = 0; i23 < straight22Count; i23++) {
+                        straight22Chips[i23] = scratch[i23];
                     }
 
                     break;
                 }
                 case 23: {
                     int total = 0;
-                    for (int i23 = 0; i23 < row74MidCount; i23++) {
-                        total += row74MidItems[i23];
+                    for (int i23 = 0; i23 < straight23Count; i23++) {
+                        total += straight23Chips[i23];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8792,18 +8762,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row74MidCount, row74MidItems);
-                    row74MidCount = copyCount;
-                    for (int i24 = 0; i24 < row74MidCount; i24++) {
-                        row74MidItems[i24] = scratch[i24];
+                    splitIntoDenominations(straight23Count, straight23Chips);
+                    straight23Count = copyCount;
+                    for (int i24 = 0; i24 < straight23Count; i24++) {
+                        straight23Chips[i24] = scratch[i24];
                     }
 
                     break;
                 }
                 case 24: {
                     int total = 0;
-                    for (int i24 = 0; i24 < row74NarrowCount; i24++) {
-                        total += row74NarrowItems[i24];
+                    for (int i24 = 0; i24 < straight24Count; i24++) {
+                        total += straight24Chips[i24];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8811,18 +8781,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row74NarrowCount, row74NarrowItems);
-                    row74NarrowCount = copyCount;
-                    for (int i25 = 0; i25 < row74NarrowCount; i25++) {
-                        row74NarrowItems[i25] = scratch[i25];
+                    splitIntoDenominations(straight24Count, straight24Chips);
+                    straight24Count = copyCount;
+                    for (int i25 = 0; i25 < straight24Count; i25++) {
+                        straight24Chips[i25] = scratch[i25];
                     }
 
                     break;
                 }
                 case 25: {
                     int total = 0;
-                    for (int i25 = 0; i25 < row83WideCount; i25++) {
-                        total += row83WideItems[i25];
+                    for (int i25 = 0; i25 < straight25Count; i25++) {
+                        total += straight25Chips[i25];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8830,18 +8800,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row83WideCount, row83WideItems);
-                    row83WideCount = copyCount;
-                    for (int i26 = 0; i26 < row83WideCount; i26++) {
-                        row83WideItems[i26] = scratch[i26];
+                    splitIntoDenominations(straight25Count, straight25Chips);
+                    straight25Count = copyCount;
+                    for (int i26 = 0; i26 < straight25Count; i26++) {
+                        straight25Chips[i26] = scratch[i26];
                     }
 
                     break;
                 }
                 case 26: {
                     int total = 0;
-                    for (int i26 = 0; i26 < row83MidCount; i26++) {
-                        total += row83MidItems[i26];
+                    for (int i26 = 0; i26 < straight26Count; i26++) {
+                        total += straight26Chips[i26];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8849,18 +8819,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row83MidCount, row83MidItems);
-                    row83MidCount = copyCount;
-                    for (int i27 = 0; i27 < row83MidCount; i27++) {
-                        row83MidItems[i27] = scratch[i27];
+                    splitIntoDenominations(straight26Count, straight26Chips);
+                    straight26Count = copyCount;
+                    for (int i27 = 0; i27 < straight26Count; i27++) {
+                        straight26Chips[i27] = scratch[i27];
                     }
 
                     break;
                 }
                 case 27: {
                     int total = 0;
-                    for (int i27 = 0; i27 < row83NarrowCount; i27++) {
-                        total += row83NarrowItems[i27];
+                    for (int i27 = 0; i27 < straight27Count; i27++) {
+                        total += straight27Chips[i27];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8868,18 +8838,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row83NarrowCount, row83NarrowItems);
-                    row83NarrowCount = copyCount;
-                    for (int i28 = 0; i28 < row83NarrowCount; i28++) {
-                        row83NarrowItems[i28] = scratch[i28];
+                    splitIntoDenominations(straight27Count, straight27Chips);
+                    straight27Count = copyCount;
+                    for (int i28 = 0; i28 < straight27Count; i28++) {
+                        straight27Chips[i28] = scratch[i28];
                     }
 
                     break;
                 }
                 case 28: {
                     int total = 0;
-                    for (int i28 = 0; i28 < row92WideCount; i28++) {
-                        total += row92WideItems[i28];
+                    for (int i28 = 0; i28 < straight28Count; i28++) {
+                        total += straight28Chips[i28];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8887,18 +8857,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row92WideCount, row92WideItems);
-                    row92WideCount = copyCount;
-                    for (int i29 = 0; i29 < row92WideCount; i29++) {
-                        row92WideItems[i29] = scratch[i29];
+                    splitIntoDenominations(straight28Count, straight28Chips);
+                    straight28Count = copyCount;
+                    for (int i29 = 0; i29 < straight28Count; i29++) {
+                        straight28Chips[i29] = scratch[i29];
                     }
 
                     break;
                 }
                 case 29: {
                     int total = 0;
-                    for (int i29 = 0; i29 < row92MidCount; i29++) {
-                        total += row92MidItems[i29];
+                    for (int i29 = 0; i29 < straight29Count; i29++) {
+                        total += straight29Chips[i29];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8906,18 +8876,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row92MidCount, row92MidItems);
-                    row92MidCount = copyCount;
-                    for (int i30 = 0; i30 < row92MidCount; i30++) {
-                        row92MidItems[i30] = scratch[i30];
+                    splitIntoDenominations(straight29Count, straight29Chips);
+                    straight29Count = copyCount;
+                    for (int i30 = 0; i30 < straight29Count; i30++) {
+                        straight29Chips[i30] = scratch[i30];
                     }
 
                     break;
                 }
                 case 30: {
                     int total = 0;
-                    for (int i30 = 0; i30 < reelSpeed; i30++) {
-                        total += row92NarrowItems[i30];
+                    for (int i30 = 0; i30 < straight30Count; i30++) {
+                        total += straight30Chips[i30];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8925,18 +8895,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(reelSpeed, row92NarrowItems);
-                    reelSpeed = copyCount;
-                    for (int i31 = 0; i31 < reelSpeed; i31++) {
-                        row92NarrowItems[i31] = scratch[i31];
+                    splitIntoDenominations(straight30Count, straight30Chips);
+                    straight30Count = copyCount;
+                    for (int i31 = 0; i31 < straight30Count; i31++) {
+                        straight30Chips[i31] = scratch[i31];
                     }
 
                     break;
                 }
                 case 31: {
                     int total = 0;
-                    for (int i31 = 0; i31 < row101WideCount; i31++) {
-                        total += row101WideItems[i31];
+                    for (int i31 = 0; i31 < straight31Count; i31++) {
+                        total += straight31Chips[i31];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8944,18 +8914,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row101WideCount, row101WideItems);
-                    row101WideCount = copyCount;
-                    for (int i32 = 0; i32 < row101WideCount; i32++) {
-                        row101WideItems[i32] = scratch[i32];
+                    splitIntoDenominations(straight31Count, straight31Chips);
+                    straight31Count = copyCount;
+                    for (int i32 = 0; i32 < straight31Count; i32++) {
+                        straight31Chips[i32] = scratch[i32];
                     }
 
                     break;
                 }
                 case 32: {
                     int total = 0;
-                    for (int i32 = 0; i32 < row101MidCount; i32++) {
-                        total += row101MidItems[i32];
+                    for (int i32 = 0; i32 < straight32Count; i32++) {
+                        total += straight32Chips[i32];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8963,18 +8933,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row101MidCount, row101MidItems);
-                    row101MidCount = copyCount;
-                    for (int i33 = 0; i33 < row101MidCount; i33++) {
-                        row101MidItems[i33] = scratch[i33];
+                    splitIntoDenominations(straight32Count, straight32Chips);
+                    straight32Count = copyCount;
+                    for (int i33 = 0; i33 < straight32Count; i33++) {
+                        straight32Chips[i33] = scratch[i33];
                     }
 
                     break;
                 }
                 case 33: {
                     int total = 0;
-                    for (int i33 = 0; i33 < row101NarrowCount; i33++) {
-                        total += row101NarrowItems[i33];
+                    for (int i33 = 0; i33 < straight33Count; i33++) {
+                        total += straight33Chips[i33];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -8982,18 +8952,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row101NarrowCount, row101NarrowItems);
-                    row101NarrowCount = copyCount;
-                    for (int i34 = 0; i34 < row101NarrowCount; i34++) {
-                        row101NarrowItems[i34] = scratch[i34];
+                    splitIntoDenominations(straight33Count, straight33Chips);
+                    straight33Count = copyCount;
+                    for (int i34 = 0; i34 < straight33Count; i34++) {
+                        straight33Chips[i34] = scratch[i34];
                     }
 
                     break;
                 }
                 case 34: {
                     int total = 0;
-                    for (int i34 = 0; i34 < row110WideCount; i34++) {
-                        total += row110WideItems[i34];
+                    for (int i34 = 0; i34 < straight34Count; i34++) {
+                        total += straight34Chips[i34];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -9001,18 +8971,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row110WideCount, row110WideItems);
-                    row110WideCount = copyCount;
-                    for (int i35 = 0; i35 < row110WideCount; i35++) {
-                        row110WideItems[i35] = scratch[i35];
+                    splitIntoDenominations(straight34Count, straight34Chips);
+                    straight34Count = copyCount;
+                    for (int i35 = 0; i35 < straight34Count; i35++) {
+                        straight34Chips[i35] = scratch[i35];
                     }
 
                     break;
                 }
                 case 35: {
                     int total = 0;
-                    for (int i35 = 0; i35 < row110MidCount; i35++) {
-                        total += row110MidItems[i35];
+                    for (int i35 = 0; i35 < straight35Count; i35++) {
+                        total += straight35Chips[i35];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -9020,10 +8990,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row110MidCount, row110MidItems);
-                    row110MidCount = copyCount;
-                    for (int i36 = 0; i36 < row110MidCount; i36++) {
-                        row110MidItems[i36] = scratch[i36];
+                    splitIntoDenominations(straight35Count, straight35Chips);
+                    straight35Count = copyCount;
+                    for (int i36 = 0; i36 < straight35Count; i36++) {
+                        straight35Chips[i36] = scratch[i36];
                     }
 
                     break;
@@ -9031,8 +9001,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 // Last slot, row 119 wide, which has no mid or narrow partner.
                 case 36: {
                     int total = 0;
-                    for (int i36 = 0; i36 < row110NarrowCount; i36++) {
-                        total += row110NarrowItems[i36];
+                    for (int i36 = 0; i36 < straight36Count; i36++) {
+                        total += straight36Chips[i36];
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
@@ -9040,10 +9010,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     }
                     budget -= cost;
-                    splitIntoDenominations(row110NarrowCount, row110NarrowItems);
-                    row110NarrowCount = copyCount;
-                    for (int i37 = 0; i37 < row110NarrowCount; i37++) {
-                        row110NarrowItems[i37] = scratch[i37];
+                    splitIntoDenominations(straight36Count, straight36Chips);
+                    straight36Count = copyCount;
+                    for (int i37 = 0; i37 < straight36Count; i37++) {
+                        straight36Chips[i37] = scratch[i37];
                     }
 
                     break;
@@ -9071,17 +9041,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       // scaling.
       int bound = scaleByPrizeTier(1800);
       
-      // Slots 1 to 11 each pair a count with an item array. Slot 5 pairs bonusCount with
-      // row50Items, and slot 11 pairs frameCount with row104Items. Any other value of activeSlot
-      // changes nothing.
+      // Slots 1 to 11 are the lines at 1, 4, ... 31. Any other value of activeSlot changes nothing.
       switch (activeSlot)
       {
       case 1: 
         sum = 0;
-        // Only the first row14Count entries are summed. Entries past the count are ignored even if
+        // Only the first line1Count entries are summed. Entries past the count are ignored even if
         // the array still holds old values.
-        for (int k = 0; k < row14Count; k++) {
-          sum += row14Items[k];
+        for (int k = 0; k < line1Count; k++) {
+          sum += line1Chips[k];
         }
         
         // Spending the whole budget is allowed: a cost equal to the budget passes this check.
@@ -9105,13 +9073,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             budget -= cost;
             // The rebuilt items are read back from scratch and copyCount, so the count is replaced
             // first and the loop copies exactly that many entries.
-            splitIntoDenominations(row14Count, row14Items);
-            row14Count = copyCount;
-            for (int k = 0; k < row14Count; k++)
+            splitIntoDenominations(line1Count, line1Chips);
+            line1Count = copyCount;
+            for (int k = 0; k < line1Count; k++)
             {
               // Entries beyond the new count keep their old values but fall outside the count from
               // now on.
-              row14Items[k] = scratch[k];
+              line1Chips[k] = scratch[k];
             }
           }
         }
@@ -9123,8 +9091,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       // must be made in all eleven.
       case 2: 
         sum = 0;
-        for (int k = 0; k < row23Count; k++) {
-          sum += row23Items[k];
+        for (int k = 0; k < line4Count; k++) {
+          sum += line4Chips[k];
         }
         
 
@@ -9141,11 +9109,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           else
           {
             budget -= cost;
-            splitIntoDenominations(row23Count, row23Items);
-            row23Count = copyCount;
-            for (int k = 0; k < row23Count; k++)
+            splitIntoDenominations(line4Count, line4Chips);
+            line4Count = copyCount;
+            for (int k = 0; k < line4Count; k++)
             {
-              row23Items[k] = scratch[k];
+              line4Chips[k] = scratch[k];
             }
           }
         }
@@ -9155,8 +9123,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
       case 3: 
         sum = 0;
-        for (int k = 0; k < row32Count; k++) {
-          sum += row32Items[k];
+        for (int k = 0; k < line7Count; k++) {
+          sum += line7Chips[k];
         }
         
 
@@ -9173,11 +9141,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           else
           {
             budget -= cost;
-            splitIntoDenominations(row32Count, row32Items);
-            row32Count = copyCount;
-            for (int k = 0; k < row32Count; k++)
+            splitIntoDenominations(line7Count, line7Chips);
+            line7Count = copyCount;
+            for (int k = 0; k < line7Count; k++)
             {
-              row32Items[k] = scratch[k];
+              line7Chips[k] = scratch[k];
             }
           }
         }
@@ -9187,8 +9155,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
       case 4: 
         sum = 0;
-        for (int k = 0; k < row42Count; k++) {
-          sum += row42Items[k];
+        for (int k = 0; k < line10Count; k++) {
+          sum += line10Chips[k];
         }
         
 
@@ -9205,11 +9173,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           else
           {
             budget -= cost;
-            splitIntoDenominations(row42Count, row42Items);
-            row42Count = copyCount;
-            for (int k = 0; k < row42Count; k++)
+            splitIntoDenominations(line10Count, line10Chips);
+            line10Count = copyCount;
+            for (int k = 0; k < line10Count; k++)
             {
-              row42Items[k] = scratch[k];
+              line10Chips[k] = scratch[k];
             }
           }
         }
@@ -9219,8 +9187,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
       case 5: 
         sum = 0;
-        for (int k = 0; k < bonusCount; k++) {
-          sum += row50Items[k];
+        for (int k = 0; k < line13Count; k++) {
+          sum += line13Chips[k];
         }
         
 
@@ -9237,11 +9205,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           else
           {
             budget -= cost;
-            splitIntoDenominations(bonusCount, row50Items);
-            bonusCount = copyCount;
-            for (int k = 0; k < bonusCount; k++)
+            splitIntoDenominations(line13Count, line13Chips);
+            line13Count = copyCount;
+            for (int k = 0; k < line13Count; k++)
             {
-              row50Items[k] = scratch[k];
+              line13Chips[k] = scratch[k];
             }
           }
         }
@@ -9251,8 +9219,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
       case 6: 
         sum = 0;
-        for (int k = 0; k < row59Count; k++) {
-          sum += row59Items[k];
+        for (int k = 0; k < line16Count; k++) {
+          sum += line16Chips[k];
         }
         
 
@@ -9269,11 +9237,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           else
           {
             budget -= cost;
-            splitIntoDenominations(row59Count, row59Items);
-            row59Count = copyCount;
-            for (int k = 0; k < row59Count; k++)
+            splitIntoDenominations(line16Count, line16Chips);
+            line16Count = copyCount;
+            for (int k = 0; k < line16Count; k++)
             {
-              row59Items[k] = scratch[k];
+              line16Chips[k] = scratch[k];
             }
           }
         }
@@ -9283,8 +9251,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
       case 7: 
         sum = 0;
-        for (int k = 0; k < row68Count; k++) {
-          sum += row68Items[k];
+        for (int k = 0; k < line19Count; k++) {
+          sum += line19Chips[k];
         }
         
 
@@ -9301,11 +9269,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           else
           {
             budget -= cost;
-            splitIntoDenominations(row68Count, row68Items);
-            row68Count = copyCount;
-            for (int k = 0; k < row68Count; k++)
+            splitIntoDenominations(line19Count, line19Chips);
+            line19Count = copyCount;
+            for (int k = 0; k < line19Count; k++)
             {
-              row68Items[k] = scratch[k];
+              line19Chips[k] = scratch[k];
             }
           }
         }
@@ -9315,8 +9283,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
       case 8: 
         sum = 0;
-        for (int k = 0; k < row77Count; k++) {
-          sum += row77Items[k];
+        for (int k = 0; k < line22Count; k++) {
+          sum += line22Chips[k];
         }
         
 
@@ -9333,11 +9301,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           else
           {
             budget -= cost;
-            splitIntoDenominations(row77Count, row77Items);
-            row77Count = copyCount;
-            for (int k = 0; k < row77Count; k++)
+            splitIntoDenominations(line22Count, line22Chips);
+            line22Count = copyCount;
+            for (int k = 0; k < line22Count; k++)
             {
-              row77Items[k] = scratch[k];
+              line22Chips[k] = scratch[k];
             }
           }
         }
@@ -9347,8 +9315,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
       case 9: 
         sum = 0;
-        for (int k = 0; k < row86Count; k++) {
-          sum += row86Items[k];
+        for (int k = 0; k < line25Count; k++) {
+          sum += line25Chips[k];
         }
         
 
@@ -9365,11 +9333,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           else
           {
             budget -= cost;
-            splitIntoDenominations(row86Count, row86Items);
-            row86Count = copyCount;
-            for (int k = 0; k < row86Count; k++)
+            splitIntoDenominations(line25Count, line25Chips);
+            line25Count = copyCount;
+            for (int k = 0; k < line25Count; k++)
             {
-              row86Items[k] = scratch[k];
+              line25Chips[k] = scratch[k];
             }
           }
         }
@@ -9379,8 +9347,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
       case 10: 
         sum = 0;
-        for (int k = 0; k < row96Count; k++) {
-          sum += row96Items[k];
+        for (int k = 0; k < line28Count; k++) {
+          sum += line28Chips[k];
         }
         
 
@@ -9397,11 +9365,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           else
           {
             budget -= cost;
-            splitIntoDenominations(row96Count, row96Items);
-            row96Count = copyCount;
-            for (int k = 0; k < row96Count; k++)
+            splitIntoDenominations(line28Count, line28Chips);
+            line28Count = copyCount;
+            for (int k = 0; k < line28Count; k++)
             {
-              row96Items[k] = scratch[k];
+              line28Chips[k] = scratch[k];
             }
           }
         }
@@ -9411,8 +9379,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
       case 11: 
         sum = 0;
-        for (int k = 0; k < frameCount; k++) {
-          sum += row104Items[k];
+        for (int k = 0; k < line31Count; k++) {
+          sum += line31Chips[k];
         }
         
 
@@ -9429,11 +9397,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           else
           {
             budget -= cost;
-            splitIntoDenominations(frameCount, row104Items);
-            frameCount = copyCount;
-            for (int k = 0; k < frameCount; k++)
+            splitIntoDenominations(line31Count, line31Chips);
+            line31Count = copyCount;
+            for (int k = 0; k < line31Count; k++)
             {
-              row104Items[k] = scratch[k];
+              line31Chips[k] = scratch[k];
             }
           }
         }
@@ -9444,18 +9412,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     catch (Exception e) {}
   }
 
-    /**
-     * Stack array for credit page 31, counted by countR28C54.
-     */
-    private int[] slotValues31 = new int[18];
-    /**
-     * Stack array for credit page 46, counted by countR28C81.
-     */
-    private int[] slotValues46 = new int[18];
-    /**
-     * Stack array for credit page 55, counted by countR56C104.
-     */
-    private int[] slotValues55 = new int[18];
+    private int[] split17_18Chips = new int[18];
+    private int[] split26_27Chips = new int[18];
+    private int[] split31_34Chips = new int[18];
 
     // Commits a pending purchase: checks the budget and the total of the stack chosen by the
     // current credit page, then copies the scratch values into that stack; otherwise resolveAnswer() runs.
@@ -9475,10 +9434,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 case 1:
                     if (true) {
                         int total = 0;
-                        // Only the first countR56C7 entries are summed. A count of 0 gives a total
+                        // Only the first split0_1Count entries are summed. A count of 0 gives a total
                         // of 0, so an empty stack passes both cap checks whenever cost is at most
                         // limit.
-                        for (int w = 0; w < this.countR56C7; w++) total += this.saveBufC1[w];
+                        for (int w = 0; w < this.split0_1Count; w++) total += this.split0_1Chips[w];
                         // All three checks must hold. Budget must cover cost. The current stack
                         // total must be strictly under limit. Total plus cost must not exceed
                         // limit. With limit 600, total 450 and cost 150, the commit goes through
@@ -9493,735 +9452,724 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             // This call gets the old count and array. commitPurchase then reads
                             // copyCount and scratch as the result, so this call has to leave both
                             // set before the next two lines run.
-                            splitIntoDenominations(this.countR56C7, this.saveBufC1);
+                            splitIntoDenominations(this.split0_1Count, this.split0_1Chips);
                             // copyCount becomes the stack's new length. It must stay within 0..18,
                             // the size of scratch and of every stack. Otherwise the copy loop
                             // throws ArrayIndexOutOfBoundsException, and the method ends in the
                             // catch with this count already replaced.
-                            this.countR56C7 = this.copyCount;
+                            this.split0_1Count = this.copyCount;
                             // Only the first copyCount slots are overwritten. Slots past it keep
                             // their old values, but they fall outside the count, so every later
                             // sum skips them.
-                            for (int w = 0; w < this.countR56C7; w++) this.saveBufC1[w] = this.scratch[w];
+                            for (int w = 0; w < this.split0_1Count; w++) this.split0_1Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 2:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR37C5; w++) total += this.saveBufC2[w];
+                        for (int w = 0; w < this.split0_2Count; w++) total += this.split0_2Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR37C5, this.saveBufC2);
-                            this.countR37C5 = this.copyCount;
-                            for (int w = 0; w < this.countR37C5; w++) this.saveBufC2[w] = this.scratch[w];
+                            splitIntoDenominations(this.split0_2Count, this.split0_2Chips);
+                            this.split0_2Count = this.copyCount;
+                            for (int w = 0; w < this.split0_2Count; w++) this.split0_2Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 3:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR19C5; w++) total += this.saveBufC3[w];
+                        for (int w = 0; w < this.split0_3Count; w++) total += this.split0_3Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR19C5, this.saveBufC3);
-                            this.countR19C5 = this.copyCount;
-                            for (int w = 0; w < this.countR19C5; w++) this.saveBufC3[w] = this.scratch[w];
+                            splitIntoDenominations(this.split0_3Count, this.split0_3Chips);
+                            this.split0_3Count = this.copyCount;
+                            for (int w = 0; w < this.split0_3Count; w++) this.split0_3Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 4:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR46C9; w++) total += this.saveBufC4[w];
+                        for (int w = 0; w < this.split1_2Count; w++) total += this.split1_2Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR46C9, this.saveBufC4);
-                            this.countR46C9 = this.copyCount;
-                            for (int w = 0; w < this.countR46C9; w++) this.saveBufC4[w] = this.scratch[w];
+                            splitIntoDenominations(this.split1_2Count, this.split1_2Chips);
+                            this.split1_2Count = this.copyCount;
+                            for (int w = 0; w < this.split1_2Count; w++) this.split1_2Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 5:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR56C14; w++) total += this.saveBufC5[w];
+                        for (int w = 0; w < this.split1_4Count; w++) total += this.split1_4Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR56C14, this.saveBufC5);
-                            this.countR56C14 = this.copyCount;
-                            for (int w = 0; w < this.countR56C14; w++) this.saveBufC5[w] = this.scratch[w];
+                            splitIntoDenominations(this.split1_4Count, this.split1_4Chips);
+                            this.split1_4Count = this.copyCount;
+                            for (int w = 0; w < this.split1_4Count; w++) this.split1_4Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 6:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR28C9; w++) total += this.saveBufC6[w];
+                        for (int w = 0; w < this.split2_3Count; w++) total += this.split2_3Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C9, this.saveBufC6);
-                            this.countR28C9 = this.copyCount;
-                            for (int w = 0; w < this.countR28C9; w++) this.saveBufC6[w] = this.scratch[w];
+                            splitIntoDenominations(this.split2_3Count, this.split2_3Chips);
+                            this.split2_3Count = this.copyCount;
+                            for (int w = 0; w < this.split2_3Count; w++) this.split2_3Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 7:
                     if (true) {
                         int total = 0;
-                        // Page 7 uses bonusTimerA as the entry count of saveBufC7. Pages 8 and 9
-                        // do the same with bonusTimerB and bonusTimerC, so anything else that
-                        // writes these fields also changes how much of those stacks is counted.
-                        for (int w = 0; w < this.bonusTimerA; w++) total += this.saveBufC7[w];
+                        for (int w = 0; w < this.split2_5Count; w++) total += this.split2_5Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.bonusTimerA, this.saveBufC7);
-                            this.bonusTimerA = this.copyCount;
-                            for (int w = 0; w < this.bonusTimerA; w++) this.saveBufC7[w] = this.scratch[w];
+                            splitIntoDenominations(this.split2_5Count, this.split2_5Chips);
+                            this.split2_5Count = this.copyCount;
+                            for (int w = 0; w < this.split2_5Count; w++) this.split2_5Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 8:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.bonusTimerB; w++) total += this.saveBufC8[w];
+                        for (int w = 0; w < this.split3_6Count; w++) total += this.split3_6Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.bonusTimerB, this.saveBufC8);
-                            this.bonusTimerB = this.copyCount;
-                            for (int w = 0; w < this.bonusTimerB; w++) this.saveBufC8[w] = this.scratch[w];
+                            splitIntoDenominations(this.split3_6Count, this.split3_6Chips);
+                            this.split3_6Count = this.copyCount;
+                            for (int w = 0; w < this.split3_6Count; w++) this.split3_6Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 9:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.bonusTimerC; w++) total += this.saveBufC9[w];
+                        for (int w = 0; w < this.split4_5Count; w++) total += this.split4_5Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.bonusTimerC, this.saveBufC9);
-                            this.bonusTimerC = this.copyCount;
-                            for (int w = 0; w < this.bonusTimerC; w++) this.saveBufC9[w] = this.scratch[w];
+                            splitIntoDenominations(this.split4_5Count, this.split4_5Chips);
+                            this.split4_5Count = this.copyCount;
+                            for (int w = 0; w < this.split4_5Count; w++) this.split4_5Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 10:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR56C23; w++) total += this.saveBufC10[w];
+                        for (int w = 0; w < this.split4_7Count; w++) total += this.split4_7Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR56C23, this.saveBufC10);
-                            this.countR56C23 = this.copyCount;
-                            for (int w = 0; w < this.countR56C23; w++) this.saveBufC10[w] = this.scratch[w];
+                            splitIntoDenominations(this.split4_7Count, this.split4_7Chips);
+                            this.split4_7Count = this.copyCount;
+                            for (int w = 0; w < this.split4_7Count; w++) this.split4_7Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 11:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR28C18; w++) total += this.saveBufC11[w];
+                        for (int w = 0; w < this.split5_6Count; w++) total += this.split5_6Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C18, this.saveBufC11);
-                            this.countR28C18 = this.copyCount;
-                            for (int w = 0; w < this.countR28C18; w++) this.saveBufC11[w] = this.scratch[w];
+                            splitIntoDenominations(this.split5_6Count, this.split5_6Chips);
+                            this.split5_6Count = this.copyCount;
+                            for (int w = 0; w < this.split5_6Count; w++) this.split5_6Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 12:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR37C23; w++) total += this.saveBufC12[w];
+                        for (int w = 0; w < this.split5_8Count; w++) total += this.split5_8Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR37C23, this.saveBufC12);
-                            this.countR37C23 = this.copyCount;
-                            for (int w = 0; w < this.countR37C23; w++) this.saveBufC12[w] = this.scratch[w];
+                            splitIntoDenominations(this.split5_8Count, this.split5_8Chips);
+                            this.split5_8Count = this.copyCount;
+                            for (int w = 0; w < this.split5_8Count; w++) this.split5_8Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 13:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR19C23; w++) total += this.saveBufC13[w];
+                        for (int w = 0; w < this.split6_9Count; w++) total += this.split6_9Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR19C23, this.saveBufC13);
-                            this.countR19C23 = this.copyCount;
-                            for (int w = 0; w < this.countR19C23; w++) this.saveBufC13[w] = this.scratch[w];
+                            splitIntoDenominations(this.split6_9Count, this.split6_9Chips);
+                            this.split6_9Count = this.copyCount;
+                            for (int w = 0; w < this.split6_9Count; w++) this.split6_9Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 14:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR53C27; w++) total += this.slotValues14[w];
+                        for (int w = 0; w < this.split7_8Count; w++) total += this.split7_8Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR53C27, this.slotValues14);
-                            this.countR53C27 = this.copyCount;
-                            for (int w = 0; w < this.countR53C27; w++) this.slotValues14[w] = this.scratch[w];
+                            splitIntoDenominations(this.split7_8Count, this.split7_8Chips);
+                            this.split7_8Count = this.copyCount;
+                            for (int w = 0; w < this.split7_8Count; w++) this.split7_8Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 15:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR56C32; w++) total += this.slotValues15[w];
+                        for (int w = 0; w < this.split7_10Count; w++) total += this.split7_10Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR56C32, this.slotValues15);
-                            this.countR56C32 = this.copyCount;
-                            for (int w = 0; w < this.countR56C32; w++) this.slotValues15[w] = this.scratch[w];
+                            splitIntoDenominations(this.split7_10Count, this.split7_10Chips);
+                            this.split7_10Count = this.copyCount;
+                            for (int w = 0; w < this.split7_10Count; w++) this.split7_10Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 16:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR28C27; w++) total += this.slotValues16[w];
+                        for (int w = 0; w < this.split8_9Count; w++) total += this.split8_9Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C27, this.slotValues16);
-                            this.countR28C27 = this.copyCount;
-                            for (int w = 0; w < this.countR28C27; w++) this.slotValues16[w] = this.scratch[w];
+                            splitIntoDenominations(this.split8_9Count, this.split8_9Chips);
+                            this.split8_9Count = this.copyCount;
+                            for (int w = 0; w < this.split8_9Count; w++) this.split8_9Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 17:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR37C32; w++) total += this.slotValues17[w];
+                        for (int w = 0; w < this.split8_11Count; w++) total += this.split8_11Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR37C32, this.slotValues17);
-                            this.countR37C32 = this.copyCount;
-                            for (int w = 0; w < this.countR37C32; w++) this.slotValues17[w] = this.scratch[w];
+                            splitIntoDenominations(this.split8_11Count, this.split8_11Chips);
+                            this.split8_11Count = this.copyCount;
+                            for (int w = 0; w < this.split8_11Count; w++) this.split8_11Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 18:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR19C32; w++) total += this.slotValues18[w];
+                        for (int w = 0; w < this.split9_12Count; w++) total += this.split9_12Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR19C32, this.slotValues18);
-                            this.countR19C32 = this.copyCount;
-                            for (int w = 0; w < this.countR19C32; w++) this.slotValues18[w] = this.scratch[w];
+                            splitIntoDenominations(this.split9_12Count, this.split9_12Chips);
+                            this.split9_12Count = this.copyCount;
+                            for (int w = 0; w < this.split9_12Count; w++) this.split9_12Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 19:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR46C32; w++) total += this.slotValues19[w];
+                        for (int w = 0; w < this.split10_11Count; w++) total += this.split10_11Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR46C32, this.slotValues19);
-                            this.countR46C32 = this.copyCount;
-                            for (int w = 0; w < this.countR46C32; w++) this.slotValues19[w] = this.scratch[w];
+                            splitIntoDenominations(this.split10_11Count, this.split10_11Chips);
+                            this.split10_11Count = this.copyCount;
+                            for (int w = 0; w < this.split10_11Count; w++) this.split10_11Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 20:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR56C41; w++) total += this.slotValues20[w];
+                        for (int w = 0; w < this.split10_13Count; w++) total += this.split10_13Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR56C41, this.slotValues20);
-                            this.countR56C41 = this.copyCount;
-                            for (int w = 0; w < this.countR56C41; w++) this.slotValues20[w] = this.scratch[w];
+                            splitIntoDenominations(this.split10_13Count, this.split10_13Chips);
+                            this.split10_13Count = this.copyCount;
+                            for (int w = 0; w < this.split10_13Count; w++) this.split10_13Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 21:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR28C32; w++) total += this.slotValues21[w];
+                        for (int w = 0; w < this.split11_12Count; w++) total += this.split11_12Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C32, this.slotValues21);
-                            this.countR28C32 = this.copyCount;
-                            for (int w = 0; w < this.countR28C32; w++) this.slotValues21[w] = this.scratch[w];
+                            splitIntoDenominations(this.split11_12Count, this.split11_12Chips);
+                            this.split11_12Count = this.copyCount;
+                            for (int w = 0; w < this.split11_12Count; w++) this.split11_12Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 22:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR37C41; w++) total += this.slotValues22[w];
+                        for (int w = 0; w < this.split11_14Count; w++) total += this.split11_14Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR37C41, this.slotValues22);
-                            this.countR37C41 = this.copyCount;
-                            for (int w = 0; w < this.countR37C41; w++) this.slotValues22[w] = this.scratch[w];
+                            splitIntoDenominations(this.split11_14Count, this.split11_14Chips);
+                            this.split11_14Count = this.copyCount;
+                            for (int w = 0; w < this.split11_14Count; w++) this.split11_14Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 23:
                     if (true) {
                         int total = 0;
-                        // On page 23, bodyOffset is the entry count of slotValues23. It is summed,
-                        // passed on and overwritten here like any other count.
-                        for (int w = 0; w < this.bodyOffset; w++) total += this.slotValues23[w];
+                        for (int w = 0; w < this.split12_15Count; w++) total += this.split12_15Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.bodyOffset, this.slotValues23);
-                            this.bodyOffset = this.copyCount;
-                            for (int w = 0; w < this.bodyOffset; w++) this.slotValues23[w] = this.scratch[w];
+                            splitIntoDenominations(this.split12_15Count, this.split12_15Chips);
+                            this.split12_15Count = this.copyCount;
+                            for (int w = 0; w < this.split12_15Count; w++) this.split12_15Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 24:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR46C45; w++) total += this.slotValues24[w];
+                        for (int w = 0; w < this.split13_14Count; w++) total += this.split13_14Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR46C45, this.slotValues24);
-                            this.countR46C45 = this.copyCount;
-                            for (int w = 0; w < this.countR46C45; w++) this.slotValues24[w] = this.scratch[w];
+                            splitIntoDenominations(this.split13_14Count, this.split13_14Chips);
+                            this.split13_14Count = this.copyCount;
+                            for (int w = 0; w < this.split13_14Count; w++) this.split13_14Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 25:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR56C50; w++) total += this.slotValues25[w];
+                        for (int w = 0; w < this.split13_16Count; w++) total += this.split13_16Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR56C50, this.slotValues25);
-                            this.countR56C50 = this.copyCount;
-                            for (int w = 0; w < this.countR56C50; w++) this.slotValues25[w] = this.scratch[w];
+                            splitIntoDenominations(this.split13_16Count, this.split13_16Chips);
+                            this.split13_16Count = this.copyCount;
+                            for (int w = 0; w < this.split13_16Count; w++) this.split13_16Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 26:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR28C45; w++) total += this.slotValues26[w];
+                        for (int w = 0; w < this.split14_15Count; w++) total += this.split14_15Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C45, this.slotValues26);
-                            this.countR28C45 = this.copyCount;
-                            for (int w = 0; w < this.countR28C45; w++) this.slotValues26[w] = this.scratch[w];
+                            splitIntoDenominations(this.split14_15Count, this.split14_15Chips);
+                            this.split14_15Count = this.copyCount;
+                            for (int w = 0; w < this.split14_15Count; w++) this.split14_15Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 27:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR37C50; w++) total += this.slotValues27[w];
+                        for (int w = 0; w < this.split14_17Count; w++) total += this.split14_17Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR37C50, this.slotValues27);
-                            this.countR37C50 = this.copyCount;
-                            for (int w = 0; w < this.countR37C50; w++) this.slotValues27[w] = this.scratch[w];
+                            splitIntoDenominations(this.split14_17Count, this.split14_17Chips);
+                            this.split14_17Count = this.copyCount;
+                            for (int w = 0; w < this.split14_17Count; w++) this.split14_17Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 28:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR19C50; w++) total += this.slotValues28[w];
+                        for (int w = 0; w < this.split15_18Count; w++) total += this.split15_18Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR19C50, this.slotValues28);
-                            this.countR19C50 = this.copyCount;
-                            for (int w = 0; w < this.countR19C50; w++) this.slotValues28[w] = this.scratch[w];
+                            splitIntoDenominations(this.split15_18Count, this.split15_18Chips);
+                            this.split15_18Count = this.copyCount;
+                            for (int w = 0; w < this.split15_18Count; w++) this.split15_18Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 29:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR46C54; w++) total += this.slotValues29[w];
+                        for (int w = 0; w < this.split16_17Count; w++) total += this.split16_17Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR46C54, this.slotValues29);
-                            this.countR46C54 = this.copyCount;
-                            for (int w = 0; w < this.countR46C54; w++) this.slotValues29[w] = this.scratch[w];
+                            splitIntoDenominations(this.split16_17Count, this.split16_17Chips);
+                            this.split16_17Count = this.copyCount;
+                            for (int w = 0; w < this.split16_17Count; w++) this.split16_17Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 30:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR56C59; w++) total += this.slotValues30[w];
+                        for (int w = 0; w < this.split16_19Count; w++) total += this.split16_19Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR56C59, this.slotValues30);
-                            this.countR56C59 = this.copyCount;
-                            for (int w = 0; w < this.countR56C59; w++) this.slotValues30[w] = this.scratch[w];
+                            splitIntoDenominations(this.split16_19Count, this.split16_19Chips);
+                            this.split16_19Count = this.copyCount;
+                            for (int w = 0; w < this.split16_19Count; w++) this.split16_19Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 31:
                     if (true) {
                         int total = 0;
-                        // On page 31 the stack array is cellY, counted by countR28C54.
-                        for (int w = 0; w < this.countR28C54; w++) total += this.slotValues31[w];
+                        for (int w = 0; w < this.split17_18Count; w++) total += this.split17_18Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C54, this.slotValues31);
-                            this.countR28C54 = this.copyCount;
-                            for (int w = 0; w < this.countR28C54; w++) this.slotValues31[w] = this.scratch[w];
+                            splitIntoDenominations(this.split17_18Count, this.split17_18Chips);
+                            this.split17_18Count = this.copyCount;
+                            for (int w = 0; w < this.split17_18Count; w++) this.split17_18Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 32:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR37C59; w++) total += this.slotValues32[w];
+                        for (int w = 0; w < this.split17_20Count; w++) total += this.split17_20Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR37C59, this.slotValues32);
-                            this.countR37C59 = this.copyCount;
-                            for (int w = 0; w < this.countR37C59; w++) this.slotValues32[w] = this.scratch[w];
+                            splitIntoDenominations(this.split17_20Count, this.split17_20Chips);
+                            this.split17_20Count = this.copyCount;
+                            for (int w = 0; w < this.split17_20Count; w++) this.split17_20Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 33:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR19C59; w++) total += this.slotValues33[w];
+                        for (int w = 0; w < this.split18_21Count; w++) total += this.split18_21Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR19C59, this.slotValues33);
-                            this.countR19C59 = this.copyCount;
-                            for (int w = 0; w < this.countR19C59; w++) this.slotValues33[w] = this.scratch[w];
+                            splitIntoDenominations(this.split18_21Count, this.split18_21Chips);
+                            this.split18_21Count = this.copyCount;
+                            for (int w = 0; w < this.split18_21Count; w++) this.split18_21Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 34:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR46C63; w++) total += this.slotValues34[w];
+                        for (int w = 0; w < this.split19_20Count; w++) total += this.split19_20Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR46C63, this.slotValues34);
-                            this.countR46C63 = this.copyCount;
-                            for (int w = 0; w < this.countR46C63; w++) this.slotValues34[w] = this.scratch[w];
+                            splitIntoDenominations(this.split19_20Count, this.split19_20Chips);
+                            this.split19_20Count = this.copyCount;
+                            for (int w = 0; w < this.split19_20Count; w++) this.split19_20Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 35:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR56C68; w++) total += this.slotValues35[w];
+                        for (int w = 0; w < this.split19_22Count; w++) total += this.split19_22Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR56C68, this.slotValues35);
-                            this.countR56C68 = this.copyCount;
-                            for (int w = 0; w < this.countR56C68; w++) this.slotValues35[w] = this.scratch[w];
+                            splitIntoDenominations(this.split19_22Count, this.split19_22Chips);
+                            this.split19_22Count = this.copyCount;
+                            for (int w = 0; w < this.split19_22Count; w++) this.split19_22Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 36:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR28C63; w++) total += this.slotValues36[w];
+                        for (int w = 0; w < this.split20_21Count; w++) total += this.split20_21Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C63, this.slotValues36);
-                            this.countR28C63 = this.copyCount;
-                            for (int w = 0; w < this.countR28C63; w++) this.slotValues36[w] = this.scratch[w];
+                            splitIntoDenominations(this.split20_21Count, this.split20_21Chips);
+                            this.split20_21Count = this.copyCount;
+                            for (int w = 0; w < this.split20_21Count; w++) this.split20_21Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 37:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR37C68; w++) total += this.slotValues37[w];
+                        for (int w = 0; w < this.split20_23Count; w++) total += this.split20_23Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR37C68, this.slotValues37);
-                            this.countR37C68 = this.copyCount;
-                            for (int w = 0; w < this.countR37C68; w++) this.slotValues37[w] = this.scratch[w];
+                            splitIntoDenominations(this.split20_23Count, this.split20_23Chips);
+                            this.split20_23Count = this.copyCount;
+                            for (int w = 0; w < this.split20_23Count; w++) this.split20_23Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 38:
                     if (true) {
                         int total = 0;
-                        // On page 38, barWidth is the entry count of slotValues38.
-                        for (int w = 0; w < this.barWidth; w++) total += this.slotValues38[w];
+                        for (int w = 0; w < this.split21_24Count; w++) total += this.split21_24Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.barWidth, this.slotValues38);
-                            this.barWidth = this.copyCount;
-                            for (int w = 0; w < this.barWidth; w++) this.slotValues38[w] = this.scratch[w];
+                            splitIntoDenominations(this.split21_24Count, this.split21_24Chips);
+                            this.split21_24Count = this.copyCount;
+                            for (int w = 0; w < this.split21_24Count; w++) this.split21_24Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 39:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR46C72; w++) total += this.slotValues39[w];
+                        for (int w = 0; w < this.split22_23Count; w++) total += this.split22_23Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR46C72, this.slotValues39);
-                            this.countR46C72 = this.copyCount;
-                            for (int w = 0; w < this.countR46C72; w++) this.slotValues39[w] = this.scratch[w];
+                            splitIntoDenominations(this.split22_23Count, this.split22_23Chips);
+                            this.split22_23Count = this.copyCount;
+                            for (int w = 0; w < this.split22_23Count; w++) this.split22_23Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 40:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR56C77; w++) total += this.slotValues40[w];
+                        for (int w = 0; w < this.split22_25Count; w++) total += this.split22_25Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR56C77, this.slotValues40);
-                            this.countR56C77 = this.copyCount;
-                            for (int w = 0; w < this.countR56C77; w++) this.slotValues40[w] = this.scratch[w];
+                            splitIntoDenominations(this.split22_25Count, this.split22_25Chips);
+                            this.split22_25Count = this.copyCount;
+                            for (int w = 0; w < this.split22_25Count; w++) this.split22_25Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 41:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR28C72; w++) total += this.slotValues41[w];
+                        for (int w = 0; w < this.split23_24Count; w++) total += this.split23_24Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C72, this.slotValues41);
-                            this.countR28C72 = this.copyCount;
-                            for (int w = 0; w < this.countR28C72; w++) this.slotValues41[w] = this.scratch[w];
+                            splitIntoDenominations(this.split23_24Count, this.split23_24Chips);
+                            this.split23_24Count = this.copyCount;
+                            for (int w = 0; w < this.split23_24Count; w++) this.split23_24Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 42:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR37C77; w++) total += this.slotValues42[w];
+                        for (int w = 0; w < this.split23_26Count; w++) total += this.split23_26Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR37C77, this.slotValues42);
-                            this.countR37C77 = this.copyCount;
-                            for (int w = 0; w < this.countR37C77; w++) this.slotValues42[w] = this.scratch[w];
+                            splitIntoDenominations(this.split23_26Count, this.split23_26Chips);
+                            this.split23_26Count = this.copyCount;
+                            for (int w = 0; w < this.split23_26Count; w++) this.split23_26Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 43:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR19C77; w++) total += this.slotValues43[w];
+                        for (int w = 0; w < this.split24_27Count; w++) total += this.split24_27Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR19C77, this.slotValues43);
-                            this.countR19C77 = this.copyCount;
-                            for (int w = 0; w < this.countR19C77; w++) this.slotValues43[w] = this.scratch[w];
+                            splitIntoDenominations(this.split24_27Count, this.split24_27Chips);
+                            this.split24_27Count = this.copyCount;
+                            for (int w = 0; w < this.split24_27Count; w++) this.split24_27Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 44:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR46C81; w++) total += this.slotValues44[w];
+                        for (int w = 0; w < this.split25_26Count; w++) total += this.split25_26Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR46C81, this.slotValues44);
-                            this.countR46C81 = this.copyCount;
-                            for (int w = 0; w < this.countR46C81; w++) this.slotValues44[w] = this.scratch[w];
+                            splitIntoDenominations(this.split25_26Count, this.split25_26Chips);
+                            this.split25_26Count = this.copyCount;
+                            for (int w = 0; w < this.split25_26Count; w++) this.split25_26Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 45:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR56C86; w++) total += this.slotValues45[w];
+                        for (int w = 0; w < this.split25_28Count; w++) total += this.split25_28Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR56C86, this.slotValues45);
-                            this.countR56C86 = this.copyCount;
-                            for (int w = 0; w < this.countR56C86; w++) this.slotValues45[w] = this.scratch[w];
+                            splitIntoDenominations(this.split25_28Count, this.split25_28Chips);
+                            this.split25_28Count = this.copyCount;
+                            for (int w = 0; w < this.split25_28Count; w++) this.split25_28Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 46:
                     if (true) {
                         int total = 0;
-                        // On page 46 the stack array is slotValues46, counted by countR28C81.
-                        for (int w = 0; w < this.countR28C81; w++) total += this.slotValues46[w];
+                        for (int w = 0; w < this.split26_27Count; w++) total += this.split26_27Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C81, this.slotValues46);
-                            this.countR28C81 = this.copyCount;
-                            for (int w = 0; w < this.countR28C81; w++) this.slotValues46[w] = this.scratch[w];
+                            splitIntoDenominations(this.split26_27Count, this.split26_27Chips);
+                            this.split26_27Count = this.copyCount;
+                            for (int w = 0; w < this.split26_27Count; w++) this.split26_27Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 47:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR37C86; w++) total += this.slotValues47[w];
+                        for (int w = 0; w < this.split26_29Count; w++) total += this.split26_29Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR37C86, this.slotValues47);
-                            this.countR37C86 = this.copyCount;
-                            for (int w = 0; w < this.countR37C86; w++) this.slotValues47[w] = this.scratch[w];
+                            splitIntoDenominations(this.split26_29Count, this.split26_29Chips);
+                            this.split26_29Count = this.copyCount;
+                            for (int w = 0; w < this.split26_29Count; w++) this.split26_29Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 48:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR19C86; w++) total += this.slotValues48[w];
+                        for (int w = 0; w < this.split27_30Count; w++) total += this.split27_30Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR19C86, this.slotValues48);
-                            this.countR19C86 = this.copyCount;
-                            for (int w = 0; w < this.countR19C86; w++) this.slotValues48[w] = this.scratch[w];
+                            splitIntoDenominations(this.split27_30Count, this.split27_30Chips);
+                            this.split27_30Count = this.copyCount;
+                            for (int w = 0; w < this.split27_30Count; w++) this.split27_30Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 49:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR46C90; w++) total += this.slotValues49[w];
+                        for (int w = 0; w < this.split28_29Count; w++) total += this.split28_29Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR46C90, this.slotValues49);
-                            this.countR46C90 = this.copyCount;
-                            for (int w = 0; w < this.countR46C90; w++) this.slotValues49[w] = this.scratch[w];
+                            splitIntoDenominations(this.split28_29Count, this.split28_29Chips);
+                            this.split28_29Count = this.copyCount;
+                            for (int w = 0; w < this.split28_29Count; w++) this.split28_29Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 50:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR56C95; w++) total += this.slotValues50[w];
+                        for (int w = 0; w < this.split28_31Count; w++) total += this.split28_31Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR56C95, this.slotValues50);
-                            this.countR56C95 = this.copyCount;
-                            for (int w = 0; w < this.countR56C95; w++) this.slotValues50[w] = this.scratch[w];
+                            splitIntoDenominations(this.split28_31Count, this.split28_31Chips);
+                            this.split28_31Count = this.copyCount;
+                            for (int w = 0; w < this.split28_31Count; w++) this.split28_31Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 51:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR28C90; w++) total += this.slotValues51[w];
+                        for (int w = 0; w < this.split29_30Count; w++) total += this.split29_30Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C90, this.slotValues51);
-                            this.countR28C90 = this.copyCount;
-                            for (int w = 0; w < this.countR28C90; w++) this.slotValues51[w] = this.scratch[w];
+                            splitIntoDenominations(this.split29_30Count, this.split29_30Chips);
+                            this.split29_30Count = this.copyCount;
+                            for (int w = 0; w < this.split29_30Count; w++) this.split29_30Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 52:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR37C95; w++) total += this.slotValues52[w];
+                        for (int w = 0; w < this.split29_32Count; w++) total += this.split29_32Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR37C95, this.slotValues52);
-                            this.countR37C95 = this.copyCount;
-                            for (int w = 0; w < this.countR37C95; w++) this.slotValues52[w] = this.scratch[w];
+                            splitIntoDenominations(this.split29_32Count, this.split29_32Chips);
+                            this.split29_32Count = this.copyCount;
+                            for (int w = 0; w < this.split29_32Count; w++) this.split29_32Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 53:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR19C95; w++) total += this.slotValues53[w];
+                        for (int w = 0; w < this.split30_33Count; w++) total += this.split30_33Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR19C95, this.slotValues53);
-                            this.countR19C95 = this.copyCount;
-                            for (int w = 0; w < this.countR19C95; w++) this.slotValues53[w] = this.scratch[w];
+                            splitIntoDenominations(this.split30_33Count, this.split30_33Chips);
+                            this.split30_33Count = this.copyCount;
+                            for (int w = 0; w < this.split30_33Count; w++) this.split30_33Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 54:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR46C99; w++) total += this.slotValues54[w];
+                        for (int w = 0; w < this.split31_32Count; w++) total += this.split31_32Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR46C99, this.slotValues54);
-                            this.countR46C99 = this.copyCount;
-                            for (int w = 0; w < this.countR46C99; w++) this.slotValues54[w] = this.scratch[w];
+                            splitIntoDenominations(this.split31_32Count, this.split31_32Chips);
+                            this.split31_32Count = this.copyCount;
+                            for (int w = 0; w < this.split31_32Count; w++) this.split31_32Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 55:
                     if (true) {
                         int total = 0;
-                        // On page 55 the stack array is slotValues55, counted by countR56C104.
-                        for (int w = 0; w < this.countR56C104; w++) total += this.slotValues55[w];
+                        for (int w = 0; w < this.split31_34Count; w++) total += this.split31_34Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR56C104, this.slotValues55);
-                            this.countR56C104 = this.copyCount;
-                            for (int w = 0; w < this.countR56C104; w++) this.slotValues55[w] = this.scratch[w];
+                            splitIntoDenominations(this.split31_34Count, this.split31_34Chips);
+                            this.split31_34Count = this.copyCount;
+                            for (int w = 0; w < this.split31_34Count; w++) this.split31_34Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 56:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR28C99; w++) total += this.slotValues56[w];
+                        for (int w = 0; w < this.split32_33Count; w++) total += this.split32_33Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C99, this.slotValues56);
-                            this.countR28C99 = this.copyCount;
-                            for (int w = 0; w < this.countR28C99; w++) this.slotValues56[w] = this.scratch[w];
+                            splitIntoDenominations(this.split32_33Count, this.split32_33Chips);
+                            this.split32_33Count = this.copyCount;
+                            for (int w = 0; w < this.split32_33Count; w++) this.split32_33Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 57:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR37C104; w++) total += this.slotValues57[w];
+                        for (int w = 0; w < this.split32_35Count; w++) total += this.split32_35Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR37C104, this.slotValues57);
-                            this.countR37C104 = this.copyCount;
-                            for (int w = 0; w < this.countR37C104; w++) this.slotValues57[w] = this.scratch[w];
+                            splitIntoDenominations(this.split32_35Count, this.split32_35Chips);
+                            this.split32_35Count = this.copyCount;
+                            for (int w = 0; w < this.split32_35Count; w++) this.split32_35Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 58:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR19C104; w++) total += this.slotValues58[w];
+                        for (int w = 0; w < this.split33_36Count; w++) total += this.split33_36Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR19C104, this.slotValues58);
-                            this.countR19C104 = this.copyCount;
-                            for (int w = 0; w < this.countR19C104; w++) this.slotValues58[w] = this.scratch[w];
+                            splitIntoDenominations(this.split33_36Count, this.split33_36Chips);
+                            this.split33_36Count = this.copyCount;
+                            for (int w = 0; w < this.split33_36Count; w++) this.split33_36Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 59:
                     if (true) {
                         int total = 0;
-                        // Page 59 uses slotValues59 with countR46C108, even though slotValues59 is
-                        // declared before slotValues58.
-                        for (int w = 0; w < this.countR46C108; w++) total += this.slotValues59[w];
+                        for (int w = 0; w < this.split34_35Count; w++) total += this.split34_35Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR46C108, this.slotValues59);
-                            this.countR46C108 = this.copyCount;
-                            for (int w = 0; w < this.countR46C108; w++) this.slotValues59[w] = this.scratch[w];
+                            splitIntoDenominations(this.split34_35Count, this.split34_35Chips);
+                            this.split34_35Count = this.copyCount;
+                            for (int w = 0; w < this.split34_35Count; w++) this.split34_35Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
                 case 60:
                     if (true) {
                         int total = 0;
-                        for (int w = 0; w < this.countR28C108; w++) total += this.slotValues60[w];
+                        for (int w = 0; w < this.split35_36Count; w++) total += this.split35_36Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
                             this.budget -= this.cost;
-                            splitIntoDenominations(this.countR28C108, this.slotValues60);
-                            this.countR28C108 = this.copyCount;
-                            for (int w = 0; w < this.countR28C108; w++) this.slotValues60[w] = this.scratch[w];
+                            splitIntoDenominations(this.split35_36Count, this.split35_36Chips);
+                            this.split35_36Count = this.copyCount;
+                            for (int w = 0; w < this.split35_36Count; w++) this.split35_36Chips[w] = this.scratch[w];
         } else resolveAnswer();
     }
                     break;
@@ -10374,8 +10322,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         {
             // Every block follows the same pattern. It resets the shared draw state, sets this
             // stack's x and cell width, stages its live entries into drawBuffer, and draws.
-            // hintCountdown serves here as the entry count for slotValuesA.
-            if (this.hintCountdown > 0) {
+            if (this.lowCount > 0) {
 
                 // Both are reset per stack so values left by the previous stack's draw do not
                 // carry into this one.
@@ -10383,7 +10330,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 this.stepIndex = 0;
                 this.drawX = 8;
                 this.cellWidth = 80;
-                this.activeCount = this.hintCountdown;
+                this.activeCount = this.lowCount;
                 // Clears all 18 slots so entries beyond this stack's count are zero rather than
                 // left over from an earlier stack.
                 for (int k = 0; k < 18; k++)
@@ -10391,9 +10338,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     this.drawBuffer[k] = 0;
                 }
                 // A count above 18 throws here.
-                for (int k = 0; k < this.hintCountdown; k++)
+                for (int k = 0; k < this.lowCount; k++)
                 {
-                    this.drawBuffer[k] = this.slotValuesA[k];
+                    this.drawBuffer[k] = this.lowChips[k];
                 }
                 // drawPrizeLadder is called only after drawX, cellWidth, activeCount and
                 // drawBuffer are all set for this stack.
@@ -10402,216 +10349,208 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
             
             
-            // answerTimerA is paired with slotValuesF. The pairing of count to array does not
-            // follow letter order, so keep each count with its own array when editing.
-            if (this.answerTimerA > 0) {
+            if (this.highCount > 0) {
 
                 this.drawOffset = 0;
                 this.stepIndex = 0;
                 this.drawX = 102;
                 this.cellWidth = 80;
-                this.activeCount = this.answerTimerA;
+                this.activeCount = this.highCount;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
                 }
-                for (int k = 0; k < this.answerTimerA; k++)
+                for (int k = 0; k < this.highCount; k++)
                 {
-                    this.drawBuffer[k] = this.slotValuesF[k];
+                    this.drawBuffer[k] = this.highChips[k];
                 }
                 this.drawPrizeLadder(graphics);
             }
             
-            // lifelineTimerA pairs with slotValuesB.
-            if (this.lifelineTimerA > 0) {
+            if (this.oddCount > 0) {
 
                 this.drawOffset = 0;
                 this.stepIndex = 0;
                 this.drawX = 85;
                 this.cellWidth = 80;
-                this.activeCount = this.lifelineTimerA;
+                this.activeCount = this.oddCount;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
                 }
-                for (int k = 0; k < this.lifelineTimerA; k++)
+                for (int k = 0; k < this.oddCount; k++)
                 {
-                    this.drawBuffer[k] = this.slotValuesB[k];
+                    this.drawBuffer[k] = this.oddChips[k];
                 }
                 this.drawPrizeLadder(graphics);
             }
             
-            // lifelineTimerB pairs with slotValuesC.
-            if (this.lifelineTimerB > 0) {
+            if (this.evenCount > 0) {
 
                 this.drawOffset = 0;
                 this.stepIndex = 0;
                 this.drawX = 30;
                 this.cellWidth = 80;
-                this.activeCount = this.lifelineTimerB;
+                this.activeCount = this.evenCount;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
                 }
-                for (int k = 0; k < this.lifelineTimerB; k++)
+                for (int k = 0; k < this.evenCount; k++)
                 {
-                    this.drawBuffer[k] = this.slotValuesC[k];
+                    this.drawBuffer[k] = this.evenChips[k];
                 }
                 this.drawPrizeLadder(graphics);
             }
             
-                            // lifelineTimerD pairs with slotValuesD and is drawn before the
-                            // lifelineTimerC stack.
-                            if (this.lifelineTimerD > 0) {
+                            // Red is drawn before black.
+                            if (this.redCount > 0) {
 
                 this.drawOffset = 0;
                 this.stepIndex = 0;
                 this.drawX = 49;
                 this.cellWidth = 80;
-                this.activeCount = this.lifelineTimerD;
+                this.activeCount = this.redCount;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
                 }
-                for (int k = 0; k < this.lifelineTimerD; k++)
+                for (int k = 0; k < this.redCount; k++)
                 {
-                    this.drawBuffer[k] = this.slotValuesD[k];
+                    this.drawBuffer[k] = this.redChips[k];
                 }
                 this.drawPrizeLadder(graphics);
             }
             
-                            // lifelineTimerC pairs with slotValuesE.
-                            if (this.lifelineTimerC > 0) {
+                            if (this.blackCount > 0) {
 
                 this.drawOffset = 0;
                 this.stepIndex = 0;
                 this.drawX = 65;
                 this.cellWidth = 80;
-                this.activeCount = this.lifelineTimerC;
+                this.activeCount = this.blackCount;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
                 }
-                for (int k = 0; k < this.lifelineTimerC; k++)
+                for (int k = 0; k < this.blackCount; k++)
                 {
-                    this.drawBuffer[k] = this.slotValuesE[k];
+                    this.drawBuffer[k] = this.blackChips[k];
                 }
                 this.drawPrizeLadder(graphics);
             }
             
             
-                            // answerTimerB, C and D pair with slotValuesG, H and I, and all three
-                            // use cell width 70.
-                            if (this.answerTimerB > 0) {
+                            // The three dozens all use cell width 70.
+                            if (this.dozen1Count > 0) {
 
                 this.drawOffset = 0;
                 this.stepIndex = 0;
                 this.drawX = 17;
                 this.cellWidth = 70;
-                this.activeCount = this.answerTimerB;
+                this.activeCount = this.dozen1Count;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
                 }
-                for (int k = 0; k < this.answerTimerB; k++)
+                for (int k = 0; k < this.dozen1Count; k++)
                 {
-                    this.drawBuffer[k] = this.slotValuesG[k];
+                    this.drawBuffer[k] = this.dozen1Chips[k];
                 }
                 this.drawPrizeLadder(graphics);
             }
             
-                            if (this.answerTimerC > 0) {
+                            if (this.dozen2Count > 0) {
 
                 this.drawOffset = 0;
                 this.stepIndex = 0;
                 this.drawX = 55;
                 this.cellWidth = 70;
-                this.activeCount = this.answerTimerC;
+                this.activeCount = this.dozen2Count;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
                 }
-                for (int k = 0; k < this.answerTimerC; k++)
+                for (int k = 0; k < this.dozen2Count; k++)
                 {
-                    this.drawBuffer[k] = this.slotValuesH[k];
+                    this.drawBuffer[k] = this.dozen2Chips[k];
                 }
                 this.drawPrizeLadder(graphics);
             }
             
-                            if (this.answerTimerD > 0) {
+                            if (this.dozen3Count > 0) {
 
                 this.drawOffset = 0;
                 this.stepIndex = 0;
                 this.drawX = 85;
                 this.cellWidth = 70;
-                this.activeCount = this.answerTimerD;
+                this.activeCount = this.dozen3Count;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
                 }
-                for (int k = 0; k < this.answerTimerD; k++)
+                for (int k = 0; k < this.dozen3Count; k++)
                 {
-                    this.drawBuffer[k] = this.slotValuesI[k];
+                    this.drawBuffer[k] = this.dozen3Chips[k];
                 }
                 this.drawPrizeLadder(graphics);
             }
             
                             // The last three top stacks all sit at x 115 and differ only in cell
-                            // width: 58, 35 and 20. fadeTimerA, B and C pair with slotValuesJ, K
-                            // and L.
-                            if (this.fadeTimerA > 0) {
+                            // width: 58, 35 and 20, the first, second and third column.
+                            if (this.column1Count > 0) {
 
                 this.drawOffset = 0;
                 this.stepIndex = 0;
                 this.drawX = 115;
                 this.cellWidth = 58;
-                this.activeCount = this.fadeTimerA;
+                this.activeCount = this.column1Count;
                 
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
                 }
                 
-                for (int k = 0; k < this.fadeTimerA; k++)
+                for (int k = 0; k < this.column1Count; k++)
                 {
-                    this.drawBuffer[k] = this.slotValuesJ[k];
+                    this.drawBuffer[k] = this.column1Chips[k];
                 }
                 
                 this.drawPrizeLadder(graphics);
             }
             
-            if (this.fadeTimerB > 0) {
+            if (this.column2Count > 0) {
 
                 this.drawOffset = 0;
                 this.stepIndex = 0;
                 this.drawX = 115;
                 this.cellWidth = 35;
-                this.activeCount = this.fadeTimerB;
+                this.activeCount = this.column2Count;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
                 }
-                for (int k = 0; k < this.fadeTimerB; k++)
+                for (int k = 0; k < this.column2Count; k++)
                 {
-                    this.drawBuffer[k] = this.slotValuesK[k];
+                    this.drawBuffer[k] = this.column2Chips[k];
                 }
                 this.drawPrizeLadder(graphics);
             }
             
-                        if (this.fadeTimerC > 0) {
+                        if (this.column3Count > 0) {
 
                 this.drawOffset = 0;
                 this.stepIndex = 0;
                 this.drawX = 115;
                 this.cellWidth = 20;
-                this.activeCount = this.fadeTimerC;
+                this.activeCount = this.column3Count;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
                 }
-                for (int k = 0; k < this.fadeTimerC; k++)
+                for (int k = 0; k < this.column3Count; k++)
                 {
-                    this.drawBuffer[k] = this.slotValuesL[k];
+                    this.drawBuffer[k] = this.column3Chips[k];
                 }
                 this.drawPrizeLadder(graphics);
             }
@@ -10633,413 +10572,407 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      */
     private void drawMidStacks(Graphics graphics)
     {
-        if (this.flashTimerA > 0) {
+        if (this.corner1Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 14;
             this.cellWidth = 47;
-            this.activeCount = this.flashTimerA;
+            this.activeCount = this.corner1Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.flashTimerA; k++)
+            for (int k = 0; k < this.corner1Count; k++)
             {
-                this.drawBuffer[k] = this.midStack1Values[k];
+                this.drawBuffer[k] = this.corner1Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
-        // flashTimerB pairs with leftReelCells, which is the second array in the mid-stack
-        // sequence.
-        if (this.flashTimerB > 0) {
+        if (this.corner2Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 14;
             this.cellWidth = 28;
-            this.activeCount = this.flashTimerB;
+            this.activeCount = this.corner2Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.flashTimerB; k++)
+            for (int k = 0; k < this.corner2Count; k++)
             {
-                this.drawBuffer[k] = this.leftReelCells[k];
+                this.drawBuffer[k] = this.corner2Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
-        if (this.introTimerA > 0) {
+        if (this.corner4Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 23;
             this.cellWidth = 47;
-            this.activeCount = this.introTimerA;
+            this.activeCount = this.corner4Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.introTimerA; k++)
+            for (int k = 0; k < this.corner4Count; k++)
             {
-                this.drawBuffer[k] = this.midStack3Values[k];
+                this.drawBuffer[k] = this.corner4Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
         
-        // betAmount is used here only as the entry count for midStack4Values.
-        if (this.betAmount > 0) {
+        if (this.corner5Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 23;
             this.cellWidth = 28;
-            this.activeCount = this.betAmount;
+            this.activeCount = this.corner5Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.betAmount; k++)
+            for (int k = 0; k < this.corner5Count; k++)
             {
-                this.drawBuffer[k] = this.midStack4Values[k];
+                this.drawBuffer[k] = this.corner5Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
-                // introTimerB and introTimerC pair with midStack5Values and midStack6Values at x
-                // 32.
-                if (this.introTimerB > 0) {
+                // The corners at 7 and 8 sit at x 32.
+                if (this.corner7Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 32;
             this.cellWidth = 47;
-            this.activeCount = this.introTimerB;
+            this.activeCount = this.corner7Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.introTimerB; k++)
+            for (int k = 0; k < this.corner7Count; k++)
             {
-                this.drawBuffer[k] = this.midStack5Values[k];
+                this.drawBuffer[k] = this.corner7Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
                 
-                        if (this.introTimerC > 0) {
+                        if (this.corner8Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 32;
             this.cellWidth = 28;
-            this.activeCount = this.introTimerC;
+            this.activeCount = this.corner8Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.introTimerC; k++)
+            for (int k = 0; k < this.corner8Count; k++)
             {
-                this.drawBuffer[k] = this.midStack6Values[k];
+                this.drawBuffer[k] = this.corner8Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
         
-                // From here on, lengthA, audienceTimer and celebrateTimer counts pair with
-                // midStack7Values through midStack22Values in that order.
-                if (this.lengthA7 > 0) {
+                if (this.corner10Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 41;
             this.cellWidth = 47;
-            this.activeCount = this.lengthA7;
+            this.activeCount = this.corner10Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.lengthA7; k++)
+            for (int k = 0; k < this.corner10Count; k++)
             {
-                this.drawBuffer[k] = this.midStack7Values[k];
+                this.drawBuffer[k] = this.corner10Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
                 
-                        if (this.lengthA8 > 0) {
+                        if (this.corner11Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 41;
             this.cellWidth = 28;
-            this.activeCount = this.lengthA8;
+            this.activeCount = this.corner11Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.lengthA8; k++)
+            for (int k = 0; k < this.corner11Count; k++)
             {
-                this.drawBuffer[k] = this.midStack8Values[k];
+                this.drawBuffer[k] = this.corner11Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
         
-                       if (this.lengthA9 > 0) {
+                       if (this.corner13Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 50;
             this.cellWidth = 47;
-            this.activeCount = this.lengthA9;
+            this.activeCount = this.corner13Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.lengthA9; k++)
+            for (int k = 0; k < this.corner13Count; k++)
             {
-                this.drawBuffer[k] = this.midStack9Values[k];
+                this.drawBuffer[k] = this.corner13Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
-           if (this.audienceTimerA > 0) {
+           if (this.corner14Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 50;
             this.cellWidth = 28;
-            this.activeCount = this.audienceTimerA;
+            this.activeCount = this.corner14Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.audienceTimerA; k++)
+            for (int k = 0; k < this.corner14Count; k++)
             {
-                this.drawBuffer[k] = this.midStack10Values[k];
+                this.drawBuffer[k] = this.corner14Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
-           if (this.audienceTimerB > 0) {
+           if (this.corner16Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 59;
             this.cellWidth = 47;
-            this.activeCount = this.audienceTimerB;
+            this.activeCount = this.corner16Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.audienceTimerB; k++)
+            for (int k = 0; k < this.corner16Count; k++)
             {
-                this.drawBuffer[k] = this.midStack11Values[k];
+                this.drawBuffer[k] = this.corner16Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
         
-           if (this.audienceTimerC > 0) {
+           if (this.corner17Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 59;
             this.cellWidth = 28;
-            this.activeCount = this.audienceTimerC;
+            this.activeCount = this.corner17Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.audienceTimerC; k++)
+            for (int k = 0; k < this.corner17Count; k++)
             {
-                this.drawBuffer[k] = this.midStack12Values[k];
+                this.drawBuffer[k] = this.corner17Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
        
        
-            if (this.lengthA13 > 0) {
+            if (this.corner19Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 68;
             this.cellWidth = 47;
-            this.activeCount = this.lengthA13;
+            this.activeCount = this.corner19Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.lengthA13; k++)
+            for (int k = 0; k < this.corner19Count; k++)
             {
-                this.drawBuffer[k] = this.midStack13Values[k];
+                this.drawBuffer[k] = this.corner19Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
         
-           if (this.lengthA14 > 0) {
+           if (this.corner20Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 68;
             this.cellWidth = 28;
-            this.activeCount = this.lengthA14;
+            this.activeCount = this.corner20Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.lengthA14; k++)
+            for (int k = 0; k < this.corner20Count; k++)
             {
-                this.drawBuffer[k] = this.midStack14Values[k];
+                this.drawBuffer[k] = this.corner20Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
-           if (this.lengthA15 > 0) {
+           if (this.corner22Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 77;
             this.cellWidth = 47;
-            this.activeCount = this.lengthA15;
+            this.activeCount = this.corner22Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.lengthA15; k++)
+            for (int k = 0; k < this.corner22Count; k++)
             {
-                this.drawBuffer[k] = this.midStack15Values[k];
+                this.drawBuffer[k] = this.corner22Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
         
-           if (this.celebrateTimerA > 0) {
+           if (this.corner23Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 77;
             this.cellWidth = 28;
-            this.activeCount = this.celebrateTimerA;
+            this.activeCount = this.corner23Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.celebrateTimerA; k++)
+            for (int k = 0; k < this.corner23Count; k++)
             {
-                this.drawBuffer[k] = this.midStack16Values[k];
+                this.drawBuffer[k] = this.corner23Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
-          if (this.celebrateTimerB > 0) {
+          if (this.corner25Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 86;
             this.cellWidth = 47;
-            this.activeCount = this.celebrateTimerB;
+            this.activeCount = this.corner25Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.celebrateTimerB; k++)
+            for (int k = 0; k < this.corner25Count; k++)
             {
-                this.drawBuffer[k] = this.midStack17Values[k];
+                this.drawBuffer[k] = this.corner25Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }  
-          if (this.celebrateTimerC > 0) {
+          if (this.corner26Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 86;
             this.cellWidth = 28;
-            this.activeCount = this.celebrateTimerC;
+            this.activeCount = this.corner26Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.celebrateTimerC; k++)
+            for (int k = 0; k < this.corner26Count; k++)
             {
-                this.drawBuffer[k] = this.midStack18Values[k];
+                this.drawBuffer[k] = this.corner26Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }          
           
-            if (this.lengthA19 > 0) {
+            if (this.corner28Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 95;
             this.cellWidth = 47;
-            this.activeCount = this.lengthA19;
+            this.activeCount = this.corner28Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.lengthA19; k++)
+            for (int k = 0; k < this.corner28Count; k++)
             {
-                this.drawBuffer[k] = this.midStack19Values[k];
+                this.drawBuffer[k] = this.corner28Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
         
-            if (this.lengthA20 > 0) {
+            if (this.corner29Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 95;
             this.cellWidth = 28;
-            this.activeCount = this.lengthA20;
+            this.activeCount = this.corner29Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.lengthA20; k++)
+            for (int k = 0; k < this.corner29Count; k++)
             {
-                this.drawBuffer[k] = this.midStack20Values[k];
+                this.drawBuffer[k] = this.corner29Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
         
-             if (this.lengthA21 > 0) {
+             if (this.corner31Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 104;
             this.cellWidth = 47;
-            this.activeCount = this.lengthA21;
+            this.activeCount = this.corner31Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.lengthA21; k++)
+            for (int k = 0; k < this.corner31Count; k++)
             {
-                this.drawBuffer[k] = this.midStack21Values[k];
+                this.drawBuffer[k] = this.corner31Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
-          if (this.lengthA22 > 0) {
+          if (this.corner32Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 104;
             this.cellWidth = 28;
-            this.activeCount = this.lengthA22;
+            this.activeCount = this.corner32Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.lengthA22; k++)
+            for (int k = 0; k < this.corner32Count; k++)
             {
-                this.drawBuffer[k] = this.midStack22Values[k];
+                this.drawBuffer[k] = this.corner32Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
@@ -11057,257 +10990,256 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     {
         // BOTTOM STACKS
 
-        if (this.bottomStack1Count > 0) {
+        if (this.trio012Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 5;
             this.cellWidth = 50;
-            this.activeCount = this.bottomStack1Count;
+            this.activeCount = this.trio012Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack1Count; k++)
+            for (int k = 0; k < this.trio012Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack1Values[k];
+                this.drawBuffer[k] = this.trio012Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }       
 
-        if (this.bottomStack2Count > 0) {
+        if (this.trio023Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 5;
             this.cellWidth = 20;
-            this.activeCount = this.bottomStack2Count;
+            this.activeCount = this.trio023Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack2Count; k++)
+            for (int k = 0; k < this.trio023Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack2Values[k];
+                this.drawBuffer[k] = this.trio023Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }           
        
-        // Each bottomStackNCount is the entry count for bottomStackNValues with the same N.
-        if (this.bottomStack3Count > 0) {
+        if (this.street1Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 9;
             this.cellWidth = 65;
-            this.activeCount = this.bottomStack3Count;
+            this.activeCount = this.street1Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack3Count; k++)
+            for (int k = 0; k < this.street1Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack3Values[k];
+                this.drawBuffer[k] = this.street1Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
-                if (this.bottomStack4Count > 0) {
+                if (this.street4Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 18;
             this.cellWidth = 65;
-            this.activeCount = this.bottomStack4Count;
+            this.activeCount = this.street4Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack4Count; k++)
+            for (int k = 0; k < this.street4Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack4Values[k];
+                this.drawBuffer[k] = this.street4Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
         
-                    if (this.bottomStack5Count > 0) {
+                    if (this.street7Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 27;
             this.cellWidth = 65;
-            this.activeCount = this.bottomStack5Count;
+            this.activeCount = this.street7Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack5Count; k++)
+            for (int k = 0; k < this.street7Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack5Values[k];
+                this.drawBuffer[k] = this.street7Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
                     
-        if (this.bottomStack6Count > 0) {
+        if (this.street10Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 36;
             this.cellWidth = 65;
-            this.activeCount = this.bottomStack6Count;
+            this.activeCount = this.street10Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack6Count; k++)
+            for (int k = 0; k < this.street10Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack6Values[k];
+                this.drawBuffer[k] = this.street10Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
                     
-          if (this.bottomStack7Count > 0) {
+          if (this.street13Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 45;
             this.cellWidth = 65;
-            this.activeCount = this.bottomStack7Count;
+            this.activeCount = this.street13Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack7Count; k++)
+            for (int k = 0; k < this.street13Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack7Values[k];
+                this.drawBuffer[k] = this.street13Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
           
           
-                    if (this.bottomStack8Count > 0) {
+                    if (this.street16Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 54;
             this.cellWidth = 65;
-            this.activeCount = this.bottomStack8Count;
+            this.activeCount = this.street16Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack8Count; k++)
+            for (int k = 0; k < this.street16Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack8Values[k];
+                this.drawBuffer[k] = this.street16Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
                     
-          if (this.bottomStack9Count > 0) {
+          if (this.street19Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 63;
             this.cellWidth = 65;
-            this.activeCount = this.bottomStack9Count;
+            this.activeCount = this.street19Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack9Count; k++)
+            for (int k = 0; k < this.street19Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack9Values[k];
+                this.drawBuffer[k] = this.street19Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
           
           
-          if (this.bottomStack10Count > 0) {
+          if (this.street22Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 72;
             this.cellWidth = 65;
-            this.activeCount = this.bottomStack10Count;
+            this.activeCount = this.street22Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack10Count; k++)
+            for (int k = 0; k < this.street22Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack10Values[k];
+                this.drawBuffer[k] = this.street22Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
           
-                if (this.bottomStack11Count > 0) {
+                if (this.street25Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 81;
             this.cellWidth = 65;
-            this.activeCount = this.bottomStack11Count;
+            this.activeCount = this.street25Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack11Count; k++)
+            for (int k = 0; k < this.street25Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack11Values[k];
+                this.drawBuffer[k] = this.street25Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
                 
-                       if (this.bottomStack12Count > 0) {
+                       if (this.street28Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 90;
             this.cellWidth = 65;
-            this.activeCount = this.bottomStack12Count;
+            this.activeCount = this.street28Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack12Count; k++)
+            for (int k = 0; k < this.street28Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack12Values[k];
+                this.drawBuffer[k] = this.street28Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
                        
-                                   if (this.bottomStack13Count > 0) {
+                                   if (this.street31Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 99;
             this.cellWidth = 65;
-            this.activeCount = this.bottomStack13Count;
+            this.activeCount = this.street31Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack13Count; k++)
+            for (int k = 0; k < this.street31Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack13Values[k];
+                this.drawBuffer[k] = this.street31Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }
                                    
-                    if (this.bottomStack14Count > 0) {
+                    if (this.street34Count > 0) {
 
             this.drawOffset = 0;
             this.stepIndex = 0;
             this.drawX = 108;
             this.cellWidth = 65;
-            this.activeCount = this.bottomStack14Count;
+            this.activeCount = this.street34Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
             }
-            for (int k = 0; k < this.bottomStack14Count; k++)
+            for (int k = 0; k < this.street34Count; k++)
             {
-                this.drawBuffer[k] = this.bottomStack14Values[k];
+                this.drawBuffer[k] = this.street34Chips[k];
             }
             this.drawPrizeLadder(graphics);
         }                   
@@ -11323,23 +11255,23 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         // groups (with the one 53 group among them), then 28. Where drawn output overlaps, a later
         // group paints over an earlier one, so reordering blocks can change what ends up on
         // screen.
-        if (countR56C7 > 0) {
+        if (split0_1Count > 0) {
             // Reset before filling the other fields, so nothing from the previous group's call
             // carries into this one.
             drawOffset = 0;
             stepIndex = 0;
             drawX = 7;
             cellWidth = 56;
-            activeCount = countR56C7;
+            activeCount = split0_1Count;
             // Clear all 18 slots first. A shorter group drawn after a longer one would otherwise
             // leave the longer group's tail values behind activeCount.
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            // Copy only the group's own count of entries. With countR56C7 = 3, drawBuffer becomes
-            // saveBufC1[0..2] followed by 15 zeros, and activeCount is 3.
-            for (int i = 0; i < countR56C7; i++) {
-                drawBuffer[i] = saveBufC1[i];
+            // Copy only the group's own count of entries. With 3 chips on the split, drawBuffer becomes
+            // split0_1Chips[0..2] followed by 15 zeros, and activeCount is 3.
+            for (int i = 0; i < split0_1Count; i++) {
+                drawBuffer[i] = split0_1Chips[i];
             }
             // Every field drawPrizeLadder might use for this group has been set by this point:
             // drawOffset, stepIndex, drawX, cellWidth, activeCount and drawBuffer.
@@ -11348,908 +11280,903 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
         // Within each cellWidth row, drawX steps by 9. This row runs 7, 14, 23, 32 … 104. Note
         // that 7 to 14 is a step of 7, not 9.
-        if (countR56C14 > 0) {
+        if (split1_4Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 14;
             cellWidth = 56;
-            activeCount = countR56C14;
+            activeCount = split1_4Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR56C14; i++) {
-                drawBuffer[i] = saveBufC5[i];
+            for (int i = 0; i < split1_4Count; i++) {
+                drawBuffer[i] = split1_4Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
         // Same pattern as the other groups. The buffer ends up zeroed before the copy either way.
-        if (countR56C23 > 0) {
+        if (split4_7Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 23;
             cellWidth = 56;
-            activeCount = countR56C23;
+            activeCount = split4_7Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR56C23; i++) {
-                drawBuffer[i] = saveBufC10[i];
+            for (int i = 0; i < split4_7Count; i++) {
+                drawBuffer[i] = split4_7Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR56C32 > 0) {
+        if (split7_10Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 32;
             cellWidth = 56;
-            activeCount = countR56C32;
+            activeCount = split7_10Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR56C32; i++) {
-                drawBuffer[i] = slotValues15[i];
+            for (int i = 0; i < split7_10Count; i++) {
+                drawBuffer[i] = split7_10Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR56C41 > 0) {
+        if (split10_13Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 41;
             cellWidth = 56;
-            activeCount = countR56C41;
+            activeCount = split10_13Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR56C41; i++) {
-                drawBuffer[i] = slotValues20[i];
+            for (int i = 0; i < split10_13Count; i++) {
+                drawBuffer[i] = split10_13Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR56C50 > 0) {
+        if (split13_16Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 50;
             cellWidth = 56;
-            activeCount = countR56C50;
+            activeCount = split13_16Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR56C50; i++) {
-                drawBuffer[i] = slotValues25[i];
+            for (int i = 0; i < split13_16Count; i++) {
+                drawBuffer[i] = split13_16Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR56C59 > 0) {
+        if (split16_19Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 59;
             cellWidth = 56;
-            activeCount = countR56C59;
+            activeCount = split16_19Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR56C59; i++) {
-                drawBuffer[i] = slotValues30[i];
+            for (int i = 0; i < split16_19Count; i++) {
+                drawBuffer[i] = split16_19Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR56C68 > 0) {
+        if (split19_22Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 68;
             cellWidth = 56;
-            activeCount = countR56C68;
+            activeCount = split19_22Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR56C68; i++) {
-                drawBuffer[i] = slotValues35[i];
+            for (int i = 0; i < split19_22Count; i++) {
+                drawBuffer[i] = split19_22Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR56C77 > 0) {
+        if (split22_25Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 77;
             cellWidth = 56;
-            activeCount = countR56C77;
+            activeCount = split22_25Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR56C77; i++) {
-                drawBuffer[i] = slotValues40[i];
+            for (int i = 0; i < split22_25Count; i++) {
+                drawBuffer[i] = split22_25Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR56C86 > 0) {
+        if (split25_28Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 86;
             cellWidth = 56;
-            activeCount = countR56C86;
+            activeCount = split25_28Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR56C86; i++) {
-                drawBuffer[i] = slotValues45[i];
+            for (int i = 0; i < split25_28Count; i++) {
+                drawBuffer[i] = split25_28Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR56C95 > 0) {
+        if (split28_31Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 95;
             cellWidth = 56;
-            activeCount = countR56C95;
+            activeCount = split28_31Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR56C95; i++) {
-                drawBuffer[i] = slotValues50[i];
+            for (int i = 0; i < split28_31Count; i++) {
+                drawBuffer[i] = split28_31Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR56C104 > 0) {
+        if (split31_34Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 104;
             cellWidth = 56;
-            activeCount = countR56C104;
+            activeCount = split31_34Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR56C104; i++) {
-                drawBuffer[i] = slotValues55[i];
+            for (int i = 0; i < split31_34Count; i++) {
+                drawBuffer[i] = split31_34Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
         // Start of the cellWidth 37 row: drawX 5, then 14, 23 … 104.
-        if (countR37C5 > 0) {
+        if (split0_2Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 5;
             cellWidth = 37;
-            activeCount = countR37C5;
+            activeCount = split0_2Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR37C5; i++) {
-                drawBuffer[i] = saveBufC2[i];
+            for (int i = 0; i < split0_2Count; i++) {
+                drawBuffer[i] = split0_2Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        // Counted by bonusTimerA, with values from saveBufC7.
-        if (bonusTimerA > 0) {
+        if (split2_5Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 14;
             cellWidth = 37;
-            activeCount = bonusTimerA;
+            activeCount = split2_5Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < bonusTimerA; i++) {
-                drawBuffer[i] = saveBufC7[i];
+            for (int i = 0; i < split2_5Count; i++) {
+                drawBuffer[i] = split2_5Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR37C23 > 0) {
+        if (split5_8Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 23;
             cellWidth = 37;
-            activeCount = countR37C23;
+            activeCount = split5_8Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR37C23; i++) {
-                drawBuffer[i] = saveBufC12[i];
+            for (int i = 0; i < split5_8Count; i++) {
+                drawBuffer[i] = split5_8Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR37C32 > 0) {
+        if (split8_11Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 32;
             cellWidth = 37;
-            activeCount = countR37C32;
+            activeCount = split8_11Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR37C32; i++) {
-                drawBuffer[i] = slotValues17[i];
+            for (int i = 0; i < split8_11Count; i++) {
+                drawBuffer[i] = split8_11Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR37C41 > 0) {
+        if (split11_14Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 41;
             cellWidth = 37;
-            activeCount = countR37C41;
+            activeCount = split11_14Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR37C41; i++) {
-                drawBuffer[i] = slotValues22[i];
+            for (int i = 0; i < split11_14Count; i++) {
+                drawBuffer[i] = split11_14Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR37C50 > 0) {
+        if (split14_17Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 50;
             cellWidth = 37;
-            activeCount = countR37C50;
+            activeCount = split14_17Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR37C50; i++) {
-                drawBuffer[i] = slotValues27[i];
+            for (int i = 0; i < split14_17Count; i++) {
+                drawBuffer[i] = split14_17Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR37C59 > 0) {
+        if (split17_20Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 59;
             cellWidth = 37;
-            activeCount = countR37C59;
+            activeCount = split17_20Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR37C59; i++) {
-                drawBuffer[i] = slotValues32[i];
+            for (int i = 0; i < split17_20Count; i++) {
+                drawBuffer[i] = split17_20Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR37C68 > 0) {
+        if (split20_23Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 68;
             cellWidth = 37;
-            activeCount = countR37C68;
+            activeCount = split20_23Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR37C68; i++) {
-                drawBuffer[i] = slotValues37[i];
+            for (int i = 0; i < split20_23Count; i++) {
+                drawBuffer[i] = split20_23Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR37C77 > 0) {
+        if (split23_26Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 77;
             cellWidth = 37;
-            activeCount = countR37C77;
+            activeCount = split23_26Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR37C77; i++) {
-                drawBuffer[i] = slotValues42[i];
+            for (int i = 0; i < split23_26Count; i++) {
+                drawBuffer[i] = split23_26Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR37C86 > 0) {
+        if (split26_29Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 86;
             cellWidth = 37;
-            activeCount = countR37C86;
+            activeCount = split26_29Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR37C86; i++) {
-                drawBuffer[i] = slotValues47[i];
+            for (int i = 0; i < split26_29Count; i++) {
+                drawBuffer[i] = split26_29Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR37C95 > 0) {
+        if (split29_32Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 95;
             cellWidth = 37;
-            activeCount = countR37C95;
+            activeCount = split29_32Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR37C95; i++) {
-                drawBuffer[i] = slotValues52[i];
+            for (int i = 0; i < split29_32Count; i++) {
+                drawBuffer[i] = split29_32Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR37C104 > 0) {
+        if (split32_35Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 104;
             cellWidth = 37;
-            activeCount = countR37C104;
+            activeCount = split32_35Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR37C104; i++) {
-                drawBuffer[i] = slotValues57[i];
+            for (int i = 0; i < split32_35Count; i++) {
+                drawBuffer[i] = split32_35Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
         // Start of the cellWidth 19 row: drawX 5, then 14, 23 … 104.
-        if (countR19C5 > 0) {
+        if (split0_3Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 5;
             cellWidth = 19;
-            activeCount = countR19C5;
+            activeCount = split0_3Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR19C5; i++) {
-                drawBuffer[i] = saveBufC3[i];
+            for (int i = 0; i < split0_3Count; i++) {
+                drawBuffer[i] = split0_3Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        // Counted by bonusTimerB, with values from saveBufC8.
-        if (bonusTimerB > 0) {
+        if (split3_6Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 14;
             cellWidth = 19;
-            activeCount = bonusTimerB;
+            activeCount = split3_6Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < bonusTimerB; i++) {
-                drawBuffer[i] = saveBufC8[i];
+            for (int i = 0; i < split3_6Count; i++) {
+                drawBuffer[i] = split3_6Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR19C23 > 0) {
+        if (split6_9Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 23;
             cellWidth = 19;
-            activeCount = countR19C23;
+            activeCount = split6_9Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR19C23; i++) {
-                drawBuffer[i] = saveBufC13[i];
+            for (int i = 0; i < split6_9Count; i++) {
+                drawBuffer[i] = split6_9Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR19C32 > 0) {
+        if (split9_12Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 32;
             cellWidth = 19;
-            activeCount = countR19C32;
+            activeCount = split9_12Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR19C32; i++) {
-                drawBuffer[i] = slotValues18[i];
+            for (int i = 0; i < split9_12Count; i++) {
+                drawBuffer[i] = split9_12Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        // Counted by bodyOffset, with values from slotValues23.
-        if (bodyOffset > 0) {
+        if (split12_15Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 41;
             cellWidth = 19;
-            activeCount = bodyOffset;
+            activeCount = split12_15Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < bodyOffset; i++) {
-                drawBuffer[i] = slotValues23[i];
+            for (int i = 0; i < split12_15Count; i++) {
+                drawBuffer[i] = split12_15Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR19C50 > 0) {
+        if (split15_18Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 50;
             cellWidth = 19;
-            activeCount = countR19C50;
+            activeCount = split15_18Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR19C50; i++) {
-                drawBuffer[i] = slotValues28[i];
+            for (int i = 0; i < split15_18Count; i++) {
+                drawBuffer[i] = split15_18Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR19C59 > 0) {
+        if (split18_21Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 59;
             cellWidth = 19;
-            activeCount = countR19C59;
+            activeCount = split18_21Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR19C59; i++) {
-                drawBuffer[i] = slotValues33[i];
+            for (int i = 0; i < split18_21Count; i++) {
+                drawBuffer[i] = split18_21Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        // Counted by barWidth, with values from slotValues38.
-        if (barWidth > 0) {
+        if (split21_24Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 68;
             cellWidth = 19;
-            activeCount = barWidth;
+            activeCount = split21_24Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < barWidth; i++) {
-                drawBuffer[i] = slotValues38[i];
+            for (int i = 0; i < split21_24Count; i++) {
+                drawBuffer[i] = split21_24Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR19C77 > 0) {
+        if (split24_27Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 77;
             cellWidth = 19;
-            activeCount = countR19C77;
+            activeCount = split24_27Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR19C77; i++) {
-                drawBuffer[i] = slotValues43[i];
+            for (int i = 0; i < split24_27Count; i++) {
+                drawBuffer[i] = split24_27Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR19C86 > 0) {
+        if (split27_30Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 86;
             cellWidth = 19;
-            activeCount = countR19C86;
+            activeCount = split27_30Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR19C86; i++) {
-                drawBuffer[i] = slotValues48[i];
+            for (int i = 0; i < split27_30Count; i++) {
+                drawBuffer[i] = split27_30Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR19C95 > 0) {
+        if (split30_33Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 95;
             cellWidth = 19;
-            activeCount = countR19C95;
+            activeCount = split30_33Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR19C95; i++) {
-                drawBuffer[i] = slotValues53[i];
+            for (int i = 0; i < split30_33Count; i++) {
+                drawBuffer[i] = split30_33Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR19C104 > 0) {
+        if (split33_36Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 104;
             cellWidth = 19;
-            activeCount = countR19C104;
+            activeCount = split33_36Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR19C104; i++) {
-                drawBuffer[i] = slotValues58[i];
+            for (int i = 0; i < split33_36Count; i++) {
+                drawBuffer[i] = split33_36Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
         // Start of the cellWidth 46 row: drawX 9, then 18, then the 53 group at 27, then 32, 45,
         // 54 … 108.
-        if (countR46C9 > 0) {
+        if (split1_2Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 9;
             cellWidth = 46;
-            activeCount = countR46C9;
+            activeCount = split1_2Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR46C9; i++) {
-                drawBuffer[i] = saveBufC4[i];
+            for (int i = 0; i < split1_2Count; i++) {
+                drawBuffer[i] = split1_2Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        // Counted by bonusTimerC, with values from saveBufC9.
-        if (bonusTimerC > 0) {
+        if (split4_5Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 18;
             cellWidth = 46;
-            activeCount = bonusTimerC;
+            activeCount = split4_5Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < bonusTimerC; i++) {
-                drawBuffer[i] = saveBufC9[i];
+            for (int i = 0; i < split4_5Count; i++) {
+                drawBuffer[i] = split4_5Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
         // The only group drawn with cellWidth 53. It sits at drawX 27 between the 46 groups at 18
         // and 32.
-        if (countR53C27 > 0) {
+        if (split7_8Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 27;
             cellWidth = 53;
-            activeCount = countR53C27;
+            activeCount = split7_8Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR53C27; i++) {
-                drawBuffer[i] = slotValues14[i];
+            for (int i = 0; i < split7_8Count; i++) {
+                drawBuffer[i] = split7_8Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
         // drawX 32 here, followed by 45: a step of 13 rather than the usual 9.
-        if (countR46C32 > 0) {
+        if (split10_11Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 32;
             cellWidth = 46;
-            activeCount = countR46C32;
+            activeCount = split10_11Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR46C32; i++) {
-                drawBuffer[i] = slotValues19[i];
+            for (int i = 0; i < split10_11Count; i++) {
+                drawBuffer[i] = split10_11Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR46C45 > 0) {
+        if (split13_14Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 45;
             cellWidth = 46;
-            activeCount = countR46C45;
+            activeCount = split13_14Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR46C45; i++) {
-                drawBuffer[i] = slotValues24[i];
+            for (int i = 0; i < split13_14Count; i++) {
+                drawBuffer[i] = split13_14Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR46C54 > 0) {
+        if (split16_17Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 54;
             cellWidth = 46;
-            activeCount = countR46C54;
+            activeCount = split16_17Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR46C54; i++) {
-                drawBuffer[i] = slotValues29[i];
+            for (int i = 0; i < split16_17Count; i++) {
+                drawBuffer[i] = split16_17Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR46C63 > 0) {
+        if (split19_20Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 63;
             cellWidth = 46;
-            activeCount = countR46C63;
+            activeCount = split19_20Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR46C63; i++) {
-                drawBuffer[i] = slotValues34[i];
+            for (int i = 0; i < split19_20Count; i++) {
+                drawBuffer[i] = split19_20Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR46C72 > 0) {
+        if (split22_23Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 72;
             cellWidth = 46;
-            activeCount = countR46C72;
+            activeCount = split22_23Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR46C72; i++) {
-                drawBuffer[i] = slotValues39[i];
+            for (int i = 0; i < split22_23Count; i++) {
+                drawBuffer[i] = split22_23Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR46C81 > 0) {
+        if (split25_26Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 81;
             cellWidth = 46;
-            activeCount = countR46C81;
+            activeCount = split25_26Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR46C81; i++) {
-                drawBuffer[i] = slotValues44[i];
+            for (int i = 0; i < split25_26Count; i++) {
+                drawBuffer[i] = split25_26Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR46C90 > 0) {
+        if (split28_29Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 90;
             cellWidth = 46;
-            activeCount = countR46C90;
+            activeCount = split28_29Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR46C90; i++) {
-                drawBuffer[i] = slotValues49[i];
+            for (int i = 0; i < split28_29Count; i++) {
+                drawBuffer[i] = split28_29Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR46C99 > 0) {
+        if (split31_32Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 99;
             cellWidth = 46;
-            activeCount = countR46C99;
+            activeCount = split31_32Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR46C99; i++) {
-                drawBuffer[i] = slotValues54[i];
+            for (int i = 0; i < split31_32Count; i++) {
+                drawBuffer[i] = split31_32Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR46C108 > 0) {
+        if (split34_35Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 108;
             cellWidth = 46;
-            activeCount = countR46C108;
+            activeCount = split34_35Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR46C108; i++) {
-                drawBuffer[i] = slotValues59[i];
+            for (int i = 0; i < split34_35Count; i++) {
+                drawBuffer[i] = split34_35Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
         // Start of the cellWidth 28 row: drawX 9, 18, 27, 32, 45, then 54 … 108. It is drawn last,
         // so it paints over any earlier row it overlaps.
-        if (countR28C9 > 0) {
+        if (split2_3Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 9;
             cellWidth = 28;
-            activeCount = countR28C9;
+            activeCount = split2_3Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR28C9; i++) {
-                drawBuffer[i] = saveBufC6[i];
+            for (int i = 0; i < split2_3Count; i++) {
+                drawBuffer[i] = split2_3Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR28C18 > 0) {
+        if (split5_6Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 18;
             cellWidth = 28;
-            activeCount = countR28C18;
+            activeCount = split5_6Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR28C18; i++) {
-                drawBuffer[i] = saveBufC11[i];
+            for (int i = 0; i < split5_6Count; i++) {
+                drawBuffer[i] = split5_6Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR28C27 > 0) {
+        if (split8_9Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 27;
             cellWidth = 28;
-            activeCount = countR28C27;
+            activeCount = split8_9Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR28C27; i++) {
-                drawBuffer[i] = slotValues16[i];
+            for (int i = 0; i < split8_9Count; i++) {
+                drawBuffer[i] = split8_9Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
         // drawX 32 sits between 27 and 45, matching the 46 row rather than stepping by 9.
-        if (countR28C32 > 0) {
+        if (split11_12Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 32;
             cellWidth = 28;
-            activeCount = countR28C32;
+            activeCount = split11_12Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR28C32; i++) {
-                drawBuffer[i] = slotValues21[i];
+            for (int i = 0; i < split11_12Count; i++) {
+                drawBuffer[i] = split11_12Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR28C45 > 0) {
+        if (split14_15Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 45;
             cellWidth = 28;
-            activeCount = countR28C45;
+            activeCount = split14_15Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR28C45; i++) {
-                drawBuffer[i] = slotValues26[i];
+            for (int i = 0; i < split14_15Count; i++) {
+                drawBuffer[i] = split14_15Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR28C54 > 0) {
+        if (split17_18Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 54;
             cellWidth = 28;
-            activeCount = countR28C54;
+            activeCount = split17_18Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR28C54; i++) {
-                drawBuffer[i] = slotValues31[i];
+            for (int i = 0; i < split17_18Count; i++) {
+                drawBuffer[i] = split17_18Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR28C63 > 0) {
+        if (split20_21Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 63;
             cellWidth = 28;
-            activeCount = countR28C63;
+            activeCount = split20_21Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR28C63; i++) {
-                drawBuffer[i] = slotValues36[i];
+            for (int i = 0; i < split20_21Count; i++) {
+                drawBuffer[i] = split20_21Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR28C72 > 0) {
+        if (split23_24Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 72;
             cellWidth = 28;
-            activeCount = countR28C72;
+            activeCount = split23_24Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR28C72; i++) {
-                drawBuffer[i] = slotValues41[i];
+            for (int i = 0; i < split23_24Count; i++) {
+                drawBuffer[i] = split23_24Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR28C81 > 0) {
+        if (split26_27Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 81;
             cellWidth = 28;
-            activeCount = countR28C81;
+            activeCount = split26_27Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR28C81; i++) {
-                drawBuffer[i] = slotValues46[i];
+            for (int i = 0; i < split26_27Count; i++) {
+                drawBuffer[i] = split26_27Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR28C90 > 0) {
+        if (split29_30Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 90;
             cellWidth = 28;
-            activeCount = countR28C90;
+            activeCount = split29_30Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR28C90; i++) {
-                drawBuffer[i] = slotValues51[i];
+            for (int i = 0; i < split29_30Count; i++) {
+                drawBuffer[i] = split29_30Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
-        if (countR28C99 > 0) {
+        if (split32_33Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 99;
             cellWidth = 28;
-            activeCount = countR28C99;
+            activeCount = split32_33Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR28C99; i++) {
-                drawBuffer[i] = slotValues56[i];
+            for (int i = 0; i < split32_33Count; i++) {
+                drawBuffer[i] = split32_33Chips[i];
             }
             drawPrizeLadder(graphics);
         }
 
         // Last group drawn. When this returns, drawBuffer, activeCount, drawX and cellWidth still
         // hold this group's values, or those of the last non-empty group before it.
-        if (countR28C108 > 0) {
+        if (split35_36Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 108;
             cellWidth = 28;
-            activeCount = countR28C108;
+            activeCount = split35_36Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
-            for (int i = 0; i < countR28C108; i++) {
-                drawBuffer[i] = slotValues60[i];
+            for (int i = 0; i < split35_36Count; i++) {
+                drawBuffer[i] = split35_36Chips[i];
             }
             drawPrizeLadder(graphics);
         }
@@ -12710,42 +12637,42 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	// 1 while any of the counters is still running, else 0
 	private int hasPendingTimers(){
 		try{		
-			if(hintCountdown>0||lifelineTimerB>0||lifelineTimerD>0||lifelineTimerC>0
-			||lifelineTimerA>0||answerTimerA>0||answerTimerB>0||answerTimerC>0||answerTimerD>0||
-			fadeTimerA>0||fadeTimerB>0||fadeTimerC>0||row5Count>0||flashTimerA>0||
-			flashTimerB>0||introTimerA>0||betAmount>0||introTimerB>0||introTimerC>0||
-			lengthA7>0||lengthA8>0||lengthA9>0||audienceTimerA>0||
-			audienceTimerB>0||audienceTimerC>0||lengthA13>0||lengthA14>0||lengthA15>0||
-			celebrateTimerA>0||celebrateTimerB>0||celebrateTimerC>0||lengthA19>0||		
-			lengthA20>0||lengthA21>0||lengthA22>0||bottomStack3Count>0||bottomStack4Count>0||
-			bottomStack5Count>0||bottomStack6Count>0||bottomStack7Count>0||bottomStack8Count>0||bottomStack9Count>0||
-			bottomStack10Count>0||bottomStack11Count>0||bottomStack12Count>0||bottomStack13Count>0
-			||bottomStack14Count>0||row2MidCount>0
-			||row11WideCount>0||row11MidCount>0||betAmount2>0||row20WideCount>0||row20MidCount>0||
-			row20NarrowCount>0||row29WideCount>0||row29MidCount>0||elapsedFrames>0||
-			row38WideCount>0||count>0||row38NarrowCount>0||row47WideCount>0||
-			row47MidCount>0||extraB>0||row56WideCount>0||row56MidCount>0||
-			row56NarrowCount>0||row65WideCount>0||row65MidCount>0||
-			row65NarrowCount>0||row74WideCount>0||row74MidCount>0||row74NarrowCount>0||row83WideCount>0||			
-			row83MidCount>0||row83NarrowCount>0||row92WideCount>0||row92MidCount>0||
-			reelSpeed>0||row101WideCount>0||row101MidCount>0||row101NarrowCount>0||
-			row110WideCount>0||
-			row110MidCount>0||row110NarrowCount>0||row14Count>0||row23Count>0||
-			row32Count>0||row42Count>0||bonusCount>0||row59Count>0||row68Count>0||
-			row77Count>0||row86Count>0||row96Count>0||frameCount>0||countR56C7>0
-			||countR37C5>0||countR19C5>0||
-			countR46C9>0||countR56C14>0||countR28C9>0||bonusTimerA>0||bonusTimerB>0
-			||bonusTimerC>0||countR56C23>0||countR28C18>0||countR37C23>0||countR19C23>0||countR53C27>0
-			||countR56C32>0||countR28C27>0||countR37C32>0||countR19C32>0||countR46C32>0
-			||countR56C41>0||countR37C41>0||countR28C32>0
-			||bodyOffset>0||countR46C45>0||countR56C50>0||countR28C45>0||countR37C50>0||countR19C50>0
-			||countR46C54>0||countR56C59>0||countR28C54>0||countR37C59>0||countR19C59>0
-			||countR46C63>0||countR56C68>0||countR28C63>0||countR37C68>0||barWidth>0
-			||countR46C72>0||countR56C77>0||countR28C72>0||countR37C77>0||countR19C77>0
-			||countR46C81>0||countR56C86>0||countR28C81>0||countR37C86>0||countR19C86>0
-			||countR46C90>0||countR56C95>0||countR28C90>0||countR37C95>0||countR19C95>0
-			||countR46C99>0||countR56C104>0||countR28C99>0||countR37C104>0||countR46C108>0
-			||countR19C104>0||countR28C108>0)
+			if(lowCount>0||evenCount>0||redCount>0||blackCount>0
+			||oddCount>0||highCount>0||dozen1Count>0||dozen2Count>0||dozen3Count>0||
+			column1Count>0||column2Count>0||column3Count>0||firstFourCount>0||corner1Count>0||
+			corner2Count>0||corner4Count>0||corner5Count>0||corner7Count>0||corner8Count>0||
+			corner10Count>0||corner11Count>0||corner13Count>0||corner14Count>0||
+			corner16Count>0||corner17Count>0||corner19Count>0||corner20Count>0||corner22Count>0||
+			corner23Count>0||corner25Count>0||corner26Count>0||corner28Count>0||		
+			corner29Count>0||corner31Count>0||corner32Count>0||street1Count>0||street4Count>0||
+			street7Count>0||street10Count>0||street13Count>0||street16Count>0||street19Count>0||
+			street22Count>0||street25Count>0||street28Count>0||street31Count>0
+			||street34Count>0||straight0Count>0
+			||straight1Count>0||straight2Count>0||straight3Count>0||straight4Count>0||straight5Count>0||
+			straight6Count>0||straight7Count>0||straight8Count>0||straight9Count>0||
+			straight10Count>0||straight11Count>0||straight12Count>0||straight13Count>0||
+			straight14Count>0||straight15Count>0||straight16Count>0||straight17Count>0||
+			straight18Count>0||straight19Count>0||straight20Count>0||
+			straight21Count>0||straight22Count>0||straight23Count>0||straight24Count>0||straight25Count>0||			
+			straight26Count>0||straight27Count>0||straight28Count>0||straight29Count>0||
+			straight30Count>0||straight31Count>0||straight32Count>0||straight33Count>0||
+			straight34Count>0||
+			straight35Count>0||straight36Count>0||line1Count>0||line4Count>0||
+			line7Count>0||line10Count>0||line13Count>0||line16Count>0||line19Count>0||
+			line22Count>0||line25Count>0||line28Count>0||line31Count>0||split0_1Count>0
+			||split0_2Count>0||split0_3Count>0||
+			split1_2Count>0||split1_4Count>0||split2_3Count>0||split2_5Count>0||split3_6Count>0
+			||split4_5Count>0||split4_7Count>0||split5_6Count>0||split5_8Count>0||split6_9Count>0||split7_8Count>0
+			||split7_10Count>0||split8_9Count>0||split8_11Count>0||split9_12Count>0||split10_11Count>0
+			||split10_13Count>0||split11_14Count>0||split11_12Count>0
+			||split12_15Count>0||split13_14Count>0||split13_16Count>0||split14_15Count>0||split14_17Count>0||split15_18Count>0
+			||split16_17Count>0||split16_19Count>0||split17_18Count>0||split17_20Count>0||split18_21Count>0
+			||split19_20Count>0||split19_22Count>0||split20_21Count>0||split20_23Count>0||split21_24Count>0
+			||split22_23Count>0||split22_25Count>0||split23_24Count>0||split23_26Count>0||split24_27Count>0
+			||split25_26Count>0||split25_28Count>0||split26_27Count>0||split26_29Count>0||split27_30Count>0
+			||split28_29Count>0||split28_31Count>0||split29_30Count>0||split29_32Count>0||split30_33Count>0
+			||split31_32Count>0||split31_34Count>0||split32_33Count>0||split32_35Count>0||split34_35Count>0
+			||split33_36Count>0||split35_36Count>0)
 			{
 				return 1;
 			}
@@ -14057,7 +13984,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * in that fixed order, one drawPrizeLadder call each.
      */
     private void drawTopRows(Graphics g) {
-        if (row14Count > 0) {
+        if (line1Count > 0) {
             // These fields are set just before each drawPrizeLadder call, which receives only g.
             // Every block resets drawOffset and stepIndex to 0 so no row starts from values left
             // by the row drawn before it.
@@ -14065,7 +13992,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             stepIndex = 0;
             drawX = 14;
             cellWidth = 65;
-            activeCount = row14Count;
+            activeCount = line1Count;
             // All 18 slots are cleared first, so slots past activeCount hold 0 rather than items
             // from the previous row.
             for (int i = 0; i < 18; i++) {
@@ -14074,181 +14001,178 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
             // Example: a count of 3 copies items 0 to 2, and slots 3 to 17 stay 0 from the loop
             // above.
-            for (int i = 0; i < row14Count; i++) {
-                drawBuffer[i] = row14Items[i];
+            for (int i = 0; i < line1Count; i++) {
+                drawBuffer[i] = line1Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row23Count > 0) {
+        if (line4Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 23;
             cellWidth = 65;
-            activeCount = row23Count;
+            activeCount = line4Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row23Count; i++) {
-                drawBuffer[i] = row23Items[i];
+            for (int i = 0; i < line4Count; i++) {
+                drawBuffer[i] = line4Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row32Count > 0) {
+        if (line7Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 32;
             cellWidth = 65;
-            activeCount = row32Count;
+            activeCount = line7Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row32Count; i++) {
-                drawBuffer[i] = row32Items[i];
+            for (int i = 0; i < line7Count; i++) {
+                drawBuffer[i] = line7Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row42Count > 0) {
+        if (line10Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 42;
             cellWidth = 65;
-            activeCount = row42Count;
+            activeCount = line10Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row42Count; i++) {
-                drawBuffer[i] = row42Items[i];
+            for (int i = 0; i < line10Count; i++) {
+                drawBuffer[i] = line10Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        // The row at drawX 50 is driven by bonusCount and row50Items, not a field named for that
-        // row.
-        if (bonusCount > 0) {
+        if (line13Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 50;
             cellWidth = 65;
-            activeCount = bonusCount;
+            activeCount = line13Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < bonusCount; i++) {
-                drawBuffer[i] = row50Items[i];
+            for (int i = 0; i < line13Count; i++) {
+                drawBuffer[i] = line13Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row59Count > 0) {
+        if (line16Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 59;
             cellWidth = 65;
-            activeCount = row59Count;
+            activeCount = line16Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row59Count; i++) {
-                drawBuffer[i] = row59Items[i];
+            for (int i = 0; i < line16Count; i++) {
+                drawBuffer[i] = line16Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row68Count > 0) {
+        if (line19Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 68;
             cellWidth = 65;
-            activeCount = row68Count;
+            activeCount = line19Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row68Count; i++) {
-                drawBuffer[i] = row68Items[i];
+            for (int i = 0; i < line19Count; i++) {
+                drawBuffer[i] = line19Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row77Count > 0) {
+        if (line22Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 77;
             cellWidth = 65;
-            activeCount = row77Count;
+            activeCount = line22Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row77Count; i++) {
-                drawBuffer[i] = row77Items[i];
+            for (int i = 0; i < line22Count; i++) {
+                drawBuffer[i] = line22Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row86Count > 0) {
+        if (line25Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 86;
             cellWidth = 65;
-            activeCount = row86Count;
+            activeCount = line25Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row86Count; i++) {
-                drawBuffer[i] = row86Items[i];
+            for (int i = 0; i < line25Count; i++) {
+                drawBuffer[i] = line25Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row96Count > 0) {
+        if (line28Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 96;
             cellWidth = 65;
-            activeCount = row96Count;
+            activeCount = line28Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row96Count; i++) {
-                drawBuffer[i] = row96Items[i];
+            for (int i = 0; i < line28Count; i++) {
+                drawBuffer[i] = line28Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        // The row at drawX 104 is driven by frameCount and row104Items.
-        if (frameCount > 0) {
+        if (line31Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 104;
             cellWidth = 65;
-            activeCount = frameCount;
+            activeCount = line31Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < frameCount; i++) {
-                drawBuffer[i] = row104Items[i];
+            for (int i = 0; i < line31Count; i++) {
+                drawBuffer[i] = line31Chips[i];
             }
 
             drawPrizeLadder(g);
@@ -14256,22 +14180,22 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Draws a single row at drawX 5 with the 65-pixel width. Its count is row5Count and its items
-     * come from queueValues. Nothing is drawn when row5Count is 0 or less.
+     * Draws the first four (0-1-2-3) at drawX 5 with the 65-pixel width. Nothing is drawn when
+     * firstFourCount is 0 or less.
      */
     private void drawBonusRow(Graphics g) {
-        if (row5Count > 0) {
+        if (firstFourCount > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 5;
             cellWidth = 65;
-            activeCount = row5Count;
+            activeCount = firstFourCount;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row5Count; i++) {
-                drawBuffer[i] = queueValues[i];
+            for (int i = 0; i < firstFourCount; i++) {
+                drawBuffer[i] = firstFourChips[i];
             }
 
             drawPrizeLadder(g);
@@ -14284,637 +14208,630 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * row is skipped when its count is 0 or less.
      */
     private void drawBottomRows(Graphics g) {
-        if (row2MidCount > 0) {
+        if (straight0Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 2;
             cellWidth = 35;
-            activeCount = row2MidCount;
+            activeCount = straight0Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row2MidCount; i++) {
-                drawBuffer[i] = row2MidItems[i];
+            for (int i = 0; i < straight0Count; i++) {
+                drawBuffer[i] = straight0Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row11WideCount > 0) {
+        if (straight1Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 11;
             cellWidth = 53;
-            activeCount = row11WideCount;
+            activeCount = straight1Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row11WideCount; i++) {
-                drawBuffer[i] = row11WideItems[i];
+            for (int i = 0; i < straight1Count; i++) {
+                drawBuffer[i] = straight1Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        // The 35-wide row at 11 copies from betAmount1Items, although its count is row11MidCount.
-        if (row11MidCount > 0) {
+        if (straight2Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 11;
             cellWidth = 35;
-            activeCount = row11MidCount;
+            activeCount = straight2Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row11MidCount; i++) {
-                drawBuffer[i] = betAmount1Items[i];
+            for (int i = 0; i < straight2Count; i++) {
+                drawBuffer[i] = straight2Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        // The 17-wide row at 11 uses betAmount2 as its count and row11NarrowItems as its items.
-        if (betAmount2 > 0) {
+        if (straight3Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 11;
             cellWidth = 17;
-            activeCount = betAmount2;
+            activeCount = straight3Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < betAmount2; i++) {
-                drawBuffer[i] = row11NarrowItems[i];
+            for (int i = 0; i < straight3Count; i++) {
+                drawBuffer[i] = straight3Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row20WideCount > 0) {
+        if (straight4Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 20;
             cellWidth = 53;
-            activeCount = row20WideCount;
+            activeCount = straight4Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row20WideCount; i++) {
-                drawBuffer[i] = row20WideItems[i];
+            for (int i = 0; i < straight4Count; i++) {
+                drawBuffer[i] = straight4Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row20MidCount > 0) {
+        if (straight5Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 20;
             cellWidth = 35;
-            activeCount = row20MidCount;
+            activeCount = straight5Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row20MidCount; i++) {
-                drawBuffer[i] = row20MidItems[i];
+            for (int i = 0; i < straight5Count; i++) {
+                drawBuffer[i] = straight5Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row20NarrowCount > 0) {
+        if (straight6Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 20;
             cellWidth = 17;
-            activeCount = row20NarrowCount;
+            activeCount = straight6Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row20NarrowCount; i++) {
-                drawBuffer[i] = row20NarrowItems[i];
+            for (int i = 0; i < straight6Count; i++) {
+                drawBuffer[i] = straight6Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row29WideCount > 0) {
+        if (straight7Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 29;
             cellWidth = 53;
-            activeCount = row29WideCount;
+            activeCount = straight7Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row29WideCount; i++) {
-                drawBuffer[i] = row29WideItems[i];
+            for (int i = 0; i < straight7Count; i++) {
+                drawBuffer[i] = straight7Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row29MidCount > 0) {
+        if (straight8Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 29;
             cellWidth = 35;
-            activeCount = row29MidCount;
+            activeCount = straight8Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row29MidCount; i++) {
-                drawBuffer[i] = row29MidItems[i];
+            for (int i = 0; i < straight8Count; i++) {
+                drawBuffer[i] = straight8Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        // The 17-wide row at 29 uses elapsedFrames as its count.
-        if (elapsedFrames > 0) {
+        if (straight9Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 29;
             cellWidth = 17;
-            activeCount = elapsedFrames;
+            activeCount = straight9Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < elapsedFrames; i++) {
-                drawBuffer[i] = row29NarrowItems[i];
+            for (int i = 0; i < straight9Count; i++) {
+                drawBuffer[i] = straight9Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row38WideCount > 0) {
+        if (straight10Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 38;
             cellWidth = 53;
-            activeCount = row38WideCount;
+            activeCount = straight10Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row38WideCount; i++) {
-                drawBuffer[i] = row38WideItems[i];
+            for (int i = 0; i < straight10Count; i++) {
+                drawBuffer[i] = straight10Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        // The 35-wide row at 38 uses count as its count and row38MidItems as its items.
-        if (count > 0) {
+        if (straight11Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 38;
             cellWidth = 35;
-            activeCount = count;
+            activeCount = straight11Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < count; i++) {
-                drawBuffer[i] = row38MidItems[i];
+            for (int i = 0; i < straight11Count; i++) {
+                drawBuffer[i] = straight11Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row38NarrowCount > 0) {
+        if (straight12Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 38;
             cellWidth = 17;
-            activeCount = row38NarrowCount;
+            activeCount = straight12Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row38NarrowCount; i++) {
-                drawBuffer[i] = row38NarrowItems[i];
+            for (int i = 0; i < straight12Count; i++) {
+                drawBuffer[i] = straight12Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row47WideCount > 0) {
+        if (straight13Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 47;
             cellWidth = 53;
-            activeCount = row47WideCount;
+            activeCount = straight13Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row47WideCount; i++) {
-                drawBuffer[i] = row47WideItems[i];
+            for (int i = 0; i < straight13Count; i++) {
+                drawBuffer[i] = straight13Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row47MidCount > 0) {
+        if (straight14Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 47;
             cellWidth = 35;
-            activeCount = row47MidCount;
+            activeCount = straight14Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row47MidCount; i++) {
-                drawBuffer[i] = row47MidItems[i];
+            for (int i = 0; i < straight14Count; i++) {
+                drawBuffer[i] = straight14Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        // The 17-wide row at 47 uses extraB as its count.
-        if (extraB > 0) {
+        if (straight15Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 47;
             cellWidth = 17;
-            activeCount = extraB;
+            activeCount = straight15Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < extraB; i++) {
-                drawBuffer[i] = row47NarrowItems[i];
+            for (int i = 0; i < straight15Count; i++) {
+                drawBuffer[i] = straight15Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row56WideCount > 0) {
+        if (straight16Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 56;
             cellWidth = 53;
-            activeCount = row56WideCount;
+            activeCount = straight16Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row56WideCount; i++) {
-                drawBuffer[i] = row56WideItems[i];
+            for (int i = 0; i < straight16Count; i++) {
+                drawBuffer[i] = straight16Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row56MidCount > 0) {
+        if (straight17Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 56;
             cellWidth = 35;
-            activeCount = row56MidCount;
+            activeCount = straight17Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row56MidCount; i++) {
-                drawBuffer[i] = row56MidItems[i];
+            for (int i = 0; i < straight17Count; i++) {
+                drawBuffer[i] = straight17Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row56NarrowCount > 0) {
+        if (straight18Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 56;
             cellWidth = 17;
-            activeCount = row56NarrowCount;
+            activeCount = straight18Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row56NarrowCount; i++) {
-                drawBuffer[i] = row56NarrowItems[i];
+            for (int i = 0; i < straight18Count; i++) {
+                drawBuffer[i] = straight18Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row65WideCount > 0) {
+        if (straight19Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 65;
             cellWidth = 53;
-            activeCount = row65WideCount;
+            activeCount = straight19Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row65WideCount; i++) {
-                drawBuffer[i] = row65WideItems[i];
+            for (int i = 0; i < straight19Count; i++) {
+                drawBuffer[i] = straight19Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row65MidCount > 0) {
+        if (straight20Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 65;
             cellWidth = 35;
-            activeCount = row65MidCount;
+            activeCount = straight20Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row65MidCount; i++) {
-                drawBuffer[i] = row65MidItems[i];
+            for (int i = 0; i < straight20Count; i++) {
+                drawBuffer[i] = straight20Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        // The 17-wide row at 65 copies its items from chipStacks.
-        if (row65NarrowCount > 0) {
+        if (straight21Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 65;
             cellWidth = 17;
-            activeCount = row65NarrowCount;
+            activeCount = straight21Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row65NarrowCount; i++) {
-                drawBuffer[i] = chipStacks[i];
+            for (int i = 0; i < straight21Count; i++) {
+                drawBuffer[i] = straight21Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row74WideCount > 0) {
+        if (straight22Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 74;
             cellWidth = 53;
-            activeCount = row74WideCount;
+            activeCount = straight22Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row74WideCount; i++) {
-                drawBuffer[i] = row74WideItems[i];
+            for (int i = 0; i < straight22Count; i++) {
+                drawBuffer[i] = straight22Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row74MidCount > 0) {
+        if (straight23Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 74;
             cellWidth = 35;
-            activeCount = row74MidCount;
+            activeCount = straight23Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row74MidCount; i++) {
-                drawBuffer[i] = row74MidItems[i];
+            for (int i = 0; i < straight23Count; i++) {
+                drawBuffer[i] = straight23Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row74NarrowCount > 0) {
+        if (straight24Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 74;
             cellWidth = 17;
-            activeCount = row74NarrowCount;
+            activeCount = straight24Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row74NarrowCount; i++) {
-                drawBuffer[i] = row74NarrowItems[i];
+            for (int i = 0; i < straight24Count; i++) {
+                drawBuffer[i] = straight24Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row83WideCount > 0) {
+        if (straight25Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 83;
             cellWidth = 53;
-            activeCount = row83WideCount;
+            activeCount = straight25Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row83WideCount; i++) {
-                drawBuffer[i] = row83WideItems[i];
+            for (int i = 0; i < straight25Count; i++) {
+                drawBuffer[i] = straight25Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row83MidCount > 0) {
+        if (straight26Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 83;
             cellWidth = 35;
-            activeCount = row83MidCount;
+            activeCount = straight26Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row83MidCount; i++) {
-                drawBuffer[i] = row83MidItems[i];
+            for (int i = 0; i < straight26Count; i++) {
+                drawBuffer[i] = straight26Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row83NarrowCount > 0) {
+        if (straight27Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 83;
             cellWidth = 17;
-            activeCount = row83NarrowCount;
+            activeCount = straight27Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row83NarrowCount; i++) {
-                drawBuffer[i] = row83NarrowItems[i];
+            for (int i = 0; i < straight27Count; i++) {
+                drawBuffer[i] = straight27Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row92WideCount > 0) {
+        if (straight28Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 92;
             cellWidth = 53;
-            activeCount = row92WideCount;
+            activeCount = straight28Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row92WideCount; i++) {
-                drawBuffer[i] = row92WideItems[i];
+            for (int i = 0; i < straight28Count; i++) {
+                drawBuffer[i] = straight28Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row92MidCount > 0) {
+        if (straight29Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 92;
             cellWidth = 35;
-            activeCount = row92MidCount;
+            activeCount = straight29Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row92MidCount; i++) {
-                drawBuffer[i] = row92MidItems[i];
+            for (int i = 0; i < straight29Count; i++) {
+                drawBuffer[i] = straight29Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        // The 17-wide row at 92 uses reelSpeed as its count.
-        if (reelSpeed > 0) {
+        if (straight30Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 92;
             cellWidth = 17;
-            activeCount = reelSpeed;
+            activeCount = straight30Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < reelSpeed; i++) {
-                drawBuffer[i] = row92NarrowItems[i];
+            for (int i = 0; i < straight30Count; i++) {
+                drawBuffer[i] = straight30Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row101WideCount > 0) {
+        if (straight31Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 101;
             cellWidth = 53;
-            activeCount = row101WideCount;
+            activeCount = straight31Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row101WideCount; i++) {
-                drawBuffer[i] = row101WideItems[i];
+            for (int i = 0; i < straight31Count; i++) {
+                drawBuffer[i] = straight31Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row101MidCount > 0) {
+        if (straight32Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 101;
             cellWidth = 35;
-            activeCount = row101MidCount;
+            activeCount = straight32Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row101MidCount; i++) {
-                drawBuffer[i] = row101MidItems[i];
+            for (int i = 0; i < straight32Count; i++) {
+                drawBuffer[i] = straight32Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row101NarrowCount > 0) {
+        if (straight33Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 101;
             cellWidth = 17;
-            activeCount = row101NarrowCount;
+            activeCount = straight33Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row101NarrowCount; i++) {
-                drawBuffer[i] = row101NarrowItems[i];
+            for (int i = 0; i < straight33Count; i++) {
+                drawBuffer[i] = straight33Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row110WideCount > 0) {
+        if (straight34Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 110;
             cellWidth = 53;
-            activeCount = row110WideCount;
+            activeCount = straight34Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row110WideCount; i++) {
-                drawBuffer[i] = row110WideItems[i];
+            for (int i = 0; i < straight34Count; i++) {
+                drawBuffer[i] = straight34Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row110MidCount > 0) {
+        if (straight35Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 110;
             cellWidth = 35;
-            activeCount = row110MidCount;
+            activeCount = straight35Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row110MidCount; i++) {
-                drawBuffer[i] = row110MidItems[i];
+            for (int i = 0; i < straight35Count; i++) {
+                drawBuffer[i] = straight35Chips[i];
             }
 
             drawPrizeLadder(g);
         }
 
-        if (row110NarrowCount > 0) {
+        if (straight36Count > 0) {
             drawOffset = 0;
             stepIndex = 0;
             drawX = 110;
             cellWidth = 17;
-            activeCount = row110NarrowCount;
+            activeCount = straight36Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
 
-            for (int i = 0; i < row110NarrowCount; i++) {
-                drawBuffer[i] = row110NarrowItems[i];
+            for (int i = 0; i < straight36Count; i++) {
+                drawBuffer[i] = straight36Chips[i];
             }
 
             drawPrizeLadder(g);

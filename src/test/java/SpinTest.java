@@ -71,22 +71,22 @@ public class SpinTest extends MidletTestBase {
 
 	@Test
 	public void eachBetKindPaysItsRatio() throws Exception {
-		place("hintCountdown", "slotValuesA", 10);
+		place("lowCount", "lowChips", 10);
 		assertEquals("1-18 1:1", 20, payOn(5));
 		call("resetState");
-		place("lifelineTimerB", "slotValuesC", 10);
+		place("evenCount", "evenChips", 10);
 		assertEquals("even 1:1", 20, payOn(2));
 		assertEquals("even loses on 0", 0, payOn(0));
 		call("resetState");
-		place("answerTimerB", "slotValuesG", 10);
+		place("dozen1Count", "dozen1Chips", 10);
 		assertEquals("first dozen 2:1", 30, payOn(12));
 		assertEquals(0, payOn(13));
 		call("resetState");
-		place("lengthA9", "midStack9Values", 10);
+		place("corner13Count", "corner13Chips", 10);
 		assertEquals("corner 13-14-16-17 8:1", 90, payOn(16));
 		assertEquals(0, payOn(15));
 		call("resetState");
-		place("countR37C32", "slotValues17", 10);
+		place("split8_11Count", "split8_11Chips", 10);
 		assertEquals("split 8-11 17:1", 180, payOn(11));
 		assertEquals(0, payOn(9));
 		call("resetState");
@@ -94,8 +94,8 @@ public class SpinTest extends MidletTestBase {
 
 	@Test
 	public void theZeroTriosAndTheFirstStreet() throws Exception {
-		place("bottomStack1Count", "bottomStack1Values", 10);
-		place("bottomStack3Count", "bottomStack3Values", 10);
+		place("trio012Count", "trio012Chips", 10);
+		place("street1Count", "street1Chips", 10);
 		assertEquals("0-1-2 pays 8:1 on zero; 1-2-3 does not", 90, payOn(0));
 		assertEquals("both on 1: 8:1 and the street's 11:1", 90 + 120, payOn(1));
 		assertEquals(120, payOn(3));

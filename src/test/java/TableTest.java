@@ -73,8 +73,8 @@ public class TableTest extends MidletTestBase {
 		press(FIRE);
 		assertEquals(10000 - 50, getInt("budget"));
 		assertEquals("the chips on the table, summed by paint", 50, painted("pendingDelta"));
-		assertEquals("two 25s become one 50", 1, getInt("hintCountdown"));
-		assertEquals(50, stack("slotValuesA")[0]);
+		assertEquals("two 25s become one 50", 1, getInt("lowCount"));
+		assertEquals(50, stack("lowChips")[0]);
 		applyResult(19);
 		assertEquals("1-18 loses on 19", 10000 - 50, getInt("budget"));
 		applyResult(18);
@@ -160,9 +160,9 @@ public class TableTest extends MidletTestBase {
 		chooseChip(1);
 		press(48);
 		assertEquals(10000 - 500 + 1, getInt("budget"));
-		int[] chips = stack("slotValuesA");
+		int[] chips = stack("lowChips");
 		int total = 0;
-		for (int i = 0; i < getInt("hintCountdown"); i++) {
+		for (int i = 0; i < getInt("lowCount"); i++) {
 			total += chips[i];
 		}
 		assertEquals("the 500 stack is broken to give change", 499, total);
@@ -178,7 +178,7 @@ public class TableTest extends MidletTestBase {
 		set("menuState", Integer.valueOf(22));
 		press(FIRE);
 		assertEquals(10000, getInt("budget"));
-		assertEquals(0, getInt("hintCountdown"));
+		assertEquals(0, getInt("lowCount"));
 		assertEquals(0, ((Integer) call("hasPendingTimers")).intValue());
 	}
 
