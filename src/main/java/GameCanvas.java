@@ -157,9 +157,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				closeRecordStore();
 				// These flags are reset on every splash frame, before the menu is reached.
 				insufficientFlag = false;
-				animating = false;
-				fireRequested = false;
-				pendingDelta = 0;
+				betLimitNotice = false;
+				noBetsNotice = false;
+				tableTotal = 0;
 				overlayHidden = false;
 				resetState();
 				if (!splashLoaded) {
@@ -371,18 +371,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private Player clipD;
 	private Player clipE;
 	private static boolean pauseMusic = false;
-	private boolean canReturn = false;
+	private boolean chipSelected = false;
 	private boolean running = false;
 	private boolean pendingExit = false;
 	private boolean resultPhase = false;
 	private boolean keyHeld = false;
-	private boolean actionPending = false;
+	private boolean saveNotice = false;
 	private boolean hasSave = false;
 	private boolean busted = false;
-	private boolean fireRequested = false;
-	private boolean midBetMode = false;
-	private boolean easyMode = false;
-	private boolean hardMode = false;
+	private boolean noBetsNotice = false;
+	private boolean orangeTable = false;
+	private boolean greenTable = false;
+	private boolean redTable = false;
 	private boolean autoCollect = false;
 	private boolean autoSpin = false;
 	private boolean overlayHidden = false;
@@ -392,12 +392,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private boolean directNav = false;
 	private boolean betPanelOpen = false;
 	private boolean insufficientFlag = false;
-	private boolean animating = false;
+	private boolean betLimitNotice = false;
 	private boolean cornerBetSelected = false;
-	private boolean helpMenuActive = false;
+	private boolean streetBetSelected = false;
 	private boolean lineBetSelected = false;
-	private boolean lifelineMenuActive = false;
-	private boolean creditsOpen = false;
+	private boolean straightBetSelected = false;
+	private boolean splitBetSelected = false;
 	private boolean spinStartActive = false;
 	private boolean menuLocked = false;
 	private boolean keyboardNavEnabled = true;
@@ -411,14 +411,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int hintTicks = 0;
 	private int tickCount = 0;
 	private int cursorIndex = 0;
-	private int menuState = 1;
-	private int leftReelStep = 1;
+	private int boardCursor = 1;
+	private int cornerCursor = 1;
 	private int messageTimer = 0;
 	private int rowLength = 13;
-	private int activeSlot = 1;
-	private int creditPage = 1;
-	private int currentState = 1;
-	private int centerReelStep = 0;
+	private int lineCursor = 1;
+	private int splitCursor = 1;
+	private int betKind = 1;
+	private int straightCursor = 0;
 	private int cost = 0;
 	private int drawOffset = 0;
 	private int randomChoice = 0;
@@ -749,7 +749,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int[] straight36Chips = new int[18];
 	private int[] trio012Chips = new int[18];
 	private int[] trio023Chips = new int[18];
-	private int pendingDelta = 0;
+	private int tableTotal = 0;
 	private int runningTotal = 0;
 	/**
 	 * Each new canvas starts with a balance of 10000.
@@ -793,7 +793,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	    * Returns false only if an exception escapes the inner handlers, whose catches report and
 	    * carry on. A false result from handleMenuSelection is reported, not returned.
 	    */
-	   private boolean handleMenuKey(int k){
+	   private boolean stepBoardCursor(int k){
 		   boolean res=false;
 		   boolean returnFlag=true;
 			try {
@@ -802,11 +802,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					case -2: //down
 					case Canvas.KEY_NUM8:
 						try {
-							menuState++;
+							boardCursor++;
 							// Entry 20 is skipped, so 19 moves to 21 and 22 wraps to 1.
-							if(menuState==20)menuState++;
-							if(menuState>=24)menuState=21;
-							if(menuState>=23){menuState=1;}
+							if(boardCursor==20)boardCursor++;
+							if(boardCursor>=24)boardCursor=21;
+							if(boardCursor>=23){boardCursor=1;}
 							repaint();
 						} catch (Exception e) {
 							triggerAction("Exception in DOWN" + e.toString(),false);e.printStackTrace();
@@ -815,11 +815,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					case -1: //up
 					case Canvas.KEY_NUM2:
 						try {
-							menuState--;
+							boardCursor--;
 							// Entry 20 is skipped, so 21 moves to 19 and 1 wraps to 22.
-							if(menuState==20)menuState--;
-							if(menuState>=23){menuState=19;}
-							if(menuState<1){menuState=22;}
+							if(boardCursor==20)boardCursor--;
+							if(boardCursor>=23){boardCursor=19;}
+							if(boardCursor<1){boardCursor=22;}
 							repaint();
 						} catch (Exception e) {
 							triggerAction("Exception in UP" + e.toString(),false);e.printStackTrace();
@@ -840,12 +840,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 						case Canvas.KEY_NUM6:
 						case -4: //right
 							try {
-								menuState++;
+								boardCursor++;
 							
 								// Same wrapping as the down key in direct navigation.
-								if(menuState==20)menuState++;
-								if(menuState>=24)menuState=21;
-								if(menuState>=23){menuState=1;}
+								if(boardCursor==20)boardCursor++;
+								if(boardCursor>=24)boardCursor=21;
+								if(boardCursor>=23){boardCursor=1;}
 								repaint();
 							} catch (Exception e) {
 								triggerAction("Exception in DOWN" + e.toString(),false);e.printStackTrace();
@@ -854,11 +854,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 						case Canvas.KEY_NUM4:
 						case -3: //left
 							try {
-								menuState--;
+								boardCursor--;
 								// Same wrapping as the up key in direct navigation.
-								if(menuState==20)menuState--;
-								if(menuState>=23){menuState=19;}
-								if(menuState<1){menuState=22;}
+								if(boardCursor==20)boardCursor--;
+								if(boardCursor>=23){boardCursor=19;}
+								if(boardCursor<1){boardCursor=22;}
 								repaint();
 							} catch (Exception e) {
 								triggerAction("Exception in UP" + e.toString(),false);e.printStackTrace();
@@ -959,10 +959,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private boolean dialogOpen = false;
     private boolean numberPassing = false;
     private boolean inputLocked = false;
-    private boolean confirmMenuActive = false;
+    private boolean fourBetSelected = false;
     private static int frameCounter = 0;
     private int selField = 0;
-    private int helpMenuCursor = 13;
+    private int streetCursor = 13;
     private int digitCount = 0;
     private int blackCount = 0;
     private int redCount = 0;
@@ -994,14 +994,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     boolean settingChanged;
 
     // Handles a key press; returns true when the key was consumed.
-    private boolean onGameKey(int limit) {
-        boolean bl = false;
+    private boolean onGameKey(int keyCode) {
+        boolean consumed = false;
         try {
             // In menu 11 only key -7 is handled. It reloads the menu images, opens the record
             // store, loads stored data when present, and returns to menu 2 with hasSave and busted
             // cleared. The key is always reported as consumed.
             if (screenState == 11) {
-                switch (limit) {
+                switch (keyCode) {
                     case -7:
                         {
                             unloadStageImages();
@@ -1013,21 +1013,21 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             }
                             loadHighScores();
                             if (isHighScore()) {
-                                bl = showNameForm();
+                                consumed = showNameForm();
                                 selField = 0;
                             }
                             reloadTimers = false;
                             screenState = 2;
                             hasSave = false;
                             busted = false;
-                            bl = true;
+                            consumed = true;
                             break;
                         }
                     default:
                         break;
                 }
             } else {
-                switch (limit) {
+                switch (keyCode) {
                     case -7:
                         // Outside menu 11, key -7 returns from menu 8 to menu 2, saves in menu 10,
                         // and goes from menu 13 to menu 9. In every menu it repaints and is
@@ -1046,20 +1046,20 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     break;
                                 }
                             case 10:
-                                // actionPending latches so that repeated presses save only once.
+                                // saveNotice latches so that repeated presses save only once.
                                 // The same flag then blocks cursor movement, the spin start and
                                 // the 1 key.
-                                if (!spinStartActive && !actionPending) {
-                                    actionPending = true;
+                                if (!spinStartActive && !saveNotice) {
+                                    saveNotice = true;
                                     // In autoPlay the pending win is zeroed before savedBalance is
                                     // taken, so only the current balance is saved. Outside
                                     // autoPlay, balance plus winAmount is saved.
                                     if (autoPlay) {
-                                        pendingDelta = 0;
+                                        tableTotal = 0;
                                         autoPlay = false;
                                         processPendingReset();
                                     }
-                                    deadline = budget + pendingDelta;
+                                    deadline = budget + tableTotal;
                                     compactMenu = true;
                                     saveState();
                                 }
@@ -1070,16 +1070,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             default:
                                 break;
                         }
-                        bl = true;
+                        consumed = true;
                         repaint();
                         break;
                     case -6:
                         switch (screenState) {
                             case 10:
-                                // A spin starts only when hasPendingTimers returns exactly 1 and
+                                // A spin starts only when hasBetsOnTable returns exactly 1 and
                                 // neither autoPlay nor a pending action is running. Any other
                                 // state sets gestIgnore instead.
-                                if (hasPendingTimers() == 1 && !autoPlay && !actionPending) {
+                                if (hasBetsOnTable() == 1 && !autoPlay && !saveNotice) {
                                     spinStartActive = true;
                                     playSound(1);
                                     screenState = 12;
@@ -1087,17 +1087,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     loadSpinImages();
                                     // For example, with the static normBaud at its initial 1 and
                                     // the cursor on the first area (8), demoSpeed is 9.
-                                    demoSpeed = normBaud + menuState;
+                                    demoSpeed = normBaud + boardCursor;
                                     frameIdx1 = 0;
                                     break;
                                 }
-                                fireRequested = true;
+                                noBetsNotice = true;
                                 break;
                             default:
                                 break;
                         }
                         repaint();
-                        bl = true;
+                        consumed = true;
                         break;
                     // Key -5 and KEY_NUM5 (53) share this handler. The same pairing holds below
                     // for -4 with KEY_NUM6, -3 with KEY_NUM4, -2 with KEY_NUM8, and -1 with
@@ -1109,18 +1109,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         directNav = false;
                         inputLocked = false;
                         keyHighlight = false;
-                        fireRequested = false;
+                        noBetsNotice = false;
                         insufficientFlag = false;
-                        animating = false;
+                        betLimitNotice = false;
                         // betHighlight is dropped only when a chip was already selected by an
                         // earlier press. squawk is then set again whenever keyboard navigation is
                         // on.
-                        if (canReturn) {
+                        if (chipSelected) {
                             betPanelOpen = false;
                         }
                         if (keyboardNavEnabled) {
-                            canReturn = true;
-                            switch (menuState) {
+                            chipSelected = true;
+                            switch (boardCursor) {
                                 // Cursors 1 to 7 pick a chip value by mode. Easy gives 1, 5, 10,
                                 // 25, 50, 100, 250. Hard gives 50, 100, 250, 500, 1000, 5000,
                                 // 10000. Otherwise the values are 250, 500, 1000, 5000, 10000,
@@ -1129,15 +1129,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 // their own column.
                                 case 1:
                                     processPendingReset();
-                                    if (easyMode) {
+                                    if (greenTable) {
                                         cost = 1;
-                                    } else if (hardMode) {
+                                    } else if (redTable) {
                                         cost = 50;
                                     } else {
                                         cost = 250;
                                     }
                                     if (budget - cost >= 0) {
-                                        menuState = 8;
+                                        boardCursor = 8;
                                         break;
                                     }
                                     // An unaffordable chip is cleared and squawk dropped. The
@@ -1146,158 +1146,158 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     // balance of 10000 in the default mode, cursor 5 (10000) is
                                     // still affordable, but cursors 6 and 7 end up here.
                                     cost = 0;
-                                    canReturn = false;
+                                    chipSelected = false;
                                     if (budget == 0) {
                                         cost = 1;
-                                        canReturn = true;
+                                        chipSelected = true;
                                     }
                                     insufficientFlag = true;
                                     break;
                                 case 2:
                                     processPendingReset();
-                                    if (easyMode) {
+                                    if (greenTable) {
                                         cost = 5;
-                                    } else if (hardMode) {
+                                    } else if (redTable) {
                                         cost = 100;
                                     } else {
                                         cost = 500;
                                     }
                                     if (budget - cost >= 0) {
-                                        menuState = 8;
+                                        boardCursor = 8;
                                         break;
                                     }
                                     cost = 0;
-                                    canReturn = false;
+                                    chipSelected = false;
                                     if (budget == 0) {
                                         cost = 1;
-                                        canReturn = true;
+                                        chipSelected = true;
                                     }
                                     insufficientFlag = true;
                                     break;
                                 case 3:
                                     processPendingReset();
-                                    if (easyMode) {
+                                    if (greenTable) {
                                         cost = 10;
-                                    } else if (hardMode) {
+                                    } else if (redTable) {
                                         cost = 250;
                                     } else {
                                         cost = 1000;
                                     }
                                     if (budget - cost >= 0) {
-                                        menuState = 8;
+                                        boardCursor = 8;
                                         break;
                                     }
                                     cost = 0;
-                                    canReturn = false;
+                                    chipSelected = false;
                                     if (budget == 0) {
                                         cost = 1;
-                                        canReturn = true;
+                                        chipSelected = true;
                                     }
                                     insufficientFlag = true;
                                     break;
                                 case 4:
                                     processPendingReset();
-                                    if (easyMode) {
+                                    if (greenTable) {
                                         cost = 25;
-                                    } else if (hardMode) {
+                                    } else if (redTable) {
                                         cost = 500;
                                     } else {
                                         cost = 5000;
                                     }
                                     if (budget - cost >= 0) {
-                                        menuState = 8;
+                                        boardCursor = 8;
                                         break;
                                     }
                                     cost = 0;
-                                    canReturn = false;
+                                    chipSelected = false;
                                     if (budget == 0) {
                                         cost = 1;
-                                        canReturn = true;
+                                        chipSelected = true;
                                     }
                                     insufficientFlag = true;
                                     break;
                                 case 5:
                                     processPendingReset();
-                                    if (easyMode) {
+                                    if (greenTable) {
                                         cost = 50;
-                                    } else if (hardMode) {
+                                    } else if (redTable) {
                                         cost = 1000;
                                     } else {
                                         cost = 10000;
                                     }
                                     if (budget - cost >= 0) {
-                                        menuState = 8;
+                                        boardCursor = 8;
                                         break;
                                     }
                                     cost = 0;
-                                    canReturn = false;
+                                    chipSelected = false;
                                     if (budget == 0) {
                                         cost = 1;
-                                        canReturn = true;
+                                        chipSelected = true;
                                     }
                                     insufficientFlag = true;
                                     break;
                                 case 6:
                                     processPendingReset();
-                                    if (easyMode) {
+                                    if (greenTable) {
                                         cost = 100;
-                                    } else if (hardMode) {
+                                    } else if (redTable) {
                                         cost = 5000;
                                     } else {
                                         cost = 25000;
                                     }
                                     if (budget - cost >= 0) {
-                                        menuState = 8;
+                                        boardCursor = 8;
                                         break;
                                     }
                                     cost = 0;
-                                    canReturn = false;
+                                    chipSelected = false;
                                     if (budget == 0) {
                                         cost = 1;
-                                        canReturn = true;
+                                        chipSelected = true;
                                     }
                                     insufficientFlag = true;
                                     break;
                                 case 7:
                                     processPendingReset();
-                                    if (easyMode) {
+                                    if (greenTable) {
                                         cost = 250;
-                                    } else if (hardMode) {
+                                    } else if (redTable) {
                                         cost = 10000;
                                     } else {
                                         cost = 50000;
                                     }
                                     if (budget - cost >= 0) {
-                                        menuState = 8;
+                                        boardCursor = 8;
                                         break;
                                     }
                                     cost = 0;
-                                    canReturn = false;
+                                    chipSelected = false;
                                     if (budget == 0) {
                                         cost = 1;
-                                        canReturn = true;
+                                        chipSelected = true;
                                     }
                                     insufficientFlag = true;
                                     break;
                                 case 8:
                                     {
-                                        // n sums the chips already on the area for cursor 8, the
+                                        // stackTotal sums the chips already on the area for cursor 8, the
                                         // first lowCount entries of lowChips.
-                                        int n = 0;
+                                        int stackTotal = 0;
                                         // stack limit for this bet area
-                                        int rs = scaleByPrizeTier(6000);
+                                        int stackLimit = scaleByTableTier(6000);
                                         processPendingReset();
                                         for (int j = 0; j < lowCount; j++) {
-                                            n += lowChips[j];
+                                            stackTotal += lowChips[j];
                                         }
                                         // A chip is accepted only if the balance covers it, the
                                         // area is below its limit, and the chip keeps the stack at
                                         // or under that limit. With a limit of 6000 and 5500
                                         // already stacked, a 500 chip fits exactly (6000 - 6000 =
-                                        // 0), but a 1000 chip is refused. The n < rs test also
+                                        // 0), but a 1000 chip is refused. The stackTotal < stackLimit test also
                                         // refuses a zero chip once the area is full. Every refusal
-                                        // goes to resolveAnswer.
-                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                        // goes to refuseBet.
+                                        if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             // The balance is charged before the stack is
                                             // rearranged. The new stack is then read back from
                                             // copyBuf, with its length taken from copyCount.
@@ -1314,18 +1314,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             }
                                             break;
                                         }
-                                        resolveAnswer();
+                                        refuseBet();
                                         break;
                                     }
                                 case 9:
                                     {
-                                        int n = 0;
-                                        int rs = scaleByPrizeTier(6000);
+                                        int stackTotal = 0;
+                                        int stackLimit = scaleByTableTier(6000);
                                         processPendingReset();
                                         for (int j = 0; j < evenCount; j++) {
-                                            n += evenChips[j];
+                                            stackTotal += evenChips[j];
                                         }
-                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                        if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             budget -= cost;
                                             splitIntoDenominations(evenCount, evenChips);
                                             evenCount = copyCount;
@@ -1334,18 +1334,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             }
                                             break;
                                         }
-                                        resolveAnswer();
+                                        refuseBet();
                                         break;
                                     }
                                 case 10:
                                     {
-                                        int n = 0;
-                                        int rs = scaleByPrizeTier(6000);
+                                        int stackTotal = 0;
+                                        int stackLimit = scaleByTableTier(6000);
                                         processPendingReset();
                                         for (int j = 0; j < redCount; j++) {
-                                            n += redChips[j];
+                                            stackTotal += redChips[j];
                                         }
-                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                        if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             budget -= cost;
                                             splitIntoDenominations(redCount, redChips);
                                             redCount = copyCount;
@@ -1354,18 +1354,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             }
                                             break;
                                         }
-                                        resolveAnswer();
+                                        refuseBet();
                                         break;
                                     }
                                 case 11:
                                     {
-                                        int n = 0;
-                                        int rs = scaleByPrizeTier(6000);
+                                        int stackTotal = 0;
+                                        int stackLimit = scaleByTableTier(6000);
                                         processPendingReset();
                                         for (int j = 0; j < blackCount; j++) {
-                                            n += blackChips[j];
+                                            stackTotal += blackChips[j];
                                         }
-                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                        if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             budget -= cost;
                                             splitIntoDenominations(blackCount, blackChips);
                                             blackCount = copyCount;
@@ -1374,18 +1374,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             }
                                             break;
                                         }
-                                        resolveAnswer();
+                                        refuseBet();
                                         break;
                                     }
                                 case 12:
                                     {
-                                        int n = 0;
-                                        int rs = scaleByPrizeTier(6000);
+                                        int stackTotal = 0;
+                                        int stackLimit = scaleByTableTier(6000);
                                         processPendingReset();
                                         for (int j = 0; j < oddCount; j++) {
-                                            n += oddChips[j];
+                                            stackTotal += oddChips[j];
                                         }
-                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                        if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             budget -= cost;
                                             splitIntoDenominations(oddCount, oddChips);
                                             oddCount = copyCount;
@@ -1394,18 +1394,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             }
                                             break;
                                         }
-                                        resolveAnswer();
+                                        refuseBet();
                                         break;
                                     }
                                 case 13:
                                     {
-                                        int n = 0;
-                                        int rs = scaleByPrizeTier(6000);
+                                        int stackTotal = 0;
+                                        int stackLimit = scaleByTableTier(6000);
                                         processPendingReset();
                                         for (int j = 0; j < highCount; j++) {
-                                            n += highChips[j];
+                                            stackTotal += highChips[j];
                                         }
-                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                        if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             budget -= cost;
                                             splitIntoDenominations(highCount, highChips);
                                             highCount = copyCount;
@@ -1414,21 +1414,21 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             }
                                             break;
                                         }
-                                        resolveAnswer();
+                                        refuseBet();
                                         break;
                                     }
                                 case 14:
                                     {
-                                        int n = 0;
+                                        int stackTotal = 0;
                                         // Areas 14 to 19 start from half the base limit of areas 8
                                         // to 13 (3000 against 6000). The stacked bet under cursor
                                         // 20 starts from 1200.
-                                        int rs = scaleByPrizeTier(3000);
+                                        int stackLimit = scaleByTableTier(3000);
                                         processPendingReset();
                                         for (int j = 0; j < dozen1Count; j++) {
-                                            n += dozen1Chips[j];
+                                            stackTotal += dozen1Chips[j];
                                         }
-                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                        if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             budget -= cost;
                                             splitIntoDenominations(dozen1Count, dozen1Chips);
                                             dozen1Count = copyCount;
@@ -1437,18 +1437,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             }
                                             break;
                                         }
-                                        resolveAnswer();
+                                        refuseBet();
                                         break;
                                     }
                                 case 15:
                                     {
-                                        int n = 0;
-                                        int rs = scaleByPrizeTier(3000);
+                                        int stackTotal = 0;
+                                        int stackLimit = scaleByTableTier(3000);
                                         processPendingReset();
                                         for (int j = 0; j < dozen2Count; j++) {
-                                            n += dozen2Chips[j];
+                                            stackTotal += dozen2Chips[j];
                                         }
-                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                        if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             budget -= cost;
                                             splitIntoDenominations(dozen2Count, dozen2Chips);
                                             dozen2Count = copyCount;
@@ -1457,18 +1457,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             }
                                             break;
                                         }
-                                        resolveAnswer();
+                                        refuseBet();
                                         break;
                                     }
                                 case 16:
                                     {
-                                        int n = 0;
-                                        int rs = scaleByPrizeTier(3000);
+                                        int stackTotal = 0;
+                                        int stackLimit = scaleByTableTier(3000);
                                         processPendingReset();
                                         for (int j = 0; j < dozen3Count; j++) {
-                                            n += dozen3Chips[j];
+                                            stackTotal += dozen3Chips[j];
                                         }
-                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                        if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             budget -= cost;
                                             splitIntoDenominations(dozen3Count, dozen3Chips);
                                             dozen3Count = copyCount;
@@ -1477,18 +1477,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             }
                                             break;
                                         }
-                                        resolveAnswer();
+                                        refuseBet();
                                         break;
                                     }
                                 case 17:
                                     {
-                                        int n = 0;
-                                        int rs = scaleByPrizeTier(3000);
+                                        int stackTotal = 0;
+                                        int stackLimit = scaleByTableTier(3000);
                                         processPendingReset();
                                         for (int j = 0; j < column1Count; j++) {
-                                            n += column1Chips[j];
+                                            stackTotal += column1Chips[j];
                                         }
-                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                        if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             budget -= cost;
                                             splitIntoDenominations(column1Count, column1Chips);
                                             column1Count = copyCount;
@@ -1497,18 +1497,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             }
                                             break;
                                         }
-                                        resolveAnswer();
+                                        refuseBet();
                                         break;
                                     }
                                 case 18:
                                     {
-                                        int n = 0;
-                                        int rs = scaleByPrizeTier(3000);
+                                        int stackTotal = 0;
+                                        int stackLimit = scaleByTableTier(3000);
                                         processPendingReset();
                                         for (int j = 0; j < column2Count; j++) {
-                                            n += column2Chips[j];
+                                            stackTotal += column2Chips[j];
                                         }
-                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                        if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             budget -= cost;
                                             splitIntoDenominations(column2Count, column2Chips);
                                             column2Count = copyCount;
@@ -1517,18 +1517,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             }
                                             break;
                                         }
-                                        resolveAnswer();
+                                        refuseBet();
                                         break;
                                     }
                                 case 19:
                                     {
-                                        int n = 0;
-                                        int rs = scaleByPrizeTier(3000);
+                                        int stackTotal = 0;
+                                        int stackLimit = scaleByTableTier(3000);
                                         processPendingReset();
                                         for (int j = 0; j < column3Count; j++) {
-                                            n += column3Chips[j];
+                                            stackTotal += column3Chips[j];
                                         }
-                                        if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                        if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             budget -= cost;
                                             splitIntoDenominations(column3Count, column3Chips);
                                             column3Count = copyCount;
@@ -1537,29 +1537,29 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                             }
                                             break;
                                         }
-                                        resolveAnswer();
+                                        refuseBet();
                                         break;
                                     }
                                 // Cursor 20 acts on whichever mode flag is set, checked in the
                                 // order hover, stackedBet, phaseBArmed, phaseCArmed, commitArmed,
                                 // unextendedStr. If none is set, nothing happens. An unaffordable
-                                // chip goes to resolveAnswer before any of them is looked at.
+                                // chip goes to refuseBet before any of them is looked at.
                                 case 20:
                                     if (budget - cost >= 0) {
                                         if (cornerBetSelected) {
                                             processPendingReset();
                                             cornerBetSelected = true;
-                                            commitPhaseA();
+                                            placeCornerChip();
                                             break;
                                         }
-                                        if (confirmMenuActive) {
-                                            int n = 0;
-                                            int rs = scaleByPrizeTier(1200);
+                                        if (fourBetSelected) {
+                                            int stackTotal = 0;
+                                            int stackLimit = scaleByTableTier(1200);
                                             processPendingReset();
                                             for (int j = 0; j < firstFourCount; j++) {
-                                                n += firstFourChips[j];
+                                                stackTotal += firstFourChips[j];
                                             }
-                                            if (budget - cost >= 0 && n < rs && rs - (n + cost) >= 0) {
+                                            if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                                 budget -= cost;
                                                 splitIntoDenominations(firstFourCount, firstFourChips);
                                                 firstFourCount = copyCount;
@@ -1568,52 +1568,52 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                                 }
                                                 break;
                                             }
-                                            resolveAnswer();
+                                            refuseBet();
                                             break;
                                         }
-                                        if (helpMenuActive) {
+                                        if (streetBetSelected) {
                                             processPendingReset();
-                                            helpMenuActive = true;
-                                            commitPhaseB();
+                                            streetBetSelected = true;
+                                            placeStreetChip();
                                             break;
                                         }
-                                        if (creditsOpen) {
+                                        if (splitBetSelected) {
                                             processPendingReset();
-                                            creditsOpen = true;
-                                            commitPurchase();
+                                            splitBetSelected = true;
+                                            placeSplitChip();
                                             break;
                                         }
                                         if (lineBetSelected) {
                                             processPendingReset();
                                             lineBetSelected = true;
-                                            tryCommit();
+                                            placeLineChip();
                                             break;
                                         }
-                                        if (lifelineMenuActive) {
+                                        if (straightBetSelected) {
                                             processPendingReset();
-                                            lifelineMenuActive = true;
-                                            buySelectedSlot();
+                                            straightBetSelected = true;
+                                            placeStraightChip();
                                         }
                                         break;
                                     }
-                                    resolveAnswer();
+                                    refuseBet();
                                     break;
                                 // Cursor 21 turns on unextendedStr and clears every other mode
                                 // flag, keeping the one-mode-at-a-time rule that cursor 20, the 0
                                 // key and the right key depend on. It then parks the cursor on 20.
                                 case 21:
                                     addExtended = true;
-                                    lifelineMenuActive = true;
+                                    straightBetSelected = true;
                                     cornerBetSelected = false;
-                                    confirmMenuActive = false;
-                                    helpMenuActive = false;
+                                    fourBetSelected = false;
+                                    streetBetSelected = false;
                                     lineBetSelected = false;
-                                    creditsOpen = false;
-                                    menuState = 20;
+                                    splitBetSelected = false;
+                                    boardCursor = 20;
                                     break;
                                 case 22:
                                     dialogOpen = false;
-                                    tickTimer();
+                                    clearAllBets();
                                     break;
                                 default:
                                     break;
@@ -1627,84 +1627,84 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     case -4:
                     case 54:
                         keyHighlight = false;
-                        // Right movement is blocked by either actionPending or inputLocked. Up and
-                        // down check only actionPending, and left checks both.
-                        if (!actionPending && !inputLocked) {
-                            if (lifelineMenuActive) {
-                                if (lifelineMenuActive) {
+                        // Right movement is blocked by either saveNotice or inputLocked. Up and
+                        // down check only saveNotice, and left checks both.
+                        if (!saveNotice && !inputLocked) {
+                            if (straightBetSelected) {
+                                if (straightBetSelected) {
                                     // numberCursor runs from 0 to 36 and steps by 3, so where it
                                     // starts modulo 3 decides the exit. From 1 it goes 1, 4, ...
                                     // 34, and the next press leaves to cursor 17. At 35 it leaves
                                     // to 18, and at 36 to 19.
-                                    if (centerReelStep == 36) {
-                                        lifelineMenuActive = false;
-                                        menuState = 19;
-                                    } else if (centerReelStep == 35) {
-                                        lifelineMenuActive = false;
-                                        menuState = 18;
-                                    } else if (centerReelStep == 34) {
-                                        lifelineMenuActive = false;
-                                        menuState = 17;
+                                    if (straightCursor == 36) {
+                                        straightBetSelected = false;
+                                        boardCursor = 19;
+                                    } else if (straightCursor == 35) {
+                                        straightBetSelected = false;
+                                        boardCursor = 18;
+                                    } else if (straightCursor == 34) {
+                                        straightBetSelected = false;
+                                        boardCursor = 17;
                                     } else {
-                                        centerReelStep += 3;
+                                        straightCursor += 3;
                                     }
                                 }
-                            } else if (!confirmMenuActive) {
+                            } else if (!fourBetSelected) {
                                 if (cornerBetSelected) {
                                     // hoverCursor steps by 2. A press at 21 leaves to cursor 17
                                     // and a press at 22 leaves to cursor 19, so odd and even
                                     // starts exit to different areas.
-                                    if (leftReelStep == 22) {
+                                    if (cornerCursor == 22) {
                                         cornerBetSelected = false;
-                                        menuState = 19;
-                                    } else if (leftReelStep == 21) {
+                                        boardCursor = 19;
+                                    } else if (cornerCursor == 21) {
                                         cornerBetSelected = false;
-                                        menuState = 17;
+                                        boardCursor = 17;
                                     } else {
-                                        leftReelStep += 2;
+                                        cornerCursor += 2;
                                     }
-                                } else if (helpMenuActive) {
+                                } else if (streetBetSelected) {
                                     // phaseBCursor starts at 13, so it runs 13, 14, then wraps to
                                     // 1 and climbs to 12. The next press at 12 leaves to cursor
                                     // 18.
-                                    if (helpMenuCursor == 14) {
-                                        helpMenuCursor = 1;
-                                    } else if (helpMenuCursor == 12) {
-                                        helpMenuActive = false;
-                                        menuState = 18;
+                                    if (streetCursor == 14) {
+                                        streetCursor = 1;
+                                    } else if (streetCursor == 12) {
+                                        streetBetSelected = false;
+                                        boardCursor = 18;
                                     } else {
-                                        helpMenuCursor++;
+                                        streetCursor++;
                                     }
-                                } else if (creditsOpen) {
+                                } else if (splitBetSelected) {
                                     // phaseCCursor climbs by one. A press at 59 leaves to cursor
                                     // 17, and a press at 60 leaves to cursor 19.
-                                    if (creditPage == 60) {
-                                        creditsOpen = false;
-                                        menuState = 19;
-                                    } else if (creditPage == 59) {
-                                        creditsOpen = false;
-                                        menuState = 17;
+                                    if (splitCursor == 60) {
+                                        splitBetSelected = false;
+                                        boardCursor = 19;
+                                    } else if (splitCursor == 59) {
+                                        splitBetSelected = false;
+                                        boardCursor = 17;
                                     } else {
-                                        creditPage++;
+                                        splitCursor++;
                                     }
                                 } else if (lineBetSelected) {
                                     // commitCursor climbs from its current value to 11, where the
                                     // next press leaves to cursor 18. It is not reset on leaving.
-                                    if (activeSlot == 11) {
+                                    if (lineCursor == 11) {
                                         lineBetSelected = false;
-                                        menuState = 18;
+                                        boardCursor = 18;
                                     } else {
-                                        activeSlot++;
+                                        lineCursor++;
                                     }
-                                } else if (lifelineMenuActive) {
-                                    centerReelStep++;
-                                    if (centerReelStep >= 37) {
-                                        centerReelStep = 0;
+                                } else if (straightBetSelected) {
+                                    straightCursor++;
+                                    if (straightCursor >= 37) {
+                                        straightCursor = 0;
                                     }
                                 } else if (keyboardNavEnabled) {
-                                    handleMenuKey(limit);
+                                    stepBoardCursor(keyCode);
                                 } else {
-                                    handleOptionKey(limit);
+                                    handleOptionKey(keyCode);
                                 }
                             }
                         }
@@ -1713,8 +1713,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     case -3:
                     case 52:
                         keyHighlight = false;
-                        if (!actionPending && !inputLocked) {
-                            retreatMenuCursor(limit);
+                        if (!saveNotice && !inputLocked) {
+                            moveCursorLeft(keyCode);
                         }
                         repaint();
                         break;
@@ -1726,8 +1726,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             helpPage++;
                         } else {
                             keyHighlight = false;
-                            if (!actionPending) {
-                                finishMenuMove(limit);
+                            if (!saveNotice) {
+                                moveCursorDown(keyCode);
                             }
                         }
                         repaint();
@@ -1738,8 +1738,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             helpPage--;
                         } else {
                             keyHighlight = false;
-                            if (!actionPending) {
-                                advanceMenuCursor(limit);
+                            if (!saveNotice) {
+                                moveCursorUp(keyCode);
                             }
                         }
                         repaint();
@@ -1747,20 +1747,20 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // KEY_POUND cycles betPage through 1 to 6, but only while one of the bet modes
                     // is set; otherwise the key is ignored.
                     case 35:
-                        if (!cornerBetSelected && !confirmMenuActive && !helpMenuActive && !creditsOpen && !lineBetSelected && !lifelineMenuActive) {
+                        if (!cornerBetSelected && !fourBetSelected && !streetBetSelected && !splitBetSelected && !lineBetSelected && !straightBetSelected) {
                             break;
                         }
-                        currentState++;
-                        if (currentState > 6) {
-                            currentState = 1;
+                        betKind++;
+                        if (betKind > 6) {
+                            betKind = 1;
                         }
-                        applyState();
+                        applyBetKind();
                         break;
                     // KEY_NUM0 hands chips back from the area under the cursor through makeChange,
                     // copying the result back the same way a placement does. Empty areas are
                     // skipped. This key neither repaints nor reports itself as consumed.
                     case 48:
-                        switch (menuState) {
+                        switch (boardCursor) {
                             case 8:
                                 if (lowCount > 0) {
                                     makeChange(lowCount, lowChips);
@@ -1871,36 +1871,36 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 break;
                             case 20:
                                 if (cornerBetSelected) {
-                                    storeCurrentSlot();
+                                    takeBackCornerChip();
                                     break;
                                 }
                                 // For the stacked bet, the mode ends once makeChange leaves
                                 // actionCount at 0.
-                                if (confirmMenuActive) {
+                                if (fourBetSelected) {
                                     makeChange(firstFourCount, firstFourChips);
                                     firstFourCount = copyCount;
                                     for (int j = 0; j < firstFourCount; j++) {
                                         firstFourChips[j] = scratch[j];
                                     }
                                     if (firstFourCount == 0) {
-                                        confirmMenuActive = false;
+                                        fourBetSelected = false;
                                     }
                                     break;
                                 }
-                                if (helpMenuActive) {
-                                    storeOtherSlot();
+                                if (streetBetSelected) {
+                                    takeBackStreetChip();
                                     break;
                                 }
-                                if (creditsOpen) {
-                                    saveSlotsC();
+                                if (splitBetSelected) {
+                                    takeBackSplitChip();
                                     break;
                                 }
                                 if (lineBetSelected) {
-                                    saveSlotsB();
+                                    takeBackLineChip();
                                     break;
                                 }
-                                if (lifelineMenuActive) {
-                                    saveSlotsA();
+                                if (straightBetSelected) {
+                                    takeBackStraightChip();
                                 }
                                 break;
                             default:
@@ -1910,10 +1910,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // KEY_NUM1 switches to menu 12 only once, because exitRequested latches. A
                     // curMob of 0 or a pending action blocks it.
                     case 49:
-                        if (!numberPassing && digitCount != 0 && !actionPending) {
+                        if (!numberPassing && digitCount != 0 && !saveNotice) {
                             numberPassing = true;
                             screenState = 12;
-                            bl = true;
+                            consumed = true;
                             unloadStageImages();
                             loadSpinImages();
                         }
@@ -1926,7 +1926,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             triggerAction(new StringBuffer().append("Exception in gameKey").append(exception.toString()).toString(), false);
             exception.printStackTrace();
         }
-        return bl;
+        return consumed;
     }
 
     private static String[] textLines = null;
@@ -3002,21 +3002,21 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          // Otherwise the refresh waits until no change is pending and no timers are running.
          if(autoPlay)
          {
-            pendingDelta=0;
-            updatePrizeTier(g);
+            tableTotal=0;
+            updateTableTier(g);
          }
          else
          {
-            int pendingTimers=hasPendingTimers();
+            int pendingTimers=hasBetsOnTable();
           
-            if(pendingDelta==0&&pendingTimers==0) 
+            if(tableTotal==0&&pendingTimers==0) 
             {
-               updatePrizeTier(g);
+               updateTableTier(g);
             }   
          }         
          // Only one table background is kept referenced at a time. Switching tables drops the
          // other two and loads the needed one the first time it is drawn.
-         if(hardMode)
+         if(redTable)
          {
             background2=null;
             bgOrangeImage=null;
@@ -3027,7 +3027,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
            
             g.drawImage(bgRedImage,0,0,20);
          }
-         else if(midBetMode)
+         else if(orangeTable)
          {
             background2=null;
             bgRedImage=null;
@@ -3063,7 +3063,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          else
         	 drawClipped(g, 65, screenHeight - 14, allMenuButtons, 0, 75, 31, 14);
 
-         if(hasPendingTimers()==0 && !autoPlay)
+         if(hasBetsOnTable()==0 && !autoPlay)
             drawClipped(g, 65, screenHeight - 14, allMenuButtons, 0, 60, 31, 14);
 
          drawClipped(g, 97, screenHeight - 14, allMenuButtons, 0, 45, 31, 14);
@@ -3094,7 +3094,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          {
             // The bet-type caption is hidden while any status message is up, because those
             // messages are drawn at y 132, between the two caption rows.
-            if(!fireRequested && !insufficientFlag && !animating && !actionPending)
+            if(!noBetsNotice && !insufficientFlag && !betLimitNotice && !saveNotice)
             {              
                drawLetters(g, "CORNER BET".toCharArray(), 42, dealOutY);
                drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY);  
@@ -3102,10 +3102,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }           
             drawLeftReel(g);
          }        
-         if(confirmMenuActive)
+         if(fourBetSelected)
          {
         
-            if(!fireRequested && !insufficientFlag && !animating && !actionPending)
+            if(!noBetsNotice && !insufficientFlag && !betLimitNotice && !saveNotice)
             {
                
                drawLetters(g, "FOUR BET".toCharArray(), 45, dealOutY);
@@ -3114,10 +3114,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
             drawIdleCells(g);
          }
-         if(helpMenuActive)
+         if(streetBetSelected)
          {
          
-            if(!fireRequested && !insufficientFlag && !animating && !actionPending)
+            if(!noBetsNotice && !insufficientFlag && !betLimitNotice && !saveNotice)
             {
                
                drawLetters(g, "STREET BET".toCharArray(), 42, dealOutY);
@@ -3127,10 +3127,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             
             paintStage(g);
          }
-         if(creditsOpen)
+         if(splitBetSelected)
          {
            
-            if(!fireRequested && !insufficientFlag && !animating && !actionPending)
+            if(!noBetsNotice && !insufficientFlag && !betLimitNotice && !saveNotice)
             {
                
                drawLetters(g, "SPLIT BET".toCharArray(), 42, dealOutY);
@@ -3143,7 +3143,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          if(lineBetSelected)
          {
             
-            if(!fireRequested && !insufficientFlag && !animating && !actionPending)
+            if(!noBetsNotice && !insufficientFlag && !betLimitNotice && !saveNotice)
             {
                
                drawLetters(g, "LINE BET".toCharArray(), 45, dealOutY);
@@ -3153,10 +3153,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             
             drawRightReel(g);
          }
-         if(lifelineMenuActive)
+         if(straightBetSelected)
          {
           
-            if(!fireRequested && !insufficientFlag && !animating && !actionPending)
+            if(!noBetsNotice && !insufficientFlag && !betLimitNotice && !saveNotice)
             {
                
                drawLetters(g, "STRAIGHT UP BET".toCharArray(), 31, dealOutY);
@@ -3176,7 +3176,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			else if (budget <= 0 && roundScore == 0)
 				busted = true;
          }
-         else if (pendingDelta == 0)
+         else if (tableTotal == 0)
          {
             if (roundScore == 0)
             { 
@@ -3191,43 +3191,43 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          {
             // Cases 1-7 place the chip cursor on the chip row at y 98, 16 pixels apart (x 10, 26,
             // ... 106). They are skipped while a save notice or the no-bets message is showing.
-            switch(menuState)
+            switch(boardCursor)
             {
                case 1:
-                  if(!actionPending && !fireRequested)
+                  if(!saveNotice && !noBetsNotice)
                   drawClipped(g, 10, 98, chipSheet, 0, 0, 12, 14);
                   break;
                case 2:
-                  if(!actionPending && !fireRequested)
+                  if(!saveNotice && !noBetsNotice)
                   drawClipped(g, 26, 98, chipSheet, 0, 0, 12, 14);
                   break;
                case 3:
-                  if(!actionPending && !fireRequested)
+                  if(!saveNotice && !noBetsNotice)
                   drawClipped(g, 42, 98, chipSheet, 0, 0, 12, 14);
                   break;
                case 4:
-                  if(!actionPending && !fireRequested)
+                  if(!saveNotice && !noBetsNotice)
                   drawClipped(g, 58, 98, chipSheet, 0, 0, 12, 14);
                   break;
                case 5:
-                  if(!actionPending && !fireRequested)
+                  if(!saveNotice && !noBetsNotice)
                   drawClipped(g, 74, 98, chipSheet, 0, 0, 12, 14);
                   break;
                case 6:
-                  if(!actionPending && !fireRequested)
+                  if(!saveNotice && !noBetsNotice)
                   drawClipped(g, 90, 98, chipSheet, 0, 0, 12, 14);
                   break;
                case 7:
-                  if(!actionPending && !fireRequested)
+                  if(!saveNotice && !noBetsNotice)
                   drawClipped(g, 106, 98, chipSheet, 0, 0, 12, 14);
                   break;
                case 8:
                 
-                  // Without canReturn, cursor state 8 is not valid and falls back to the first
+                  // Without chipSelected, cursor state 8 is not valid and falls back to the first
                   // chip.
-                  if(!canReturn)
+                  if(!chipSelected)
                   {
-                     menuState=1;
+                     boardCursor=1;
                      break;
                   }
                   else
@@ -3271,11 +3271,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                   break;                
                case 22:
                   
-                  // This runs before the second switch, so when canReturn is false, state 22 has
+                  // This runs before the second switch, so when chipSelected is false, state 22 has
                   // already become 7 by the time that switch runs.
-                  if(!canReturn)
+                  if(!chipSelected)
                   {
-                     menuState=7;
+                     boardCursor=7;
                   }
                   break;
             }
@@ -3286,27 +3286,27 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          if(betPanelOpen)
          {         
             paintSelectedDigit(g);
-			if (!cornerBetSelected && !confirmMenuActive && !helpMenuActive
-					&& !creditsOpen && !lineBetSelected && !lifelineMenuActive
-					&& !fireRequested && !insufficientFlag && !animating)
+			if (!cornerBetSelected && !fourBetSelected && !streetBetSelected
+					&& !splitBetSelected && !lineBetSelected && !straightBetSelected
+					&& !noBetsNotice && !insufficientFlag && !betLimitNotice)
 				drawAmount(g);
          }
         
-         if(actionPending)
+         if(saveNotice)
          {           
             tickSaveNotice(g);
          }
         
          // Each status message shows for 25 frames, then clears its own flag. All of them share
          // messageTimer, and the no-bets message suppresses the other two.
-         if(animating && !fireRequested && !actionPending)
+         if(betLimitNotice && !noBetsNotice && !saveNotice)
          {
          
              if(messageTimer>=25)
              {  
                            
                 messageTimer=0;
-                animating=false;
+                betLimitNotice=false;
              }
              else
              {
@@ -3315,7 +3315,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
              }
          }
         
-         if(insufficientFlag && !fireRequested && !actionPending)
+         if(insufficientFlag && !noBetsNotice && !saveNotice)
          {
          
              if(messageTimer>=25)
@@ -3331,13 +3331,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
              }
          }
         
-         if(fireRequested && !actionPending)
+         if(noBetsNotice && !saveNotice)
          {
          
             if(messageTimer>=25)
             {              
                messageTimer=0;
-               fireRequested=false;
+               noBetsNotice=false;
             }
             else
             {
@@ -3416,12 +3416,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          }
          if(keyboardNavEnabled)
          {
-            switch(menuState)
+            switch(boardCursor)
             {
                case 8:                
-                  if(!canReturn)
+                  if(!chipSelected)
                   {
-                     menuState=1;
+                     boardCursor=1;
                      break;
                   }
                   else
@@ -3468,9 +3468,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                   break;
                case 22:
                  
-                  if(!canReturn)
+                  if(!chipSelected)
                   {
-                     menuState=1;
+                     boardCursor=1;
                      break;
                   }
                   else
@@ -3978,7 +3978,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             // is 10 + 9 * ((step - 1) / 2). Step 7 gives x 37 and 46 with the bottom rows, and
             // step 22 gives x 100 and 109 with the top rows. Values outside 1..22 match no case
             // and draw nothing.
-            switch (this.leftReelStep) {
+            switch (this.cornerCursor) {
                 case 1:
                     // In every call the pair before selectionBoard is the pair after it shifted by
                     // (+1, +16), so (10, 37) goes with (11, 53). The four methods rely on the same
@@ -4123,7 +4123,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Copies the same four cells that centerReelStep 0 through 3 copy one at a time: the lone cell
+     * Copies the same four cells that straightCursor 0 through 3 copy one at a time: the lone cell
      * at x 1, y 19 and the whole column at x 10. Unlike the other methods, it does not depend on
      * any field.
      */
@@ -4143,7 +4143,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             // The left column's source x is 10 + 9 * (slot - 1). Slot 1 copies columns 10 and 19,
             // and slot 11 copies 100 and 109, the last column read anywhere here. Slot n and slot
             // n + 1 share one column. Slot 0 or anything above 11 draws nothing.
-            switch (this.activeSlot) {
+            switch (this.lineCursor) {
                 case 1:
                     // Each slot copies six tiles, the bottom, middle and top of two adjacent
                     // columns, in that order within each column.
@@ -4246,7 +4246,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             // 1) % 3, where row 0 is y 37, row 1 is y 19 and row 2 is y 1. Step 20 gives x 64, y
             // 19. Step 0 is the lone cell at x 1, y 19, so 0..36 reaches every cell exactly once;
             // other values draw nothing.
-            switch (this.centerReelStep) {
+            switch (this.straightCursor) {
                 case 0:
                     drawClipped(graphics, 2, 35, selectionBoard, 1, 19, 8, 17);
                     break;
@@ -4371,7 +4371,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			// Cases 1-12 draw all three cells of column c at x = 2 + 9c, so case 5 lands at x 47.
 			// Cases 13 and 14 add the column-0 middle cell to the bottom two or the top two cells
 			// of column 1. A value outside 1-14 matches no case and draws nothing.
-			switch (helpMenuCursor) {
+			switch (streetCursor) {
 			case 1:
 				// In every call here and in paintMarkers, the second coordinate pair is the first
 				// shifted by -1 in x and -16 in y. Rows sit at 17, 35 and 53, which is 18 apart,
@@ -4457,7 +4457,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			// middle row with the next column, then the top row with the next column. Column c
 			// sits at x = 2 + 9c. For example, case 27 is c = 5 at offset 3, so it draws x 47 and
 			// 56 on row 35.
-			switch (creditPage) {
+			switch (splitCursor) {
 			case 1:
 				// Cases 1-3 pair the column-0 middle cell with the column-1 cell at the bottom,
 				// middle or top. Cases 59 and 60 only stack pairs vertically, because column 12
@@ -4720,16 +4720,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
 	private void paintChips(Graphics g) {
 		try {
-			// Nothing is drawn unless canReturn is set. hardMode is checked before midBetMode, so
-			// with both set the hardMode row is used. A cost that is not one of the seven values
+			// Nothing is drawn unless chipSelected is set. redTable is checked before orangeTable, so
+			// with both set the redTable row is used. A cost that is not one of the seven values
 			// of the active row draws nothing.
-			if (canReturn) {
+			if (chipSelected) {
 				
-				if(hardMode)
+				if(redTable)
 				{
 					// Position depends on the mode, but the sheet cell depends only on the value.
 					// For example, 250 always uses (72, 0), yet it lands at x 42 here, at x 10 in
-					// midBetMode and at x 106 in the last branch. Slots step by 16 from x 10 to
+					// orangeTable and at x 106 in the last branch. Slots step by 16 from x 10 to
 					// 106.
 					switch (cost) {
 					case 50:
@@ -4765,7 +4765,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					}
 				}
 				
-				else if(midBetMode)
+				else if(orangeTable)
 				{
 					switch (cost) {
 					case 250:
@@ -4839,13 +4839,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	/**
 	 * Adds the first {@code bottom} entries of {@code field_cards} to the running total.
 	 */
-	private void accumulate(int bottom, int[] field_cards) {
-		// bottom must not exceed field_cards.length, or ArrayIndexOutOfBoundsException is thrown
-		// after the earlier entries have already been added. A bottom of 0 or less adds nothing.
+	private void accumulate(int stackCount, int[] stackChips) {
+		// stackCount must not exceed stackChips.length, or ArrayIndexOutOfBoundsException is thrown
+		// after the earlier entries have already been added. A stackCount of 0 or less adds nothing.
 		// The total is never reset here, so repeated calls keep adding, and the int sum wraps on
-		// overflow. Example: bottom 2 with {3, 4, 9} adds 7.
-		for (int i = 0; i < bottom; i++) {
-			pendingDelta += field_cards[i];
+		// overflow. Example: stackCount 2 with {3, 4, 9} adds 7.
+		for (int i = 0; i < stackCount; i++) {
+			tableTotal += stackChips[i];
 		}
 	}
 
@@ -4923,9 +4923,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * bottom. Each pairing passes a stack's live-entry count together with that stack's array.
      */
     private void drawCashCounts(Graphics g) {
-      // pendingDelta is cleared before the accumulate calls, so when the bet panel is closed the
+      // tableTotal is cleared before the accumulate calls, so when the bet panel is closed the
       // lower number reflects only what those calls leave in it during this draw.
-      pendingDelta = 0;
+      tableTotal = 0;
 
       accumulate(lowCount, lowChips);
       accumulate(oddCount, oddChips);
@@ -5092,40 +5092,40 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       if (betPanelOpen) {
         drawLetters(g, Integer.toString(roundScore).toCharArray(), 75, 116);
       } else {
-        drawLetters(g, Integer.toString(pendingDelta).toCharArray(), 75, 116);
+        drawLetters(g, Integer.toString(tableTotal).toCharArray(), 75, 116);
       }
     }
 
     // 从筹码堆收取 cost 计入 budget，必要时按面额找零；结果复制到 scratch
-    private void makeChange(int slotIndex, int[] arrayIndex) {
-      // slotIndex is the number of live entries in arrayIndex, not an index. The array is
+    private void makeChange(int stackCount, int[] stackChips) {
+      // stackCount is the number of live entries in stackChips, not an index. The array is
       // rewritten in place, and the new entry count comes back in copyCount. Entries beyond that
       // count are left as they were and must be ignored.
       int which = 0;
-      int entryCount = slotIndex;
+      int entryCount = stackCount;
       int attemptCount = 0;
       int foundIndex = 0;
       int foundFlag = 0;
       // An empty stack changes nothing. entryCount keeps the value 0, so copyCount becomes 0.
-      if (slotIndex != 0) {
+      if (stackCount != 0) {
         // The amount to pay is always cost. This method only reads it and never changes it.
         int chosenDenom = cost;
         int runningTotal = 0;
-        for (int i = 0; i < slotIndex; ++i) runningTotal += arrayIndex[i];
+        for (int i = 0; i < stackCount; ++i) runningTotal += stackChips[i];
         // If the whole stack is worth no more than the cost, every chip is taken, but budget grows
         // only by the stack's value, not by the cost. Example: stack [10, 5] with cost 20 adds 15
         // to budget and leaves the stack empty.
         if (runningTotal <= chosenDenom) {
-          for (int i = 0; i < slotIndex; ++i) arrayIndex[i] = 0;
+          for (int i = 0; i < stackCount; ++i) stackChips[i] = 0;
           budget += runningTotal;
           entryCount = 0;
         } else if (runningTotal > chosenDenom) {
           // When the stack is worth more than the cost, a single chip worth exactly the cost is
           // preferred. The first match from the bottom of the stack is taken, and no change is
           // needed.
-          for (int i = 0; i < slotIndex; ++i) {
-            if (chosenDenom == arrayIndex[i]) {
-              arrayIndex[i] = 0;
+          for (int i = 0; i < stackCount; ++i) {
+            if (chosenDenom == stackChips[i]) {
+              stackChips[i] = 0;
               foundIndex = i;
               foundFlag = 1;
               budget += chosenDenom;
@@ -5137,94 +5137,94 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           // [25, 10] with a count of 2, and budget grows by 100.
           if (foundFlag != 0) {
             int slot = foundIndex;
-            while (slot < slotIndex - 1) {
-              arrayIndex[slot] = arrayIndex[slot + 1];
+            while (slot < stackCount - 1) {
+              stackChips[slot] = stackChips[slot + 1];
               slot++;
             }
-            entryCount = slotIndex - 1;
+            entryCount = stackCount - 1;
             attemptCount = 0;
           } else {
             // No single chip matches, so the whole stack is spent, budget grows by exactly the
             // cost, and the stack is rebuilt from the change alone. Writing restarts at index 0.
             // Example: [100, 50, 50] with cost 120 leaves 80 as change.
-            int results = runningTotal - chosenDenom;
+            int changeDue = runningTotal - chosenDenom;
             entryCount = 0;
             budget += chosenDenom;
             // Change that is itself one denomination becomes a one-chip stack. For these values
             // the greedy loop below would produce the same single chip.
-            boolean exactDecomposition = (results == 5)
-                || (results == 10)
-                || (results == 25)
-                || (results == 50)
-                || (results == 100)
-                || (results == 250)
-                || (results == 500)
-                || (results == 1000)
-                || (results == 5000)
-                || (results == 10000)
-                || (results == 25000)
-                || (results == 50000);
+            boolean exactDecomposition = (changeDue == 5)
+                || (changeDue == 10)
+                || (changeDue == 25)
+                || (changeDue == 50)
+                || (changeDue == 100)
+                || (changeDue == 250)
+                || (changeDue == 500)
+                || (changeDue == 1000)
+                || (changeDue == 5000)
+                || (changeDue == 10000)
+                || (changeDue == 25000)
+                || (changeDue == 50000);
             if (exactDecomposition) {
-              arrayIndex[0] = results;
+              stackChips[0] = changeDue;
               entryCount = 1;
             } else {
               // Greedy breakdown from the largest denomination down, one chip per pass. The final
               // 1 step guarantees that every positive remainder reaches 0, so the loop always
               // ends. Example: 80 becomes 50, 25, 5 with a count of 3. Likewise 249 becomes 100,
               // 100, 25, 10, 10, 1, 1, 1, 1.
-              while (results > 0) {
-                if (results - 50000 >= 0) {
-                  arrayIndex[entryCount] = 50000;
+              while (changeDue > 0) {
+                if (changeDue - 50000 >= 0) {
+                  stackChips[entryCount] = 50000;
                   entryCount++;
-                  results -= 50000;
-                } else if (results - 25000 >= 0) {
-                  arrayIndex[entryCount] = 25000;
+                  changeDue -= 50000;
+                } else if (changeDue - 25000 >= 0) {
+                  stackChips[entryCount] = 25000;
                   entryCount++;
-                  results -= 25000;
-                } else if (results - 10000 >= 0) {
-                  arrayIndex[entryCount] = 10000;
+                  changeDue -= 25000;
+                } else if (changeDue - 10000 >= 0) {
+                  stackChips[entryCount] = 10000;
                   entryCount++;
-                  results -= 10000;
-                } else if (results - 5000 >= 0) {
-                  arrayIndex[entryCount] = 5000;
+                  changeDue -= 10000;
+                } else if (changeDue - 5000 >= 0) {
+                  stackChips[entryCount] = 5000;
                   entryCount++;
-                  results -= 5000;
-                } else if (results - 1000 >= 0) {
-                  arrayIndex[entryCount] = 1000;
+                  changeDue -= 5000;
+                } else if (changeDue - 1000 >= 0) {
+                  stackChips[entryCount] = 1000;
                   entryCount++;
-                  results -= 1000;
-                } else if (results - 500 >= 0) {
-                  arrayIndex[entryCount] = 500;
+                  changeDue -= 1000;
+                } else if (changeDue - 500 >= 0) {
+                  stackChips[entryCount] = 500;
                   entryCount++;
-                  results -= 500;
-                } else if (results - 250 >= 0) {
-                  arrayIndex[entryCount] = 250;
+                  changeDue -= 500;
+                } else if (changeDue - 250 >= 0) {
+                  stackChips[entryCount] = 250;
                   entryCount++;
-                  results -= 250;
-                } else if (results - 100 >= 0) {
-                  arrayIndex[entryCount] = 100;
+                  changeDue -= 250;
+                } else if (changeDue - 100 >= 0) {
+                  stackChips[entryCount] = 100;
                   entryCount++;
-                  results -= 100;
-                } else if (results - 50 >= 0) {
-                  arrayIndex[entryCount] = 50;
+                  changeDue -= 100;
+                } else if (changeDue - 50 >= 0) {
+                  stackChips[entryCount] = 50;
                   entryCount++;
-                  results -= 50;
-                } else if (results - 25 >= 0) {
-                  arrayIndex[entryCount] = 25;
+                  changeDue -= 50;
+                } else if (changeDue - 25 >= 0) {
+                  stackChips[entryCount] = 25;
                   entryCount++;
-                  results -= 25;
-                } else if (results - 10 >= 0) {
-                  arrayIndex[entryCount] = 10;
+                  changeDue -= 25;
+                } else if (changeDue - 10 >= 0) {
+                  stackChips[entryCount] = 10;
                   entryCount++;
-                  results -= 10;
-                } else if (results - 5 >= 0) {
-                  arrayIndex[entryCount] = 5;
+                  changeDue -= 10;
+                } else if (changeDue - 5 >= 0) {
+                  stackChips[entryCount] = 5;
                   entryCount++;
-                  results -= 5;
-                } else if (results - 1 >= 0) {
-                  arrayIndex[entryCount] = 1;
+                  changeDue -= 5;
+                } else if (changeDue - 1 >= 0) {
+                  stackChips[entryCount] = 1;
                   entryCount++;
-                  results--;
+                  changeDue--;
                 }
               }
             }
@@ -5235,17 +5235,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       // it in the stack's count field before touching scratch.
       copyCount = entryCount;
       for (int i = 0; i < copyCount; ++i) {
-        scratch[i] = arrayIndex[i];
+        scratch[i] = stackChips[i];
       }
     }
 
     /**
-     * Pays cost from the middle stack selected by leftReelStep. Values outside 1 to 22 leave
+     * Pays cost from the middle stack selected by cornerCursor. Values outside 1 to 22 leave
      * every stack and the budget untouched.
      */
-    private void storeCurrentSlot() {
+    private void takeBackCornerChip() {
       // Case n is the corner the cursor shows at n, the same stack that drawCashCounts draws.
-      switch (leftReelStep) {
+      switch (cornerCursor) {
         case 1: {
           makeChange(corner1Count, corner1Chips);
           // The count is replaced first, so the copy loop below runs over the new number of
@@ -5384,14 +5384,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Pays cost from the bottom stack selected by helpMenuCursor. Values outside 1 to 14 do
+     * Pays cost from the bottom stack selected by streetCursor. Values outside 1 to 14 do
      * nothing.
      */
-    private void storeOtherSlot() {
+    private void takeBackStreetChip() {
       // The selector is offset from the stack numbers. Cases 1 to 12 pick bottom stacks 3 to 14,
       // and cases 13 and 14 pick bottom stacks 1 and 2. Keep this mapping in step with whatever
-      // sets helpMenuCursor.
-      switch (helpMenuCursor) {
+      // sets streetCursor.
+      switch (streetCursor) {
         case 1: {
           makeChange(street1Count, street1Chips);
           street1Count = copyCount;
@@ -5482,11 +5482,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int auxCounter = 0;
     private int[] straight2Chips = new int[18];
 
-    // Runs makeChange on the slot picked by centerReelStep, then stores the new count and copies scratch into it.
-    private void saveSlotsA() {
-        // centerReelStep selects one of 37 slots, numbered from 0 to 36. Each case follows the
+    // Runs makeChange on the slot picked by straightCursor, then stores the new count and copies scratch into it.
+    private void takeBackStraightChip() {
+        // straightCursor selects one of 37 slots, numbered from 0 to 36. Each case follows the
         // same three steps in the same order: call makeChange, store copyCount, then copy scratch.
-        switch (centerReelStep) {
+        switch (straightCursor) {
             case 0:
                 // The old count and the slot's own array go in before the count is overwritten, so
                 // makeChange sees the previous length. The int is passed by value, so the new
@@ -5762,11 +5762,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         }
     }
 
-    // Same as saveSlotsA, for the slot picked by activeSlot.
-    private void saveSlotsB() {
-        // activeSlot selects one of 11 slots, numbered from 1 to 11. There is no case 0, so a zero
+    // Same as takeBackStraightChip, for the slot picked by lineCursor.
+    private void takeBackLineChip() {
+        // lineCursor selects one of 11 slots, numbered from 1 to 11. There is no case 0, so a zero
         // value saves nothing.
-        switch (this.activeSlot) {
+        switch (this.lineCursor) {
             case 1:
                 makeChange(this.line1Count, this.line1Chips);
                 this.line1Count = this.copyCount;
@@ -5851,11 +5851,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         }
     }
 
-    // Same as saveSlotsA, for the slot picked by creditPage.
-    private void saveSlotsC() {
-        // creditPage selects one of the slots numbered from 1 to 60. Every case reads its new
-        // length from copyCount and its new entries from scratch, just as in saveSlotsA.
-        switch (this.creditPage) {
+    // Same as takeBackStraightChip, for the slot picked by splitCursor.
+    private void takeBackSplitChip() {
+        // splitCursor selects one of the slots numbered from 1 to 60. Every case reads its new
+        // length from copyCount and its new entries from scratch, just as in takeBackStraightChip.
+        switch (this.splitCursor) {
             case 1:
                 makeChange(this.split0_1Count, this.split0_1Chips);
                 this.split0_1Count = this.copyCount;
@@ -6276,7 +6276,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     this.split35_36Chips[i] = this.scratch[i];
                 }
                 return;
-            // A creditPage outside 1 to 60 returns without calling makeChange and leaves every
+            // A splitCursor outside 1 to 60 returns without calling makeChange and leaves every
             // slot unchanged.
             default:
                 return;
@@ -7476,11 +7476,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             // The flags are cleared after the counters and before the array loop, so they reset
             // even if an array access later throws.
             cornerBetSelected = false;
-            confirmMenuActive = false;
-            helpMenuActive = false;
-            creditsOpen = false;
+            fourBetSelected = false;
+            streetBetSelected = false;
+            splitBetSelected = false;
             lineBetSelected = false;
-            lifelineMenuActive = false;
+            straightBetSelected = false;
 
             // loopIndex is a field, not a local. After a full pass it holds 18, and every array
             // indexed here must have at least 18 entries.
@@ -7754,21 +7754,21 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
    // =====================================================================
-   // Adds cost to the stack chosen by leftReelStep when the budget and the
-   // stack's cap allow it; otherwise calls resolveAnswer().
+   // Adds cost to the stack chosen by cornerCursor when the budget and the
+   // stack's cap allow it; otherwise calls refuseBet().
    // =====================================================================
-   private void commitPhaseA() {
+   private void placeCornerChip() {
       // Any exception from a case is swallowed here, including one from splitIntoDenominations,
-      // from resolveAnswer or from an index past the 18 entries. The method therefore never
+      // from refuseBet or from an index past the 18 entries. The method therefore never
       // throws, and any state changed before the exception is kept.
       try {
          int spare = 0;
-         // This is the cap on one stack's total after this commit. commitPhaseB scales 900 instead
+         // This is the cap on one stack's total after this commit. placeStreetChip scales 900 instead
          // for its stacks.
-         int limit = scaleByPrizeTier(1200);  // cap on the stack's total
+         int limit = scaleByTableTier(1200);  // cap on the stack's total
          // Values outside 1 to 22 match no case, so there is no charge, no change and no
-         // resolveAnswer call.
-         switch (leftReelStep) {
+         // refuseBet call.
+         switch (cornerCursor) {
             case 1: {
                int sum = 0;
                // Only the first corner1Count entries count; entries past it are ignored.
@@ -7776,10 +7776,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                // A commit is rejected when the budget cannot cover cost, when the stack already
                // holds the cap or more, or when cost would push it past the cap. Reaching the cap
                // exactly is allowed: with a cap of 1200 and a sum of 1000, cost 200 passes (1200 -
-               // 1200 = 0) while 201 goes to resolveAnswer. The sum >= limit test also turns away
+               // 1200 = 0) while 201 goes to refuseBet. The sum >= limit test also turns away
                // a full stack when cost is 0.
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   // Leaves the whole switch, so nothing is charged or rewritten.
                   break;
                }
@@ -7798,7 +7798,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                // Cases 2 to 22 repeat case 1, each with its own corner's count and array.
                for (int k = 0; k < corner2Count; k++) sum += corner2Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7811,7 +7811,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner4Count; k++) sum += corner4Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7824,7 +7824,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner5Count; k++) sum += corner5Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7837,7 +7837,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner7Count; k++) sum += corner7Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7850,7 +7850,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner8Count; k++) sum += corner8Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7863,7 +7863,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner10Count; k++) sum += corner10Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7876,7 +7876,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner11Count; k++) sum += corner11Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7889,7 +7889,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner13Count; k++) sum += corner13Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7902,7 +7902,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner14Count; k++) sum += corner14Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7915,7 +7915,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner16Count; k++) sum += corner16Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7928,7 +7928,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner17Count; k++) sum += corner17Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7941,7 +7941,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner19Count; k++) sum += corner19Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7954,7 +7954,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner20Count; k++) sum += corner20Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7967,7 +7967,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner22Count; k++) sum += corner22Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7980,7 +7980,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner23Count; k++) sum += corner23Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -7993,7 +7993,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner25Count; k++) sum += corner25Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8006,7 +8006,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner26Count; k++) sum += corner26Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8019,7 +8019,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner28Count; k++) sum += corner28Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8032,7 +8032,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner29Count; k++) sum += corner29Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8045,7 +8045,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner31Count; k++) sum += corner31Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8058,7 +8058,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < corner32Count; k++) sum += corner32Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8074,24 +8074,24 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
    }
 
    // =====================================================================
-   // Same as commitPhaseA, for the stack chosen by helpMenuCursor and a
+   // Same as placeCornerChip, for the stack chosen by streetCursor and a
    // cap computed from 900.
    // =====================================================================
-   private void commitPhaseB() {
+   private void placeStreetChip() {
       try {
          int spare = 0;
-         // Cap for the bottom stacks, scaled the same way as in commitPhaseA but from 900.
-         int limit = scaleByPrizeTier(900);
+         // Cap for the bottom stacks, scaled the same way as in placeCornerChip but from 900.
+         int limit = scaleByTableTier(900);
          // Values outside 1 to 14 match no case and change nothing. Cases 1 to 12 are the streets
          // 1-2-3 to 34-35-36, and cases 13 and 14 the trios 0-1-2 and 0-2-3.
-         switch (helpMenuCursor) {
+         switch (streetCursor) {
             case 1: {  // mirrors case 1 above
                int sum = 0;
                for (int k = 0; k < street1Count; k++) sum += street1Chips[k];
-               // The test is the same as in commitPhaseA. With a cap of 900 and a sum of 700, cost
+               // The test is the same as in placeCornerChip. With a cap of 900 and a sum of 700, cost
                // 200 is accepted and 201 is rejected.
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8104,7 +8104,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < street4Count; k++) sum += street4Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8117,7 +8117,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < street7Count; k++) sum += street7Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8130,7 +8130,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < street10Count; k++) sum += street10Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8143,7 +8143,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < street13Count; k++) sum += street13Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8156,7 +8156,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < street16Count; k++) sum += street16Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8169,7 +8169,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < street19Count; k++) sum += street19Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8182,7 +8182,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < street22Count; k++) sum += street22Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8195,7 +8195,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < street25Count; k++) sum += street25Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8208,7 +8208,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < street28Count; k++) sum += street28Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8221,7 +8221,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < street31Count; k++) sum += street31Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8234,7 +8234,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < street34Count; k++) sum += street34Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8243,12 +8243,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                for (int k = 0; k < street34Count; k++) street34Chips[k] = scratch[k];
                break;
             }
-            // Case 13 wraps to the first bottom stack, and helpMenuCursor starts on it.
+            // Case 13 wraps to the first bottom stack, and streetCursor starts on it.
             case 13: {
                int sum = 0;
                for (int k = 0; k < trio012Count; k++) sum += trio012Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8261,7 +8261,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                int sum = 0;
                for (int k = 0; k < trio023Count; k++) sum += trio023Chips[k];
                if (budget - cost < 0 || sum >= limit || limit - (sum + cost) < 0) {
-                  resolveAnswer();
+                  refuseBet();
                   break;
                }
                budget -= cost;
@@ -8282,7 +8282,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     // Pays the cost into the selected slot when money and the slot's limit allow it,
     // then replaces the slot's items with the rebuilt ones; otherwise the purchase is rejected.
-    private void buySelectedSlot() {
+    private void placeStraightChip() {
         // Any exception inside the switch is caught and discarded. Money is subtracted before
         // rebuildItems runs, so an exception from the rebuild or the copy leaves the deduction and
         // any count already replaced in place.
@@ -8290,10 +8290,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             int i = 0;
             // The limit is computed once per call and shared by every case. It caps a slot's item
             // sum plus the cost of the purchase.
-            int limit = scaleByPrizeTier(300);
+            int limit = scaleByTableTier(300);
             // Case numbers follow the field declaration order. Adding or reordering a slot means
             // renumbering every later case.
-            switch (centerReelStep) {
+            switch (straightCursor) {
                 case 0: {
                     int total = 0;
                     // An empty slot (count 0) sums to 0, so only the money and limit-versus-cost
@@ -8309,7 +8309,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // test still rejects a zero-cost purchase into a slot whose sum is already
                     // 300.
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         // Money and the slot stay unchanged; break leaves the switch, so nothing
                         // after the check runs.
                         break;
@@ -8340,7 +8340,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
                     // Same three-part test as slot 0, applied to this slot's own sum.
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8359,7 +8359,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8378,7 +8378,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8397,7 +8397,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8416,7 +8416,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8435,7 +8435,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8454,7 +8454,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8473,7 +8473,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8492,7 +8492,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8511,7 +8511,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8530,7 +8530,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8549,7 +8549,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8568,7 +8568,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8587,7 +8587,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8606,7 +8606,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8625,7 +8625,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8644,7 +8644,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8663,7 +8663,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8682,7 +8682,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8701,7 +8701,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8720,7 +8720,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8739,7 +8739,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8758,7 +8758,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8777,7 +8777,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8796,7 +8796,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8815,7 +8815,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8834,7 +8834,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8853,7 +8853,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8872,7 +8872,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8891,7 +8891,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8910,7 +8910,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8929,7 +8929,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8948,7 +8948,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8967,7 +8967,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -8986,7 +8986,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -9006,7 +9006,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
 
                     if (budget - cost < 0 || total >= limit || limit - (total + cost) < 0) {
-                        resolveAnswer();
+                        refuseBet();
                         break;
                     }
                     budget -= cost;
@@ -9030,7 +9030,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
   // Pays the cost into the active slot if the budget allows it and the slot
   // stays within its bound; otherwise the answer is resolved.
-  private void tryCommit()
+  private void placeLineChip()
   {
     // Any exception thrown inside this block is swallowed and the method returns quietly. That
     // includes an index past the 18 entries each array holds.
@@ -9039,10 +9039,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       
       // The bound is recomputed from the base 1800 on every call, so each check uses the current
       // scaling.
-      int bound = scaleByPrizeTier(1800);
+      int bound = scaleByTableTier(1800);
       
-      // Slots 1 to 11 are the lines at 1, 4, ... 31. Any other value of activeSlot changes nothing.
-      switch (activeSlot)
+      // Slots 1 to 11 are the lines at 1, 4, ... 31. Any other value of lineCursor changes nothing.
+      switch (lineCursor)
       {
       case 1: 
         sum = 0;
@@ -9058,13 +9058,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
           // A slot already at or over the bound resolves without charging anything.
           if (sum >= bound)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else if (bound - (sum + cost) < 0)
           {
             // Landing exactly on the bound is allowed. With bound 1800 and sum 1500, a cost of 300
             // commits but a cost of 301 resolves.
-            resolveAnswer();
+            refuseBet();
           }
           else
           {
@@ -9083,7 +9083,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
           }
         }
-        else resolveAnswer();
+        else refuseBet();
         break;
       
 
@@ -9100,11 +9100,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         {
           if (sum >= bound)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else if (bound - (sum + cost) < 0)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else
           {
@@ -9117,7 +9117,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
           }
         }
-        else resolveAnswer();
+        else refuseBet();
         break;
       
 
@@ -9132,11 +9132,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         {
           if (sum >= bound)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else if (bound - (sum + cost) < 0)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else
           {
@@ -9149,7 +9149,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
           }
         }
-        else resolveAnswer();
+        else refuseBet();
         break;
       
 
@@ -9164,11 +9164,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         {
           if (sum >= bound)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else if (bound - (sum + cost) < 0)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else
           {
@@ -9181,7 +9181,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
           }
         }
-        else resolveAnswer();
+        else refuseBet();
         break;
       
 
@@ -9196,11 +9196,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         {
           if (sum >= bound)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else if (bound - (sum + cost) < 0)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else
           {
@@ -9213,7 +9213,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
           }
         }
-        else resolveAnswer();
+        else refuseBet();
         break;
       
 
@@ -9228,11 +9228,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         {
           if (sum >= bound)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else if (bound - (sum + cost) < 0)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else
           {
@@ -9245,7 +9245,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
           }
         }
-        else resolveAnswer();
+        else refuseBet();
         break;
       
 
@@ -9260,11 +9260,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         {
           if (sum >= bound)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else if (bound - (sum + cost) < 0)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else
           {
@@ -9277,7 +9277,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
           }
         }
-        else resolveAnswer();
+        else refuseBet();
         break;
       
 
@@ -9292,11 +9292,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         {
           if (sum >= bound)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else if (bound - (sum + cost) < 0)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else
           {
@@ -9309,7 +9309,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
           }
         }
-        else resolveAnswer();
+        else refuseBet();
         break;
       
 
@@ -9324,11 +9324,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         {
           if (sum >= bound)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else if (bound - (sum + cost) < 0)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else
           {
@@ -9341,7 +9341,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
           }
         }
-        else resolveAnswer();
+        else refuseBet();
         break;
       
 
@@ -9356,11 +9356,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         {
           if (sum >= bound)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else if (bound - (sum + cost) < 0)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else
           {
@@ -9373,7 +9373,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
           }
         }
-        else resolveAnswer();
+        else refuseBet();
         break;
       
 
@@ -9388,11 +9388,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         {
           if (sum >= bound)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else if (bound - (sum + cost) < 0)
           {
-            resolveAnswer();
+            refuseBet();
           }
           else
           {
@@ -9405,7 +9405,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
           }
         }
-        else resolveAnswer();
+        else refuseBet();
         break;
       }
     }
@@ -9417,20 +9417,20 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int[] split31_34Chips = new int[18];
 
     // Commits a pending purchase: checks the budget and the total of the stack chosen by the
-    // current credit page, then copies the scratch values into that stack; otherwise resolveAnswer() runs.
-    private void commitPurchase() {
+    // current credit page, then copies the scratch values into that stack; otherwise refuseBet() runs.
+    private void placeSplitChip() {
         // Any exception in the switch, including an index past 18 in a sum or copy loop, ends the
         // method quietly. Whatever was changed before the throw is left as it is.
         try {
             int offset = 0;
             // limit is computed once, before the page is known, so all 60 stacks share the same
-            // cap. It is derived from the base 600 by scaleByPrizeTier.
-            int limit = scaleByPrizeTier(600);
+            // cap. It is derived from the base 600 by scaleByTableTier.
+            int limit = scaleByTableTier(600);
 
-            // creditPage picks one of 60 stacks, each an 18-int array paired with its own count
+            // splitCursor picks one of 60 stacks, each an 18-int array paired with its own count
             // field. Values outside 1..60 reach default, which leaves budget and every stack
             // unchanged.
-            switch (this.creditPage) {
+            switch (this.splitCursor) {
                 case 1:
                     if (true) {
                         int total = 0;
@@ -9449,7 +9449,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             // splitIntoDenominations or the copy below throws, the catch at the
                             // end swallows the exception and this deduction stays in place.
                             this.budget -= this.cost;
-                            // This call gets the old count and array. commitPurchase then reads
+                            // This call gets the old count and array. placeSplitChip then reads
                             // copyCount and scratch as the result, so this call has to leave both
                             // set before the next two lines run.
                             splitIntoDenominations(this.split0_1Count, this.split0_1Chips);
@@ -9462,7 +9462,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             // their old values, but they fall outside the count, so every later
                             // sum skips them.
                             for (int w = 0; w < this.split0_1Count; w++) this.split0_1Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 2:
@@ -9474,7 +9474,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split0_2Count, this.split0_2Chips);
                             this.split0_2Count = this.copyCount;
                             for (int w = 0; w < this.split0_2Count; w++) this.split0_2Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 3:
@@ -9486,7 +9486,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split0_3Count, this.split0_3Chips);
                             this.split0_3Count = this.copyCount;
                             for (int w = 0; w < this.split0_3Count; w++) this.split0_3Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 4:
@@ -9498,7 +9498,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split1_2Count, this.split1_2Chips);
                             this.split1_2Count = this.copyCount;
                             for (int w = 0; w < this.split1_2Count; w++) this.split1_2Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 5:
@@ -9510,7 +9510,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split1_4Count, this.split1_4Chips);
                             this.split1_4Count = this.copyCount;
                             for (int w = 0; w < this.split1_4Count; w++) this.split1_4Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 6:
@@ -9522,7 +9522,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split2_3Count, this.split2_3Chips);
                             this.split2_3Count = this.copyCount;
                             for (int w = 0; w < this.split2_3Count; w++) this.split2_3Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 7:
@@ -9534,7 +9534,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split2_5Count, this.split2_5Chips);
                             this.split2_5Count = this.copyCount;
                             for (int w = 0; w < this.split2_5Count; w++) this.split2_5Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 8:
@@ -9546,7 +9546,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split3_6Count, this.split3_6Chips);
                             this.split3_6Count = this.copyCount;
                             for (int w = 0; w < this.split3_6Count; w++) this.split3_6Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 9:
@@ -9558,7 +9558,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split4_5Count, this.split4_5Chips);
                             this.split4_5Count = this.copyCount;
                             for (int w = 0; w < this.split4_5Count; w++) this.split4_5Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 10:
@@ -9570,7 +9570,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split4_7Count, this.split4_7Chips);
                             this.split4_7Count = this.copyCount;
                             for (int w = 0; w < this.split4_7Count; w++) this.split4_7Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 11:
@@ -9582,7 +9582,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split5_6Count, this.split5_6Chips);
                             this.split5_6Count = this.copyCount;
                             for (int w = 0; w < this.split5_6Count; w++) this.split5_6Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 12:
@@ -9594,7 +9594,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split5_8Count, this.split5_8Chips);
                             this.split5_8Count = this.copyCount;
                             for (int w = 0; w < this.split5_8Count; w++) this.split5_8Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 13:
@@ -9606,7 +9606,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split6_9Count, this.split6_9Chips);
                             this.split6_9Count = this.copyCount;
                             for (int w = 0; w < this.split6_9Count; w++) this.split6_9Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 14:
@@ -9618,7 +9618,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split7_8Count, this.split7_8Chips);
                             this.split7_8Count = this.copyCount;
                             for (int w = 0; w < this.split7_8Count; w++) this.split7_8Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 15:
@@ -9630,7 +9630,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split7_10Count, this.split7_10Chips);
                             this.split7_10Count = this.copyCount;
                             for (int w = 0; w < this.split7_10Count; w++) this.split7_10Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 16:
@@ -9642,7 +9642,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split8_9Count, this.split8_9Chips);
                             this.split8_9Count = this.copyCount;
                             for (int w = 0; w < this.split8_9Count; w++) this.split8_9Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 17:
@@ -9654,7 +9654,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split8_11Count, this.split8_11Chips);
                             this.split8_11Count = this.copyCount;
                             for (int w = 0; w < this.split8_11Count; w++) this.split8_11Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 18:
@@ -9666,7 +9666,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split9_12Count, this.split9_12Chips);
                             this.split9_12Count = this.copyCount;
                             for (int w = 0; w < this.split9_12Count; w++) this.split9_12Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 19:
@@ -9678,7 +9678,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split10_11Count, this.split10_11Chips);
                             this.split10_11Count = this.copyCount;
                             for (int w = 0; w < this.split10_11Count; w++) this.split10_11Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 20:
@@ -9690,7 +9690,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split10_13Count, this.split10_13Chips);
                             this.split10_13Count = this.copyCount;
                             for (int w = 0; w < this.split10_13Count; w++) this.split10_13Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 21:
@@ -9702,7 +9702,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split11_12Count, this.split11_12Chips);
                             this.split11_12Count = this.copyCount;
                             for (int w = 0; w < this.split11_12Count; w++) this.split11_12Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 22:
@@ -9714,7 +9714,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split11_14Count, this.split11_14Chips);
                             this.split11_14Count = this.copyCount;
                             for (int w = 0; w < this.split11_14Count; w++) this.split11_14Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 23:
@@ -9726,7 +9726,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split12_15Count, this.split12_15Chips);
                             this.split12_15Count = this.copyCount;
                             for (int w = 0; w < this.split12_15Count; w++) this.split12_15Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 24:
@@ -9738,7 +9738,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split13_14Count, this.split13_14Chips);
                             this.split13_14Count = this.copyCount;
                             for (int w = 0; w < this.split13_14Count; w++) this.split13_14Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 25:
@@ -9750,7 +9750,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split13_16Count, this.split13_16Chips);
                             this.split13_16Count = this.copyCount;
                             for (int w = 0; w < this.split13_16Count; w++) this.split13_16Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 26:
@@ -9762,7 +9762,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split14_15Count, this.split14_15Chips);
                             this.split14_15Count = this.copyCount;
                             for (int w = 0; w < this.split14_15Count; w++) this.split14_15Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 27:
@@ -9774,7 +9774,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split14_17Count, this.split14_17Chips);
                             this.split14_17Count = this.copyCount;
                             for (int w = 0; w < this.split14_17Count; w++) this.split14_17Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 28:
@@ -9786,7 +9786,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split15_18Count, this.split15_18Chips);
                             this.split15_18Count = this.copyCount;
                             for (int w = 0; w < this.split15_18Count; w++) this.split15_18Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 29:
@@ -9798,7 +9798,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split16_17Count, this.split16_17Chips);
                             this.split16_17Count = this.copyCount;
                             for (int w = 0; w < this.split16_17Count; w++) this.split16_17Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 30:
@@ -9810,7 +9810,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split16_19Count, this.split16_19Chips);
                             this.split16_19Count = this.copyCount;
                             for (int w = 0; w < this.split16_19Count; w++) this.split16_19Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 31:
@@ -9822,7 +9822,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split17_18Count, this.split17_18Chips);
                             this.split17_18Count = this.copyCount;
                             for (int w = 0; w < this.split17_18Count; w++) this.split17_18Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 32:
@@ -9834,7 +9834,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split17_20Count, this.split17_20Chips);
                             this.split17_20Count = this.copyCount;
                             for (int w = 0; w < this.split17_20Count; w++) this.split17_20Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 33:
@@ -9846,7 +9846,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split18_21Count, this.split18_21Chips);
                             this.split18_21Count = this.copyCount;
                             for (int w = 0; w < this.split18_21Count; w++) this.split18_21Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 34:
@@ -9858,7 +9858,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split19_20Count, this.split19_20Chips);
                             this.split19_20Count = this.copyCount;
                             for (int w = 0; w < this.split19_20Count; w++) this.split19_20Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 35:
@@ -9870,7 +9870,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split19_22Count, this.split19_22Chips);
                             this.split19_22Count = this.copyCount;
                             for (int w = 0; w < this.split19_22Count; w++) this.split19_22Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 36:
@@ -9882,7 +9882,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split20_21Count, this.split20_21Chips);
                             this.split20_21Count = this.copyCount;
                             for (int w = 0; w < this.split20_21Count; w++) this.split20_21Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 37:
@@ -9894,7 +9894,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split20_23Count, this.split20_23Chips);
                             this.split20_23Count = this.copyCount;
                             for (int w = 0; w < this.split20_23Count; w++) this.split20_23Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 38:
@@ -9906,7 +9906,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split21_24Count, this.split21_24Chips);
                             this.split21_24Count = this.copyCount;
                             for (int w = 0; w < this.split21_24Count; w++) this.split21_24Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 39:
@@ -9918,7 +9918,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split22_23Count, this.split22_23Chips);
                             this.split22_23Count = this.copyCount;
                             for (int w = 0; w < this.split22_23Count; w++) this.split22_23Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 40:
@@ -9930,7 +9930,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split22_25Count, this.split22_25Chips);
                             this.split22_25Count = this.copyCount;
                             for (int w = 0; w < this.split22_25Count; w++) this.split22_25Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 41:
@@ -9942,7 +9942,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split23_24Count, this.split23_24Chips);
                             this.split23_24Count = this.copyCount;
                             for (int w = 0; w < this.split23_24Count; w++) this.split23_24Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 42:
@@ -9954,7 +9954,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split23_26Count, this.split23_26Chips);
                             this.split23_26Count = this.copyCount;
                             for (int w = 0; w < this.split23_26Count; w++) this.split23_26Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 43:
@@ -9966,7 +9966,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split24_27Count, this.split24_27Chips);
                             this.split24_27Count = this.copyCount;
                             for (int w = 0; w < this.split24_27Count; w++) this.split24_27Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 44:
@@ -9978,7 +9978,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split25_26Count, this.split25_26Chips);
                             this.split25_26Count = this.copyCount;
                             for (int w = 0; w < this.split25_26Count; w++) this.split25_26Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 45:
@@ -9990,7 +9990,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split25_28Count, this.split25_28Chips);
                             this.split25_28Count = this.copyCount;
                             for (int w = 0; w < this.split25_28Count; w++) this.split25_28Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 46:
@@ -10002,7 +10002,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split26_27Count, this.split26_27Chips);
                             this.split26_27Count = this.copyCount;
                             for (int w = 0; w < this.split26_27Count; w++) this.split26_27Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 47:
@@ -10014,7 +10014,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split26_29Count, this.split26_29Chips);
                             this.split26_29Count = this.copyCount;
                             for (int w = 0; w < this.split26_29Count; w++) this.split26_29Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 48:
@@ -10026,7 +10026,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split27_30Count, this.split27_30Chips);
                             this.split27_30Count = this.copyCount;
                             for (int w = 0; w < this.split27_30Count; w++) this.split27_30Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 49:
@@ -10038,7 +10038,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split28_29Count, this.split28_29Chips);
                             this.split28_29Count = this.copyCount;
                             for (int w = 0; w < this.split28_29Count; w++) this.split28_29Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 50:
@@ -10050,7 +10050,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split28_31Count, this.split28_31Chips);
                             this.split28_31Count = this.copyCount;
                             for (int w = 0; w < this.split28_31Count; w++) this.split28_31Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 51:
@@ -10062,7 +10062,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split29_30Count, this.split29_30Chips);
                             this.split29_30Count = this.copyCount;
                             for (int w = 0; w < this.split29_30Count; w++) this.split29_30Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 52:
@@ -10074,7 +10074,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split29_32Count, this.split29_32Chips);
                             this.split29_32Count = this.copyCount;
                             for (int w = 0; w < this.split29_32Count; w++) this.split29_32Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 53:
@@ -10086,7 +10086,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split30_33Count, this.split30_33Chips);
                             this.split30_33Count = this.copyCount;
                             for (int w = 0; w < this.split30_33Count; w++) this.split30_33Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 54:
@@ -10098,7 +10098,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split31_32Count, this.split31_32Chips);
                             this.split31_32Count = this.copyCount;
                             for (int w = 0; w < this.split31_32Count; w++) this.split31_32Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 55:
@@ -10110,7 +10110,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split31_34Count, this.split31_34Chips);
                             this.split31_34Count = this.copyCount;
                             for (int w = 0; w < this.split31_34Count; w++) this.split31_34Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 56:
@@ -10122,7 +10122,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split32_33Count, this.split32_33Chips);
                             this.split32_33Count = this.copyCount;
                             for (int w = 0; w < this.split32_33Count; w++) this.split32_33Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 57:
@@ -10134,7 +10134,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split32_35Count, this.split32_35Chips);
                             this.split32_35Count = this.copyCount;
                             for (int w = 0; w < this.split32_35Count; w++) this.split32_35Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 58:
@@ -10146,7 +10146,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split33_36Count, this.split33_36Chips);
                             this.split33_36Count = this.copyCount;
                             for (int w = 0; w < this.split33_36Count; w++) this.split33_36Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 59:
@@ -10158,7 +10158,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split34_35Count, this.split34_35Chips);
                             this.split34_35Count = this.copyCount;
                             for (int w = 0; w < this.split34_35Count; w++) this.split34_35Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 case 60:
@@ -10170,7 +10170,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             splitIntoDenominations(this.split35_36Count, this.split35_36Chips);
                             this.split35_36Count = this.copyCount;
                             for (int w = 0; w < this.split35_36Count; w++) this.split35_36Chips[w] = this.scratch[w];
-        } else resolveAnswer();
+        } else refuseBet();
     }
                     break;
                 default:
@@ -10181,131 +10181,131 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     
     // Appends the cost as a new entry, then rebuilds the list by breaking the total into denominations.
-    private void splitIntoDenominations(int copyCount, int[] counts) {
-        // The caller's copyCount must be below counts.length, or the first store throws and
+    private void splitIntoDenominations(int stackCount, int[] stackChips) {
+        // The caller's stackCount must be below stackChips.length, or the first store throws and
         // nothing changes. Any exception is swallowed, so a failed call gives the caller no
-        // signal. Example: counts holds {100, 25}, copyCount is 2 and cost is 50. The three
+        // signal. Example: stackChips holds {100, 25}, stackCount is 2 and cost is 50. The three
         // entries sum to 175, which is rebuilt as {100, 50, 25}, and this.copyCount becomes 3.
         try
         {
             int total = 0;
             int spare = 0;
             
-            counts[copyCount] = cost;
-            copyCount++;
+            stackChips[stackCount] = cost;
+            stackCount++;
             
-            // The bound is captured here because copyCount is reset inside the loop and reused as
+            // The bound is captured here because stackCount is reset inside the loop and reused as
             // the write index. limit is always at least 1 because of the increment above.
-            int limit = copyCount;
+            int limit = stackCount;
             
             for (int k = 0; k < limit; k++)
             {
-                total += counts[k];
+                total += stackChips[k];
  
                 // Restarts the write index at 0 so the rebuild overwrites from the front. The
                 // reset repeats on every pass, but only its value after the loop matters, and the
                 // loop bound is unaffected.
-                copyCount = 0;
+                stackCount = 0;
             }
             // Greedy breakdown, largest denomination first, so the rebuilt list is always
             // non-increasing and sums to the old total. If the total is zero or negative, the loop
-            // does not run and the list becomes empty (copyCount 0). Old entries stay in counts
+            // does not run and the list becomes empty (stackCount 0). Old entries stay in stackChips
             // past the new count.
             while (total > 0)
             {
                 // 50,000
                 if (total - 50000 >= 0)
                 {
-                        // If the breakdown needs more entries than counts can hold, this store
-                        // throws. Then counts is left partly overwritten while this.copyCount and
+                        // If the breakdown needs more entries than stackChips can hold, this store
+                        // throws. Then stackChips is left partly overwritten while this.copyCount and
                         // scratch keep their earlier values.
-                        counts[copyCount] = 50000;
-                        copyCount++;
+                        stackChips[stackCount] = 50000;
+                        stackCount++;
                         total -= 50000;
                 }
                 // 25,000
                 else if (total - 25000 >= 0)
                 {
-                        counts[copyCount] = 25000;
-                        copyCount++;
+                        stackChips[stackCount] = 25000;
+                        stackCount++;
                         total -= 25000;
                 }
                 // 10,000
                 else if (total - 10000 >= 0) {
-                        counts[copyCount] = 10000;
-                        copyCount++;
+                        stackChips[stackCount] = 10000;
+                        stackCount++;
                         total -= 10000;
                 }
                 // 5,000
                 else if (total - 5000 >= 0) {
-                        counts[copyCount] = 5000;
-                        copyCount++;
+                        stackChips[stackCount] = 5000;
+                        stackCount++;
                         total -= 5000;
                 }
                 // 1,000
                 else if (total - 1000 >= 0) {
-                        counts[copyCount] = 1000;
-                        copyCount++;
+                        stackChips[stackCount] = 1000;
+                        stackCount++;
                         total -= 1000;
                 }
                 // 500
                 else if (total - 500 >= 0) {
-                        counts[copyCount] = 500;
-                        copyCount++;
+                        stackChips[stackCount] = 500;
+                        stackCount++;
                         total -= 500;
                 }
                 // 250
                 else if (total - 250 >= 0) {
-                        counts[copyCount] = 250;
-                        copyCount++;
+                        stackChips[stackCount] = 250;
+                        stackCount++;
                         total -= 250;
                 }
                 // 100
                 else if (total - 100 >= 0) {
-                        counts[copyCount] = 100;
-                        copyCount++;
+                        stackChips[stackCount] = 100;
+                        stackCount++;
                         total -= 100;
                 }
                 // 50
                 else if (total - 50 >= 0) {
-                        counts[copyCount] = 50;
-                        copyCount++;
+                        stackChips[stackCount] = 50;
+                        stackCount++;
                         total -= 50;
                 }
                 // 25
                 else if (total - 25 >= 0) {
-                        counts[copyCount] = 25;
-                        copyCount++;
+                        stackChips[stackCount] = 25;
+                        stackCount++;
                         total -= 25;
                 }
                 // 10
                 else if (total - 10 >= 0) {
-                        counts[copyCount] = 10;
-                        copyCount++;
+                        stackChips[stackCount] = 10;
+                        stackCount++;
                         total -= 10;
                 }
                 // 5
                 else if (total - 5 >= 0) {
-                        counts[copyCount] = 5;
-                        copyCount++;
+                        stackChips[stackCount] = 5;
+                        stackCount++;
                         total -= 5;
                 }
                 // 1
                 else if (total - 1 >= 0) {
-                        counts[copyCount] = 1;
-                        copyCount++;
+                        stackChips[stackCount] = 1;
+                        stackCount++;
                         total -= 1;
                 }
                 }
             // The field is only updated once the whole rebuild has succeeded.
-            this.copyCount = copyCount;
+            this.copyCount = stackCount;
             
             
             // scratch has 18 slots. A list longer than that throws here after this.copyCount was
             // already set, leaving scratch only partly refreshed.
-            for (int k = 0; k < copyCount; k++)
+            for (int k = 0; k < stackCount; k++)
             {
-                this.scratch[k] = counts[k];
+                this.scratch[k] = stackChips[k];
 
             }
         }
@@ -12191,39 +12191,39 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	 */
 	private int loadSteps=21;
 	
-	private void advanceMenuCursor(int dir){
-		if ((lifelineMenuActive) && (!directNav))
+	private void moveCursorUp(int keyCode){
+		if ((straightBetSelected) && (!directNav))
         {					
 		    // The lifeline grid runs in rows of three (steps 0 to 36). The step moves right by one
 		    // only from the first two columns, so 1 goes to 2 and 2 to 3, but 3, 6 and 36 stay
 		    // put.
-		    if(lifelineMenuActive && (centerReelStep==1  ||
-				                    centerReelStep==2 ||
-				                    centerReelStep==4 ||
-				                    centerReelStep==5 ||
-				                    centerReelStep==7 ||
-				                    centerReelStep==8 ||
-				                    centerReelStep==10 ||
-				                    centerReelStep==11 ||
-				                    centerReelStep==13 ||
-				                    centerReelStep==14 ||
-				                    centerReelStep==16 ||
-				                    centerReelStep==17 ||
-				                    centerReelStep==19 ||
-				                    centerReelStep==20 ||
-				                    centerReelStep==22 ||
-				                    centerReelStep==23 ||
-				                    centerReelStep==25 ||
-				                    centerReelStep==26 ||
-				                    centerReelStep==28 ||
-				                    centerReelStep==29 ||
-				                    centerReelStep==31 ||
-				                    centerReelStep==32 ||
-				                    centerReelStep==34 ||
-				                    centerReelStep==35))
+		    if(straightBetSelected && (straightCursor==1  ||
+				                    straightCursor==2 ||
+				                    straightCursor==4 ||
+				                    straightCursor==5 ||
+				                    straightCursor==7 ||
+				                    straightCursor==8 ||
+				                    straightCursor==10 ||
+				                    straightCursor==11 ||
+				                    straightCursor==13 ||
+				                    straightCursor==14 ||
+				                    straightCursor==16 ||
+				                    straightCursor==17 ||
+				                    straightCursor==19 ||
+				                    straightCursor==20 ||
+				                    straightCursor==22 ||
+				                    straightCursor==23 ||
+				                    straightCursor==25 ||
+				                    straightCursor==26 ||
+				                    straightCursor==28 ||
+				                    straightCursor==29 ||
+				                    straightCursor==31 ||
+				                    straightCursor==32 ||
+				                    straightCursor==34 ||
+				                    straightCursor==35))
 				    {
 				    
-						centerReelStep+=1;											
+						straightCursor+=1;											
 				}				
 		} 
 		else
@@ -12232,209 +12232,209 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				
 						// Only odd round steps from 1 to 21 advance, each to its even partner (1
 						// to 2, 21 to 22). An even step does not move.
-						if(cornerBetSelected && (leftReelStep==1  ||
-					                    leftReelStep==3 ||
-					                    leftReelStep==5 ||
-					                    leftReelStep==7 ||
-					                    leftReelStep==9 ||
-					                    leftReelStep==11 ||
-					                    leftReelStep==13 ||
-					                    leftReelStep==15 ||
-					                    leftReelStep==17 ||
-					                    leftReelStep==19 ||
-					                    leftReelStep==21)){
+						if(cornerBetSelected && (cornerCursor==1  ||
+					                    cornerCursor==3 ||
+					                    cornerCursor==5 ||
+					                    cornerCursor==7 ||
+					                    cornerCursor==9 ||
+					                    cornerCursor==11 ||
+					                    cornerCursor==13 ||
+					                    cornerCursor==15 ||
+					                    cornerCursor==17 ||
+					                    cornerCursor==19 ||
+					                    cornerCursor==21)){
 	                        
-							leftReelStep+=1;					
+							cornerCursor+=1;					
 						}
 				}
-				else if (creditsOpen&&!directNav){
+				else if (splitBetSelected&&!directNav){
 					// Credit pages run from 1 to 60 and wrap to 1 past the end.
-					creditPage++;
-					if (creditPage>=61){
-						creditPage=1;
+					splitCursor++;
+					if (splitCursor>=61){
+						splitCursor=1;
 					}
 				}
-				else if(helpMenuActive&&(!directNav)){	
+				else if(streetBetSelected&&(!directNav)){	
 					// Moving forward only takes the help cursor from 13 to 14.
-					if(helpMenuCursor==13){
-						helpMenuCursor=14;
+					if(streetCursor==13){
+						streetCursor=14;
 					}					
 				}
         // Plain menu navigation runs only when no sub-menu flag is set and directNav is off. The
         // else-if chain makes at most one state change per call.
         if(!cornerBetSelected&&
-				!confirmMenuActive&&
-				!helpMenuActive&&
-				!creditsOpen&&
+				!fourBetSelected&&
+				!streetBetSelected&&
+				!splitBetSelected&&
 				!lineBetSelected&&
-				!lifelineMenuActive&&
+				!straightBetSelected&&
 				!(directNav))
         {			
-					if(menuState==1&&canReturn){
-						menuState=8;
-					}else if	 (menuState==2&&canReturn){
-						menuState=9;
-					}else if ((menuState==3 || menuState==4)&&canReturn){
-						menuState=10;
+					if(boardCursor==1&&chipSelected){
+						boardCursor=8;
+					}else if	 (boardCursor==2&&chipSelected){
+						boardCursor=9;
+					}else if ((boardCursor==3 || boardCursor==4)&&chipSelected){
+						boardCursor=10;
 					}
-					else if(menuState==5&&canReturn){
-						menuState=11;
+					else if(boardCursor==5&&chipSelected){
+						boardCursor=11;
 					}
-					else if(menuState==6&&canReturn){
-						menuState=12;
+					else if(boardCursor==6&&chipSelected){
+						boardCursor=12;
 					}
-					else if(menuState==7&&canReturn){
-						menuState=13;
+					else if(boardCursor==7&&chipSelected){
+						boardCursor=13;
 					}
-					else if(menuState==8&&canReturn){
-						menuState=14;	
+					else if(boardCursor==8&&chipSelected){
+						boardCursor=14;	
 					}
-					else if((menuState==8)||(menuState==9&&canReturn)){
-						menuState=14;					
+					else if((boardCursor==8)||(boardCursor==9&&chipSelected)){
+						boardCursor=14;					
 					}
-					else if(menuState==10||(menuState==11&&canReturn)){
-						menuState=15;							
+					else if(boardCursor==10||(boardCursor==11&&chipSelected)){
+						boardCursor=15;							
 					}
-					else if(menuState==12||(menuState==13)&&canReturn){						
-						menuState=16;					
+					else if(boardCursor==12||(boardCursor==13)&&chipSelected){						
+						boardCursor=16;					
 					}
-					else if(menuState==20&&canReturn){	
-						menuState=1;
-					}else if(menuState==21&&canReturn&&!directNav){
-							menuState=3;
-					}else if(menuState==22&&canReturn&&!directNav){
-							menuState=6;
+					else if(boardCursor==20&&chipSelected){	
+						boardCursor=1;
+					}else if(boardCursor==21&&chipSelected&&!directNav){
+							boardCursor=3;
+					}else if(boardCursor==22&&chipSelected&&!directNav){
+							boardCursor=6;
 					}
-					else if(menuState==17&&canReturn){	
-							menuState=18;
+					else if(boardCursor==17&&chipSelected){	
+							boardCursor=18;
 					}
-					else if(menuState==18&&canReturn){
-						menuState=19;
+					else if(boardCursor==18&&chipSelected){
+						boardCursor=19;
 					}				
-					else if(menuState==14&&canReturn)		{
-						// States 14, 15 and 16 all call applyState before dropping back to state
+					else if(boardCursor==14&&chipSelected)		{
+						// States 14, 15 and 16 all call applyBetKind before dropping back to state
 						// 20.
-						applyState();
-						menuState=20;
+						applyBetKind();
+						boardCursor=20;
 					}
-					else if(menuState==15&&canReturn){
-						applyState();
-						menuState=20;
-					}else if(menuState==16&&canReturn){
-						applyState();
-						menuState=20;
+					else if(boardCursor==15&&chipSelected){
+						applyBetKind();
+						boardCursor=20;
+					}else if(boardCursor==16&&chipSelected){
+						applyBetKind();
+						boardCursor=20;
 					}
 					if (keyboardNavEnabled){
-						handleMenuKey(dir);
+						stepBoardCursor(keyCode);
 					}					
         }		
 		else if(keyboardNavEnabled&&directNav){
 			
 			// In direct navigation, states 21 and 22 simply toggle.
-			if(menuState==21){
-				menuState=22;
+			if(boardCursor==21){
+				boardCursor=22;
 			}
-			else if (menuState==22){
-				menuState=21;
+			else if (boardCursor==22){
+				boardCursor=21;
 			}
 			
 			
 		}
 	
 	}
-	private void retreatMenuCursor(int dir){
+	private void moveCursorLeft(int keyCode){
 	// While the confirm menu is open, this whole move is ignored.
-	if (!confirmMenuActive)
+	if (!fourBetSelected)
         {
         	if(cornerBetSelected){				
 				// Steps back a whole pair and wraps at the bottom: 3 goes to 1, but 1 goes to -1
 				// and then to 22, and 2 goes to 0 and then to 22.
-				leftReelStep-=2;	
-				if (leftReelStep<=0){
-					leftReelStep=22;
+				cornerCursor-=2;	
+				if (cornerCursor<=0){
+					cornerCursor=22;
 				}										
 			}
-			else if(helpMenuActive){
-				helpMenuCursor-=1;
-				if (helpMenuCursor<=0)
+			else if(streetBetSelected){
+				streetCursor-=1;
+				if (streetCursor<=0)
 				{
-					helpMenuCursor=14;
+					streetCursor=14;
 				}
 			}
-			else if (creditsOpen){
-				creditPage--;
-				if (creditPage<=0){
-					creditPage=60;
+			else if (splitBetSelected){
+				splitCursor--;
+				if (splitCursor<=0){
+					splitCursor=60;
 				}				
 			}else if(lineBetSelected){
 			
 				// Slots wrap from 1 back to 11.
-				activeSlot-=1;
-				if (activeSlot<=0){
-					activeSlot=11;
+				lineCursor-=1;
+				if (lineCursor<=0){
+					lineCursor=11;
 				}			
 			}
-			else if(lifelineMenuActive)
+			else if(straightBetSelected)
 			{	
 				// The zero check comes first, so 0 wraps to 36. Steps 1 to 3 clamp to 0, and any
 				// other step moves up one row, for example 7 to 4.
-				if (centerReelStep<=0){
-					centerReelStep=36;
+				if (straightCursor<=0){
+					straightCursor=36;
 				}
-				else if(centerReelStep==1||centerReelStep==2||centerReelStep==3)				{
-					centerReelStep=0;
+				else if(straightCursor==1||straightCursor==2||straightCursor==3)				{
+					straightCursor=0;
 				}else		
 				{
-					centerReelStep-=3;
+					straightCursor-=3;
 				}	
 			}
-			else if((menuState==17)||(menuState==18)||(menuState==19)){
-					applyState();
-					menuState=20;
+			else if((boardCursor==17)||(boardCursor==18)||(boardCursor==19)){
+					applyBetKind();
+					boardCursor=20;
 			}
 			else if (keyboardNavEnabled){
-				handleMenuKey(dir);
+				stepBoardCursor(keyCode);
 			}
 			else {
-				handleOptionKey(dir);
+				handleOptionKey(keyCode);
 			}			
         }
 	
 	}
-	private void finishMenuMove(int dir){
-	if ((lifelineMenuActive)&&(!directNav))
+	private void moveCursorDown(int keyCode){
+	if ((straightBetSelected)&&(!directNav))
         {		
 			// Any step that is not in the first column of its row moves one column left, for
 			// example 3 to 2 and 2 to 1.
-			if (centerReelStep==2||centerReelStep==3||centerReelStep==6||
-			centerReelStep==5||centerReelStep==9||centerReelStep==8||
-			centerReelStep==12||centerReelStep==11||centerReelStep==15||
-			centerReelStep==14||centerReelStep==18||centerReelStep==17||
-			centerReelStep==21||centerReelStep==20||centerReelStep==24||
-			centerReelStep==23||centerReelStep==27||centerReelStep==26||
-			centerReelStep==30||centerReelStep==29||centerReelStep==33||
-			centerReelStep==32||centerReelStep==36||centerReelStep==35
+			if (straightCursor==2||straightCursor==3||straightCursor==6||
+			straightCursor==5||straightCursor==9||straightCursor==8||
+			straightCursor==12||straightCursor==11||straightCursor==15||
+			straightCursor==14||straightCursor==18||straightCursor==17||
+			straightCursor==21||straightCursor==20||straightCursor==24||
+			straightCursor==23||straightCursor==27||straightCursor==26||
+			straightCursor==30||straightCursor==29||straightCursor==33||
+			straightCursor==32||straightCursor==36||straightCursor==35
 			)
 			{
-				centerReelStep-=1;	
+				straightCursor-=1;	
 			}
-			else if(centerReelStep==1||centerReelStep==0||centerReelStep==4||
-				centerReelStep==7||centerReelStep==10)
+			else if(straightCursor==1||straightCursor==0||straightCursor==4||
+				straightCursor==7||straightCursor==10)
 				{
-					lifelineMenuActive=false;
-					menuState=14;
+					straightBetSelected=false;
+					boardCursor=14;
 			}			
-			else if(centerReelStep==13||centerReelStep==16||centerReelStep==19||
-			centerReelStep==22)
+			else if(straightCursor==13||straightCursor==16||straightCursor==19||
+			straightCursor==22)
 			{
-				lifelineMenuActive=false;
-				menuState=15;
+				straightBetSelected=false;
+				boardCursor=15;
 			}
-			else if (centerReelStep==25||centerReelStep==28||
-			centerReelStep==31||centerReelStep==34)
+			else if (straightCursor==25||straightCursor==28||
+			straightCursor==31||straightCursor==34)
 			{
-				lifelineMenuActive=false;
-				menuState=16;
+				straightBetSelected=false;
+				boardCursor=16;
 			}
 				
 		}
@@ -12442,190 +12442,190 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				
 			// Even steps go back to their odd partner, and odd steps close the menu. Step 15 also
 			// appears in the 16 branch, but the 15 branch is checked first, so it wins.
-			if	(leftReelStep==2||leftReelStep==4||leftReelStep==6||leftReelStep==8||
-			leftReelStep==10||leftReelStep==12||leftReelStep==14||leftReelStep==16||leftReelStep==18||
-			leftReelStep==18||leftReelStep==20||leftReelStep==22)
+			if	(cornerCursor==2||cornerCursor==4||cornerCursor==6||cornerCursor==8||
+			cornerCursor==10||cornerCursor==12||cornerCursor==14||cornerCursor==16||cornerCursor==18||
+			cornerCursor==18||cornerCursor==20||cornerCursor==22)
 			{
-				leftReelStep-=1;				
+				cornerCursor-=1;				
 			}
-			else if	(leftReelStep==1||leftReelStep==3||leftReelStep==5)
+			else if	(cornerCursor==1||cornerCursor==3||cornerCursor==5)
 			{
 				cornerBetSelected=false;
-				menuState=14;
+				boardCursor=14;
 			}			
-			else if	(leftReelStep==7||leftReelStep==9||leftReelStep==11||leftReelStep==13||leftReelStep==15)
+			else if	(cornerCursor==7||cornerCursor==9||cornerCursor==11||cornerCursor==13||cornerCursor==15)
 			{
 				cornerBetSelected=false;
-				menuState=15;
+				boardCursor=15;
 			}
 			
-			else if	(leftReelStep==15||leftReelStep==17||leftReelStep==19||leftReelStep==21)
+			else if	(cornerCursor==15||cornerCursor==17||cornerCursor==19||cornerCursor==21)
 			{
 				cornerBetSelected=false;
-				menuState=16;
+				boardCursor=16;
 			}
 						
 		}
-		else if(helpMenuActive&&(!directNav)){
+		else if(streetBetSelected&&(!directNav)){
 			// Cursor 14 steps back to 13. Cursor 13 closes like 1 to 4, so it goes to 14.
-			if (helpMenuCursor==1||helpMenuCursor==13||
-							helpMenuCursor==2||helpMenuCursor==3||
-							helpMenuCursor==4)
+			if (streetCursor==1||streetCursor==13||
+							streetCursor==2||streetCursor==3||
+							streetCursor==4)
 			{
-				helpMenuActive=false;
-				menuState=14;
+				streetBetSelected=false;
+				boardCursor=14;
 			}
-			else if(helpMenuCursor==14)
+			else if(streetCursor==14)
 			{
-				helpMenuCursor=13;
+				streetCursor=13;
 			}
-			else if(helpMenuCursor==5||helpMenuCursor==6||
-					helpMenuCursor==7||helpMenuCursor==8)
+			else if(streetCursor==5||streetCursor==6||
+					streetCursor==7||streetCursor==8)
 			{
-				helpMenuActive=false;
-				menuState=15;
+				streetBetSelected=false;
+				boardCursor=15;
 			}
-			else if(helpMenuCursor==9||helpMenuCursor==10||
-					helpMenuCursor==11||helpMenuCursor==12)
+			else if(streetCursor==9||streetCursor==10||
+					streetCursor==11||streetCursor==12)
 			{
-				helpMenuActive=false;
-				menuState=16;
+				streetBetSelected=false;
+				boardCursor=16;
 			}
 		}
 		else if(lineBetSelected&&(!directNav)){
 		
-			if (activeSlot==1||activeSlot==2||activeSlot==3||activeSlot==4)
+			if (lineCursor==1||lineCursor==2||lineCursor==3||lineCursor==4)
 			{
 								
 				lineBetSelected=false;
-				menuState=14;
+				boardCursor=14;
 			}
-			else if(activeSlot==5||activeSlot==6||activeSlot==7||activeSlot==8)
+			else if(lineCursor==5||lineCursor==6||lineCursor==7||lineCursor==8)
 			{				
 				lineBetSelected=false;
-				menuState=15;
+				boardCursor=15;
 			}
-			else if(activeSlot==9||activeSlot==10||activeSlot==11||activeSlot==12)
+			else if(lineCursor==9||lineCursor==10||lineCursor==11||lineCursor==12)
 			{				
 				lineBetSelected=false;
-				menuState=16;
+				boardCursor=16;
 			}				
 		
 		}
 	
-		else if  (confirmMenuActive&&(!directNav)){
+		else if  (fourBetSelected&&(!directNav)){
 				
-					confirmMenuActive=false;
+					fourBetSelected=false;
 		
-					menuState=14;
+					boardCursor=14;
 		}
-		else if(creditsOpen&&(!directNav)){
+		else if(splitBetSelected&&(!directNav)){
 							// Listed pages close the credits, banded into states 14, 15 or 16. Any
 							// other page steps back one. Page 44 is listed twice, and the earlier
 							// band wins.
 							if(
-								creditPage==1||	
-								creditPage==4||
-								creditPage==5||
-								creditPage==9||
-								creditPage==10||
-								creditPage==14||
-								creditPage==15||
-								creditPage==19||
-								creditPage==20||
-								creditPage==24)
+								splitCursor==1||	
+								splitCursor==4||
+								splitCursor==5||
+								splitCursor==9||
+								splitCursor==10||
+								splitCursor==14||
+								splitCursor==15||
+								splitCursor==19||
+								splitCursor==20||
+								splitCursor==24)
 				
 			{
-									creditsOpen=false;					
-									menuState=14;
+									splitBetSelected=false;					
+									boardCursor=14;
 			}
 			
-			else if(creditPage==25||
-					creditPage==29||
-					creditPage==30||
-					creditPage==34||
-					creditPage==35||
-					creditPage==39||
-					creditPage==40||
-					creditPage==44)
+			else if(splitCursor==25||
+					splitCursor==29||
+					splitCursor==30||
+					splitCursor==34||
+					splitCursor==35||
+					splitCursor==39||
+					splitCursor==40||
+					splitCursor==44)
 			{
-				creditsOpen=false;				
-				menuState=15;
+				splitBetSelected=false;				
+				boardCursor=15;
 			}
-			else if(creditPage==44||
-					creditPage==45||
-					creditPage==49||
-					creditPage==50||
-					creditPage==54||
-					creditPage==55||
-					creditPage==59)			{
-				creditsOpen=false;
-				menuState=16;
+			else if(splitCursor==44||
+					splitCursor==45||
+					splitCursor==49||
+					splitCursor==50||
+					splitCursor==54||
+					splitCursor==55||
+					splitCursor==59)			{
+				splitBetSelected=false;
+				boardCursor=16;
 			}
-			else{	creditPage-=1;}				
+			else{	splitCursor-=1;}				
 		}				
 		else if(!cornerBetSelected&&
-				!confirmMenuActive&&
-				!helpMenuActive&&
-				!creditsOpen&&
+				!fourBetSelected&&
+				!streetBetSelected&&
+				!splitBetSelected&&
 				!lineBetSelected&&
-				!lifelineMenuActive&&
+				!straightBetSelected&&
 				!(directNav))
         {
-					if(menuState==8&&canReturn){
-						menuState=1;
-					}else if	 (menuState==9&&canReturn){
-						menuState=2;
-					}else if (menuState==10 &&canReturn){
-						menuState=3;
+					if(boardCursor==8&&chipSelected){
+						boardCursor=1;
+					}else if	 (boardCursor==9&&chipSelected){
+						boardCursor=2;
+					}else if (boardCursor==10 &&chipSelected){
+						boardCursor=3;
 					}
-					else if(menuState==11&&canReturn){
-						menuState=5;
+					else if(boardCursor==11&&chipSelected){
+						boardCursor=5;
 					}
-					else  if(menuState==12&&canReturn){
-						menuState=6;
+					else  if(boardCursor==12&&chipSelected){
+						boardCursor=6;
 					}
-					else if(menuState==13&&canReturn){
-						menuState=7;
+					else if(boardCursor==13&&chipSelected){
+						boardCursor=7;
 					}
-					else if(menuState==14&&canReturn){
-						menuState=8;	
+					else if(boardCursor==14&&chipSelected){
+						boardCursor=8;	
 					}
-					else if((menuState==15&&canReturn)){
-						menuState=10;					
+					else if((boardCursor==15&&chipSelected)){
+						boardCursor=10;					
 					}
-					else if(menuState==16&&canReturn){						
-						menuState=12;					
+					else if(boardCursor==16&&chipSelected){						
+						boardCursor=12;					
 					}
-					else if((menuState==1||menuState==2||menuState==3||menuState==4)&&canReturn){
-						menuState=21;					
+					else if((boardCursor==1||boardCursor==2||boardCursor==3||boardCursor==4)&&chipSelected){
+						boardCursor=21;					
 					}
-					else if((menuState==5||menuState==6||menuState==7)&&canReturn){
-						menuState=22;					
+					else if((boardCursor==5||boardCursor==6||boardCursor==7)&&chipSelected){
+						boardCursor=22;					
 					}
-					else if(menuState==17&&canReturn){						
-						menuState=16;					
+					else if(boardCursor==17&&chipSelected){						
+						boardCursor=16;					
 					}
-					else if(menuState==18&&canReturn){						
-						menuState=17;					
+					else if(boardCursor==18&&chipSelected){						
+						boardCursor=17;					
 					}
-					else if(menuState==19&&canReturn){						
-						menuState=18;					
+					else if(boardCursor==19&&chipSelected){						
+						boardCursor=18;					
 					}
 								
 					
 					if (keyboardNavEnabled){
-											handleMenuKey(dir); 
+											stepBoardCursor(keyCode); 
 					}
 				
         }		
 		else if(keyboardNavEnabled&&directNav){
 			
-			if(menuState==21){
-				menuState=22;
+			if(boardCursor==21){
+				boardCursor=22;
 			}
-			else if (menuState==22){
-				menuState=21;
+			else if (boardCursor==22){
+				boardCursor=21;
 			}	
 			
 			
@@ -12635,7 +12635,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	}
 	
 	// 1 while any of the counters is still running, else 0
-	private int hasPendingTimers(){
+	private int hasBetsOnTable(){
 		try{		
 			if(lowCount>0||evenCount>0||redCount>0||blackCount>0
 			||oddCount>0||highCount>0||dozen1Count>0||dozen2Count>0||dozen3Count>0||
@@ -12691,7 +12691,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			if(messageTimer>15)
 			{
 				messageTimer=0;
-				actionPending=false;
+				saveNotice=false;
 				screenState=6;
 				 
 				  // Slots are committed before canSave and writeSave so the save sees the current
@@ -12724,37 +12724,37 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	 * Scales a delta by the active tier: easy ×1, hard ×10, mid ×50. For example, 3 becomes 3, 30
 	 * or 150. If no tier flag is set, the result is 0.
 	 */
-	private int scaleByPrizeTier(int delta){           
-		int tempId=0;
-		if (easyMode)
+	private int scaleByTableTier(int greenLimit){           
+		int scaled=0;
+		if (greenTable)
 		{
-			tempId=delta;
+			scaled=greenLimit;
 		}
-		else if (hardMode)
+		else if (redTable)
 		{
-			tempId=delta*(10);
+			scaled=greenLimit*(10);
         }
-		else if(midBetMode)
+		else if(orangeTable)
 		{			      
-			tempId=delta*(10)*(5);
+			scaled=greenLimit*(10)*(5);
         }
         
         
-		return tempId;
+		return scaled;
 	}
-	private void updatePrizeTier(Graphics gg){      
+	private void updateTableTier(Graphics gg){      
 		try
 		{		
 
 			// Tiers depend on budget only while no delta is pending. Budgets from 50000 up to
 			// 249999 are hard, and 250000 or more is mid. Everything else, including any call with
 			// a pending delta, falls to easy.
-			if(budget>=50000&&budget<250000&&pendingDelta==0)
+			if(budget>=50000&&budget<250000&&tableTotal==0)
 			{					 
 					
-				hardMode=true;
-				midBetMode=false;
-				easyMode=false;
+				redTable=true;
+				orangeTable=false;
+				greenTable=false;
 					 
 					
 				// A bet outside the hard-tier chip set snaps to 10000 and the chips are repainted.
@@ -12767,18 +12767,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					paintChips(gg);
 				}
 			}
-			else if(budget>=250000&&pendingDelta==0)
+			else if(budget>=250000&&tableTotal==0)
 			{					
-					easyMode=false;
-					midBetMode=true;
-					hardMode=false;
+					greenTable=false;
+					orangeTable=true;
+					redTable=false;
             }
 			else
 			{
 					
-					easyMode=true;
-					midBetMode=false;
-					hardMode=false;
+					greenTable=true;
+					orangeTable=false;
+					redTable=false;
 					// A bet outside the easy-tier chip set snaps to 250 and the chips are
 					// repainted.
 					if(cost==1||cost==5||cost==10||cost==25||cost==50||cost==100||cost==250)
@@ -12795,13 +12795,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		}
 		catch(Exception es){};
 	}
-	private void resolveAnswer(){
+	private void refuseBet(){
 		// A bet that would leave the budget at exactly zero is refused too. For example, a budget
 		// of 250 with a cost of 250 sets insufficientFlag.
 		if(budget-cost<=0){
 			insufficientFlag=true;}
 		else{		
-			animating=true;}
+			betLimitNotice=true;}
 	}
 	private void processPendingReset(){
 			// The reset happens once: the flag is cleared first, so a second call does nothing.
@@ -14886,15 +14886,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     /**
      * Moves the stake between credits and the table depending on placingBet.
      */
-    private void tickTimer() {
+    private void clearAllBets() {
         try {
             // Takes the stake from the credits while betting, otherwise credits it back
             if (this.dialogOpen) {
                 // A stake equal to the credits is allowed and leaves credits at 0. Each call while
                 // placingBet deducts the stake again. Example: credits 10000 and stake 250 give
                 // 9750, then 9500.
-                if (this.budget >= this.pendingDelta) {
-                    this.budget -= this.pendingDelta;
+                if (this.budget >= this.tableTotal) {
+                    this.budget -= this.tableTotal;
                 } else {
                     // When credits are short, nothing is deducted. The flag is set before
                     // resetState runs. stake itself is not cleared here.
@@ -14904,68 +14904,68 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             } else {
                 // The stake is returned to credits before resetState runs and before stake is
                 // zeroed. If stake were zeroed first, nothing would be returned.
-                this.budget = this.budget + this.pendingDelta;
+                this.budget = this.budget + this.tableTotal;
                 this.resetState();
-                this.pendingDelta = 0;
+                this.tableTotal = 0;
             }
         } catch (Exception ignored) {
         }
     }
 
     /**
-     * Turns currentState into exactly one true option flag, clearing the other five. States 2 to 6
+     * Turns betKind into exactly one true option flag, clearing the other five. States 2 to 6
      * select the matching option. State 1 and any value outside 2 to 6 fall to the default and
      * select option 1.
      */
-    private void applyState() {
-        switch (this.currentState) {
+    private void applyBetKind() {
+        switch (this.betKind) {
             case 2:
                 this.cornerBetSelected = true;
-                this.lifelineMenuActive = false;
-                this.helpMenuActive = false;
+                this.straightBetSelected = false;
+                this.streetBetSelected = false;
                 this.lineBetSelected = false;
-                this.confirmMenuActive = false;
-                this.creditsOpen = false;
+                this.fourBetSelected = false;
+                this.splitBetSelected = false;
                 break;
             case 3:
-                this.helpMenuActive = true;
-                this.lifelineMenuActive = false;
+                this.streetBetSelected = true;
+                this.straightBetSelected = false;
                 this.cornerBetSelected = false;
                 this.lineBetSelected = false;
-                this.confirmMenuActive = false;
-                this.creditsOpen = false;
+                this.fourBetSelected = false;
+                this.splitBetSelected = false;
                 break;
             case 4:
                 this.lineBetSelected = true;
-                this.lifelineMenuActive = false;
+                this.straightBetSelected = false;
                 this.cornerBetSelected = false;
-                this.helpMenuActive = false;
-                this.confirmMenuActive = false;
-                this.creditsOpen = false;
+                this.streetBetSelected = false;
+                this.fourBetSelected = false;
+                this.splitBetSelected = false;
                 break;
             case 5:
-                this.confirmMenuActive = true;
-                this.lifelineMenuActive = false;
+                this.fourBetSelected = true;
+                this.straightBetSelected = false;
                 this.cornerBetSelected = false;
-                this.helpMenuActive = false;
+                this.streetBetSelected = false;
                 this.lineBetSelected = false;
-                this.creditsOpen = false;
+                this.splitBetSelected = false;
                 break;
             case 6:
-                this.creditsOpen = true;
-                this.confirmMenuActive = false;
-                this.lifelineMenuActive = false;
+                this.splitBetSelected = true;
+                this.fourBetSelected = false;
+                this.straightBetSelected = false;
                 this.cornerBetSelected = false;
-                this.helpMenuActive = false;
+                this.streetBetSelected = false;
                 this.lineBetSelected = false;
                 break;
             default:
-                this.lifelineMenuActive = true;
+                this.straightBetSelected = true;
                 this.cornerBetSelected = false;
-                this.helpMenuActive = false;
+                this.streetBetSelected = false;
                 this.lineBetSelected = false;
-                this.confirmMenuActive = false;
-                this.creditsOpen = false;
+                this.fourBetSelected = false;
+                this.splitBetSelected = false;
         }
     }
 }

@@ -21,7 +21,7 @@ public class SaveTest extends MidletTestBase {
 	}
 
 	static void answerTheNameFormIfAsked() throws Exception {
-		for (int i = 0; i < 100 && getBool("actionPending"); i++) {
+		for (int i = 0; i < 100 && getBool("saveNotice"); i++) {
 			Thread.sleep(50);
 		}
 		Form form = nameForm(1000);

@@ -42,9 +42,9 @@ public class SpinTest extends MidletTestBase {
 		((Random) get("random")).setSeed(SEED);
 		TableTest.chooseChip(6); // 100
 		press(FIRE); // 1-18
-		set("menuState", Integer.valueOf(21));
+		set("boardCursor", Integer.valueOf(21));
 		press(FIRE);
-		set("centerReelStep", Integer.valueOf(FIRST_RESULT));
+		set("straightCursor", Integer.valueOf(FIRST_RESULT));
 		press(FIRE);
 		assertEquals(9800, getInt("budget"));
 		press(LEFT_SOFT);
@@ -59,14 +59,14 @@ public class SpinTest extends MidletTestBase {
 		assertEquals("the round's win is shown", win, getInt("roundScore"));
 		assertTrue(getBool("betPanelOpen"));
 		TableTest.chooseChip(1);
-		assertEquals("settled chips leave the table", 0, ((Integer) call("hasPendingTimers")).intValue());
+		assertEquals("settled chips leave the table", 0, ((Integer) call("hasBetsOnTable")).intValue());
 	}
 
 	@Test
 	public void theSpinKeyWithoutChipsSaysNoBets() throws Exception {
 		press(LEFT_SOFT);
 		assertEquals(10, getInt("screenState"));
-		assertTrue(getBool("fireRequested"));
+		assertTrue(getBool("noBetsNotice"));
 	}
 
 	@Test
@@ -127,7 +127,7 @@ public class SpinTest extends MidletTestBase {
 		int[][] tiers = { { 49999, 1 }, { 50000, 10 }, { 249999, 10 }, { 250000, 50 } };
 		for (int i = 0; i < tiers.length; i++) {
 			TableTest.tableWith(tiers[i][0]);
-			java.lang.reflect.Method scale = GameCanvas.class.getDeclaredMethod("scaleByPrizeTier", int.class);
+			java.lang.reflect.Method scale = GameCanvas.class.getDeclaredMethod("scaleByTableTier", int.class);
 			scale.setAccessible(true);
 			assertEquals("limits at " + tiers[i][0], tiers[i][1], ((Integer) scale.invoke(canvas, Integer.valueOf(1))).intValue());
 		}

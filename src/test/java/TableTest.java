@@ -9,8 +9,8 @@ import org.junit.Test;
 
 public class TableTest extends MidletTestBase {
 
-	static final String[] KIND_FLAGS = { "lifelineMenuActive", "cornerBetSelected", "helpMenuActive",
-			"lineBetSelected", "confirmMenuActive", "creditsOpen" };
+	static final String[] KIND_FLAGS = { "straightBetSelected", "cornerBetSelected", "streetBetSelected",
+			"lineBetSelected", "fourBetSelected", "splitBetSelected" };
 
 	/** The green table with 10000 credits, nothing on it, and the chip of the given row slot. */
 	@Before
@@ -25,7 +25,7 @@ public class TableTest extends MidletTestBase {
 	static void tableWith(int credits) throws Exception {
 		onPhone(() -> {
 			set("budget", Integer.valueOf(credits));
-			set("pendingDelta", Integer.valueOf(0));
+			set("tableTotal", Integer.valueOf(0));
 			set("roundScore", Integer.valueOf(0));
 			call("resetState");
 			set("autoPlay", Boolean.FALSE);
@@ -35,7 +35,7 @@ public class TableTest extends MidletTestBase {
 	}
 
 	static void chooseChip(int slot) throws Exception {
-		set("menuState", Integer.valueOf(slot));
+		set("boardCursor", Integer.valueOf(slot));
 		press(FIRE);
 	}
 
@@ -51,11 +51,11 @@ public class TableTest extends MidletTestBase {
 	@Test
 	public void chipsFollowTheTableColourAndTheCursorMoves() throws Exception {
 		assertEquals("green table, first chip", 1, getInt("cost"));
-		assertEquals("an affordable chip moves to the first bet area", 8, getInt("menuState"));
+		assertEquals("an affordable chip moves to the first bet area", 8, getInt("boardCursor"));
 		press(RIGHT);
-		assertEquals(9, getInt("menuState"));
+		assertEquals(9, getInt("boardCursor"));
 		press(LEFT);
-		assertEquals(8, getInt("menuState"));
+		assertEquals(8, getInt("boardCursor"));
 
 		tableWith(60000);
 		chooseChip(1);
@@ -72,7 +72,7 @@ public class TableTest extends MidletTestBase {
 		press(FIRE);
 		press(FIRE);
 		assertEquals(10000 - 50, getInt("budget"));
-		assertEquals("the chips on the table, summed by paint", 50, painted("pendingDelta"));
+		assertEquals("the chips on the table, summed by paint", 50, painted("tableTotal"));
 		assertEquals("two 25s become one 50", 1, getInt("lowCount"));
 		assertEquals(50, stack("lowChips")[0]);
 		applyResult(19);
@@ -83,9 +83,9 @@ public class TableTest extends MidletTestBase {
 
 	@Test
 	public void theHashKeyCyclesTheSixInsideKindsAndEachPlacesAChip() throws Exception {
-		set("menuState", Integer.valueOf(21));
+		set("boardCursor", Integer.valueOf(21));
 		press(FIRE);
-		assertEquals("the mode entry parks the cursor on the inside bet", 20, getInt("menuState"));
+		assertEquals("the mode entry parks the cursor on the inside bet", 20, getInt("boardCursor"));
 		for (int kind = 0; kind < 6; kind++) {
 			if (kind > 0) {
 				press(35);
@@ -101,10 +101,10 @@ public class TableTest extends MidletTestBase {
 
 	@Test
 	public void aStraightUpBetLandsOnTheChosenNumber() throws Exception {
-		set("menuState", Integer.valueOf(21));
+		set("boardCursor", Integer.valueOf(21));
 		press(FIRE);
 		press(RIGHT);
-		assertEquals(3, getInt("centerReelStep"));
+		assertEquals(3, getInt("straightCursor"));
 		press(FIRE);
 		applyResult(4);
 		assertEquals(9999, getInt("budget"));
@@ -116,40 +116,40 @@ public class TableTest extends MidletTestBase {
 	public void refusalsLeaveTheBalanceAlone() throws Exception {
 		tableWith(100);
 		set("cost", Integer.valueOf(250));
-		set("menuState", Integer.valueOf(8));
+		set("boardCursor", Integer.valueOf(8));
 		press(FIRE);
 		assertTrue("INSUFFICIENT BALANCE", getBool("insufficientFlag"));
 		assertEquals(100, getInt("budget"));
 
 		tableWith(10000);
 		chooseChip(7);
-		set("menuState", Integer.valueOf(21));
+		set("boardCursor", Integer.valueOf(21));
 		press(FIRE);
 		press(FIRE);
-		assertFalse(getBool("animating"));
+		assertFalse(getBool("betLimitNotice"));
 		press(FIRE);
-		assertTrue("CANNOT BET FURTHER: a straight-up takes 300 on the green table", getBool("animating"));
+		assertTrue("CANNOT BET FURTHER: a straight-up takes 300 on the green table", getBool("betLimitNotice"));
 		assertEquals(10000 - 250, getInt("budget"));
 	}
 
 	@Test
 	public void capsGrowWithTheTable() throws Exception {
 		tableWith(60000);
-		set("menuState", Integer.valueOf(21));
+		set("boardCursor", Integer.valueOf(21));
 		press(FIRE);
 		set("cost", Integer.valueOf(1000));
 		press(FIRE, 3);
-		assertFalse("3000 is the straight-up cap on the red table", getBool("animating"));
+		assertFalse("3000 is the straight-up cap on the red table", getBool("betLimitNotice"));
 		press(FIRE);
-		assertTrue(getBool("animating"));
+		assertTrue(getBool("betLimitNotice"));
 		assertEquals(57000, getInt("budget"));
 
 		tableWith(40000);
 		chooseChip(7);
 		press(FIRE, 24);
-		assertFalse("6000 is an outside bet's cap on the green table", getBool("animating"));
+		assertFalse("6000 is an outside bet's cap on the green table", getBool("betLimitNotice"));
 		press(FIRE);
-		assertTrue(getBool("animating"));
+		assertTrue(getBool("betLimitNotice"));
 		assertEquals(40000 - 6000, getInt("budget"));
 	}
 
@@ -171,15 +171,15 @@ public class TableTest extends MidletTestBase {
 	@Test
 	public void theClearEntryReturnsEveryChip() throws Exception {
 		press(FIRE, 3);
-		set("menuState", Integer.valueOf(21));
+		set("boardCursor", Integer.valueOf(21));
 		press(FIRE);
 		press(FIRE, 2);
 		assertEquals(10000 - 5, getInt("budget"));
-		set("menuState", Integer.valueOf(22));
+		set("boardCursor", Integer.valueOf(22));
 		press(FIRE);
 		assertEquals(10000, getInt("budget"));
 		assertEquals(0, getInt("lowCount"));
-		assertEquals(0, ((Integer) call("hasPendingTimers")).intValue());
+		assertEquals(0, ((Integer) call("hasBetsOnTable")).intValue());
 	}
 
 	@Test
