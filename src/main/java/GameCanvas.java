@@ -324,14 +324,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private static Image menuText = null;
 	private static Image stageImage = null;
 	private static Image copyright = null;
-	private static Image countBox = null;
-	private static Image tinyLabelImage = null;
-	private static Image digitIcons = null;
-	private static Image background2 = null;
+	private static Image winMessageImage = null;
+	private static Image winBetImage = null;
+	private static Image winNumberImage = null;
+	private static Image bgGreenImage = null;
 	private static Image bgRedImage = null;
 	private static Image bgOrangeImage = null;
 	private static Image allMenuButtons = null;
-	private static Image chipSheet = null;
+	private static Image handImage = null;
 	private static Image chipImage = null;
 	/**
 	 * logoImage holds the logo, then the splash picture, and is nulled after each.
@@ -586,9 +586,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int finalStep = 0;
 	private int optionIndex = 1;
 	private int flipCount = 0;
-	private int stepIndex = 0;
+	private int penX = 0;
 	private int drawX = 0;
-	private int cellWidth = 0;
+	private int drawY = 0;
 	private int[] digitBuffer = new int[9];
 	private int[] lowChips = new int[18];
 	private int[] oddChips = new int[18];
@@ -3018,7 +3018,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          // other two and loads the needed one the first time it is drawn.
          if(redTable)
          {
-            background2=null;
+            bgGreenImage=null;
             bgOrangeImage=null;
             if(bgRedImage == null)
             {
@@ -3029,7 +3029,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          }
          else if(orangeTable)
          {
-            background2=null;
+            bgGreenImage=null;
             bgRedImage=null;
             if(bgOrangeImage == null)
             {
@@ -3042,13 +3042,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          {
             bgOrangeImage=null;
             bgRedImage=null;
-            if(background2 == null)
+            if(bgGreenImage == null)
             {
-               background2 = Image.createImage("/bg.png");
+               bgGreenImage = Image.createImage("/bg.png");
             }
             
             
-            g.drawImage(background2,0,0,20);
+            g.drawImage(bgGreenImage,0,0,20);
          }
         
          
@@ -3068,9 +3068,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
          drawClipped(g, 97, screenHeight - 14, allMenuButtons, 0, 45, 31, 14);
          if(betPanelOpen)
-            drawClipped(g, 25, 116, tinyLabelImage, 0, 0, 15, 7);
+            drawClipped(g, 25, 116, winBetImage, 0, 0, 15, 7);
          else
-            drawClipped(g, 25, 116, tinyLabelImage,18, 0, 17, 7);
+            drawClipped(g, 25, 116, winBetImage,18, 0, 17, 7);
          
          // The stage is applied once per request: the flag is cleared right after, and sound 2
          // plays only when the round paid out.
@@ -3086,9 +3086,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          }
          
          
-         paintChips(g);
-         int dealOutY=128;
-         int findRepY=138;
+         drawSelectedChip(g);
+         int betKindY=128;
+         int changeHintY=138;
          
          if(cornerBetSelected)
          {
@@ -3096,11 +3096,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             // messages are drawn at y 132, between the two caption rows.
             if(!noBetsNotice && !insufficientFlag && !betLimitNotice && !saveNotice)
             {              
-               drawLetters(g, "CORNER BET".toCharArray(), 42, dealOutY);
-               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY);  
+               drawLetters(g, "CORNER BET".toCharArray(), 42, betKindY);
+               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, changeHintY);  
                
             }           
-            drawLeftReel(g);
+            drawCornerSelection(g);
          }        
          if(fourBetSelected)
          {
@@ -3108,11 +3108,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if(!noBetsNotice && !insufficientFlag && !betLimitNotice && !saveNotice)
             {
                
-               drawLetters(g, "FOUR BET".toCharArray(), 45, dealOutY);
-               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY);
+               drawLetters(g, "FOUR BET".toCharArray(), 45, betKindY);
+               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, changeHintY);
                
             }
-            drawIdleCells(g);
+            drawFirstFourSelection(g);
          }
          if(streetBetSelected)
          {
@@ -3120,12 +3120,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if(!noBetsNotice && !insufficientFlag && !betLimitNotice && !saveNotice)
             {
                
-               drawLetters(g, "STREET BET".toCharArray(), 42, dealOutY);
-               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY); 
+               drawLetters(g, "STREET BET".toCharArray(), 42, betKindY);
+               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, changeHintY); 
                
             }
             
-            paintStage(g);
+            drawStreetSelection(g);
          }
          if(splitBetSelected)
          {
@@ -3133,12 +3133,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if(!noBetsNotice && !insufficientFlag && !betLimitNotice && !saveNotice)
             {
                
-               drawLetters(g, "SPLIT BET".toCharArray(), 42, dealOutY);
-               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY);
+               drawLetters(g, "SPLIT BET".toCharArray(), 42, betKindY);
+               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, changeHintY);
                
             }
          
-            paintMarkers(g);
+            drawSplitSelection(g);
          }
          if(lineBetSelected)
          {
@@ -3146,12 +3146,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if(!noBetsNotice && !insufficientFlag && !betLimitNotice && !saveNotice)
             {
                
-               drawLetters(g, "LINE BET".toCharArray(), 45, dealOutY);
-               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY);
+               drawLetters(g, "LINE BET".toCharArray(), 45, betKindY);
+               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, changeHintY);
                
             }
             
-            drawRightReel(g);
+            drawLineSelection(g);
          }
          if(straightBetSelected)
          {
@@ -3159,11 +3159,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if(!noBetsNotice && !insufficientFlag && !betLimitNotice && !saveNotice)
             {
                
-               drawLetters(g, "STRAIGHT UP BET".toCharArray(), 31, dealOutY);
-               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, findRepY);                        
+               drawLetters(g, "STRAIGHT UP BET".toCharArray(), 31, betKindY);
+               drawLetters(g, "PRESS # TO CHANGE".toCharArray(), 25, changeHintY);                        
             }
             
-            drawCenterReel(g);
+            drawStraightSelection(g);
          }        
          drawCashCounts(g);
          // In auto play the jackpot and bust checks run every frame, and bust also needs an unpaid
@@ -3195,31 +3195,31 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                case 1:
                   if(!saveNotice && !noBetsNotice)
-                  drawClipped(g, 10, 98, chipSheet, 0, 0, 12, 14);
+                  drawClipped(g, 10, 98, handImage, 0, 0, 12, 14);
                   break;
                case 2:
                   if(!saveNotice && !noBetsNotice)
-                  drawClipped(g, 26, 98, chipSheet, 0, 0, 12, 14);
+                  drawClipped(g, 26, 98, handImage, 0, 0, 12, 14);
                   break;
                case 3:
                   if(!saveNotice && !noBetsNotice)
-                  drawClipped(g, 42, 98, chipSheet, 0, 0, 12, 14);
+                  drawClipped(g, 42, 98, handImage, 0, 0, 12, 14);
                   break;
                case 4:
                   if(!saveNotice && !noBetsNotice)
-                  drawClipped(g, 58, 98, chipSheet, 0, 0, 12, 14);
+                  drawClipped(g, 58, 98, handImage, 0, 0, 12, 14);
                   break;
                case 5:
                   if(!saveNotice && !noBetsNotice)
-                  drawClipped(g, 74, 98, chipSheet, 0, 0, 12, 14);
+                  drawClipped(g, 74, 98, handImage, 0, 0, 12, 14);
                   break;
                case 6:
                   if(!saveNotice && !noBetsNotice)
-                  drawClipped(g, 90, 98, chipSheet, 0, 0, 12, 14);
+                  drawClipped(g, 90, 98, handImage, 0, 0, 12, 14);
                   break;
                case 7:
                   if(!saveNotice && !noBetsNotice)
-                  drawClipped(g, 106, 98, chipSheet, 0, 0, 12, 14);
+                  drawClipped(g, 106, 98, handImage, 0, 0, 12, 14);
                   break;
                case 8:
                 
@@ -3232,42 +3232,42 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                   }
                   else
                   {
-                     drawTilesFull(g);
+                     drawLowSelection(g);
                   }
 
                   break;
                case 9:
-                  drawTilesSparse(g);
+                  drawEvenSelection(g);
                   break;
                case 10:
-                  drawTilesMixed(g);
+                  drawRedSelection(g);
                   break;
                case 11:
-                  drawTilesLooped(g);
+                  drawBlackSelection(g);
                   break;
                  case 12:
-                     drawTilesLower(g);
+                     drawOddSelection(g);
                   break;
                   case 13:
-                     drawTilesUpperRight(g);
+                     drawHighSelection(g);
                   break;
                   case 14:
-                     drawTilesLeftTop(g);
+                     drawDozen1Selection(g);
                   break;
                   case 15:
-                     drawTilesRightMiddle(g);
+                     drawDozen2Selection(g);
                   break;
                   case 16:
-                     drawTilesBottomRight(g);
+                     drawDozen3Selection(g);
                   break;
                   case 17:
-                     drawTilesBottomRow(g);
+                     drawColumn1Selection(g);
                   break;
                   case 18:
-                     drawTilesMiddleRow(g);
+                     drawColumn2Selection(g);
                 	  break; 
                case 19:
-                  drawTilesTopRow(g);
+                  drawColumn3Selection(g);
                   break;                
                case 22:
                   
@@ -3357,7 +3357,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				bonusCounter++;
 				if (bonusCounter <= 70)
 				{
-					drawClipped(g, 33, screenHeight - 115, countBox, 0, 0, 62, 31);
+					drawClipped(g, 33, screenHeight - 115, winMessageImage, 0, 0, 62, 31);
 					// The label is skipped whenever blinkCounter is a multiple of 6, so it blinks
 					// off one frame in six, including the first frame.
 					if (blinkCounter % 6 == 0)
@@ -3366,34 +3366,34 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					}
 					else
 					{
-						drawClipped(g, 59, screenHeight - 110, tinyLabelImage, 0, 0, 15, 7);
+						drawClipped(g, 59, screenHeight - 110, winBetImage, 0, 0, 15, 7);
 					}
 					
-					String betBal = Integer.toString(roundScore);
+					String winText = Integer.toString(roundScore);
 					// shift the text left as the number of digits grows
 					if (roundScore >= 0 && roundScore <= 9)
 					{
 						// For example, a round score of 7 is drawn at x 64 and 250 at x 58.
-						stepIndex = 64;
+						penX = 64;
 					}
 					else if (roundScore >= 10 && roundScore <= 99)
 					{
-						stepIndex = 61;
+						penX = 61;
 					}
 					else if (roundScore >= 100 && roundScore <= 9999)
 					{
-						stepIndex = 58;
+						penX = 58;
 					}
 					else if (roundScore >= 10000 && roundScore <= 99999)
 					{
-						stepIndex = 52;
+						penX = 52;
 					}
 					else
 					{
-						stepIndex = 48;
+						penX = 48;
 					}
 				
-					drawLetters(g, betBal.toCharArray(), stepIndex, screenHeight - 97);
+					drawLetters(g, winText.toCharArray(), penX, screenHeight - 97);
 					blinkCounter++;
 				
 				}
@@ -3406,13 +3406,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          // appear on top of the chips.
          if(!overlayHidden)
          {
-            drawTopStacks(g);
-            drawMidStacks(g);
-            drawBonusRow(g);
-            drawGroups(g);
-            drawBottomStacks(g);
-            drawTopRows(g);
-            drawBottomRows(g);
+            drawOutsideStacks(g);
+            drawCornerStacks(g);
+            drawFirstFourStack(g);
+            drawSplitStacks(g);
+            drawStreetStacks(g);
+            drawLineStacks(g);
+            drawStraightStacks(g);
          }
          if(keyboardNavEnabled)
          {
@@ -3426,45 +3426,45 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                   }
                   else
                   {
-                     drawClipped(g, 10, 80, chipSheet, 0, 0, 12, 14);
+                     drawClipped(g, 10, 80, handImage, 0, 0, 12, 14);
                   }
                   break;
                   case 9:
-                     drawClipped(g, 30, 80, chipSheet, 0, 0, 12, 14);
+                     drawClipped(g, 30, 80, handImage, 0, 0, 12, 14);
                   break;
                   case 10:
-                     drawClipped(g, 49, 80, chipSheet, 0, 0, 12, 14);
+                     drawClipped(g, 49, 80, handImage, 0, 0, 12, 14);
                   break;
                   case 11:
-                     drawClipped(g, 65, 80, chipSheet, 0, 0, 12, 14);
+                     drawClipped(g, 65, 80, handImage, 0, 0, 12, 14);
                   break;
                   case 12:
-                     drawClipped(g, 85, 80, chipSheet, 0, 0, 12, 14);
+                     drawClipped(g, 85, 80, handImage, 0, 0, 12, 14);
                   break;
                   case 13:
-                     drawClipped(g, 102, 80, chipSheet, 0, 0, 12, 14);
+                     drawClipped(g, 102, 80, handImage, 0, 0, 12, 14);
                   break;
                   case 14:
-                     drawClipped(g, 15, 70, chipSheet, 0, 0, 12, 14);
+                     drawClipped(g, 15, 70, handImage, 0, 0, 12, 14);
                   break;
                   case 15:
-                     drawClipped(g,  55, 70, chipSheet, 0, 0, 12, 14);
+                     drawClipped(g,  55, 70, handImage, 0, 0, 12, 14);
                   break;
                   case 16:
-                     drawClipped(g, 85, 70, chipSheet, 0, 0, 12, 14);
+                     drawClipped(g, 85, 70, handImage, 0, 0, 12, 14);
                   break;
                   case 17:
-                     drawClipped(g, 115, 58, chipSheet, 0, 0, 12, 14);
+                     drawClipped(g, 115, 58, handImage, 0, 0, 12, 14);
                   break;
                   case 18:
-                     drawClipped(g, 115, 35, chipSheet, 0, 0, 12, 14);
+                     drawClipped(g, 115, 35, handImage, 0, 0, 12, 14);
                   break;
                
                case 19:
-                  drawClipped(g, 115, 20, chipSheet, 0, 0, 12, 14);
+                  drawClipped(g, 115, 20, handImage, 0, 0, 12, 14);
                   break;
                case 21:
-                  drawClipped(g, 40, screenHeight - 18, chipSheet, 0, 0, 12, 14);
+                  drawClipped(g, 40, screenHeight - 18, handImage, 0, 0, 12, 14);
                   break;
                case 22:
                  
@@ -3475,7 +3475,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                   }
                   else
                   {
-                     drawClipped(g, 70, screenHeight - 18, chipSheet, 0, 0, 12, 14);
+                     drawClipped(g, 70, screenHeight - 18, handImage, 0, 0, 12, 14);
                   }
                   break;
             }
@@ -3699,7 +3699,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * 1-pixel gap between cells. For example, column 4 of the y = 53 row is (47, 53) from (46,
      * 37). This method covers columns 0 to 5 in all three rows.
      */
-    private void drawTilesFull(Graphics g) {
+    private void drawLowSelection(Graphics g) {
         // One failing call ends the try, so the cells after it in this list are not drawn. The
         // same holds for every drawing method below.
         try {
@@ -3725,10 +3725,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Columns 6 to 11 in all three rows. Together with drawTilesFull this covers all 36 cells
+     * Columns 6 to 11 in all three rows. Together with drawLowSelection this covers all 36 cells
      * once.
      */
-    private void drawTilesUpperRight(Graphics g) {
+    private void drawHighSelection(Graphics g) {
         try {
             drawClipped(g, 65, 53, selectionBoard, 64, 37, 8, 17);
             drawClipped(g, 65, 35, selectionBoard, 64, 19, 8, 17);
@@ -3753,9 +3753,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     /**
      * Even columns get only the y = 35 row, and odd columns get the y = 17 and y = 53 rows. The
-     * result is the exact complement of drawTilesLower.
+     * result is the exact complement of drawOddSelection.
      */
-    private void drawTilesSparse(Graphics g) {
+    private void drawEvenSelection(Graphics g) {
         try {
             drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
             drawClipped(g, 20, 53, selectionBoard, 19, 37, 8, 17);
@@ -3780,9 +3780,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     /**
      * Even columns get the y = 17 and y = 53 rows, and odd columns get y = 35. No cell here
-     * overlaps drawTilesSparse.
+     * overlaps drawEvenSelection.
      */
-    private void drawTilesLower(Graphics g) {
+    private void drawOddSelection(Graphics g) {
         try {
             drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
             drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
@@ -3807,9 +3807,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     /**
      * 18 cells in an irregular pattern, with columns 3 and 9 showing only the y = 17 row. The
-     * cells it leaves out are exactly the ones drawTilesLooped draws.
+     * cells it leaves out are exactly the ones drawBlackSelection draws.
      */
-    private void drawTilesMixed(Graphics g) {
+    private void drawRedSelection(Graphics g) {
         try {
             drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
             drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
@@ -3831,7 +3831,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             drawClipped(g, 110, 17, selectionBoard, 109, 1, 8, 17);
         } catch (Exception e) {}
     }
-    private void drawTilesLooped(Graphics g) {
+    private void drawBlackSelection(Graphics g) {
         try {
             // The body never reads loopIndex, so each of the 17 passes draws the same 18 cells.
             for (loopIndex = 1; loopIndex < 18; loopIndex++) {
@@ -3858,10 +3858,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Columns 0 to 3 in all rows. With drawTilesRightMiddle (columns 4 to 7) and
-     * drawTilesBottomRight (columns 8 to 11), these three methods tile the board without overlap.
+     * Columns 0 to 3 in all rows. With drawDozen2Selection (columns 4 to 7) and
+     * drawDozen3Selection (columns 8 to 11), these three methods tile the board without overlap.
      */
-    private void drawTilesLeftTop(Graphics g) {
+    private void drawDozen1Selection(Graphics g) {
         try {
             drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
             drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
@@ -3878,7 +3878,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         } catch (Exception e) {}
     }
 
-    private void drawTilesRightMiddle(Graphics g) {
+    private void drawDozen2Selection(Graphics g) {
         try {
             drawClipped(g, 47, 53, selectionBoard, 46, 37, 8, 17);
             drawClipped(g, 47, 35, selectionBoard, 46, 19, 8, 17);
@@ -3895,7 +3895,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         } catch (Exception e) {}
     }
 
-    private void drawTilesBottomRight(Graphics g) {
+    private void drawDozen3Selection(Graphics g) {
         try {
             drawClipped(g, 83, 53, selectionBoard, 82, 37, 8, 17);
             drawClipped(g, 83, 35, selectionBoard, 82, 19, 8, 17);
@@ -3913,10 +3913,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Only the y = 53 row across all 12 columns. drawTilesMiddleRow (y = 35) and drawTilesTopRow
+     * Only the y = 53 row across all 12 columns. drawColumn2Selection (y = 35) and drawColumn3Selection
      * (y = 17) give the other two rows.
      */
-    private void drawTilesBottomRow(Graphics g) {
+    private void drawColumn1Selection(Graphics g) {
         try {
             drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
             drawClipped(g, 20, 53, selectionBoard, 19, 37, 8, 17);
@@ -3933,7 +3933,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         } catch (Exception e) {}
     }
 
-    private void drawTilesMiddleRow(Graphics g) {
+    private void drawColumn2Selection(Graphics g) {
         try {
             drawClipped(g, 11, 35, selectionBoard, 10, 19, 8, 17);
             drawClipped(g, 20, 35, selectionBoard, 19, 19, 8, 17);
@@ -3950,7 +3950,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         } catch (Exception e) {}
     }
 
-    private void drawTilesTopRow(Graphics g) {
+    private void drawColumn3Selection(Graphics g) {
         try {
             drawClipped(g, 11, 17, selectionBoard, 10, 1, 8, 17);
             drawClipped(g, 20, 17, selectionBoard, 19, 1, 8, 17);
@@ -3969,7 +3969,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
 
     // Copies two columns of 8x17 tiles from the board image, chosen by the current step.
-    private void drawLeftReel(Graphics graphics) {
+    private void drawCornerSelection(Graphics graphics) {
         // Any exception ends the method silently, leaving the remaining tiles of this step
         // uncopied. Tiles copied before it are not undone.
         try {
@@ -4127,7 +4127,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * at x 1, y 19 and the whole column at x 10. Unlike the other methods, it does not depend on
      * any field.
      */
-    private void drawIdleCells(Graphics graphics) {
+    private void drawFirstFourSelection(Graphics graphics) {
         try {
             drawClipped(graphics, 2, 35, selectionBoard, 1, 19, 8, 17);
             drawClipped(graphics, 11, 53, selectionBoard, 10, 37, 8, 17);
@@ -4138,7 +4138,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     // Copies two full columns of three tiles each, chosen by the active slot.
-    private void drawRightReel(Graphics graphics) {
+    private void drawLineSelection(Graphics graphics) {
         try {
             // The left column's source x is 10 + 9 * (slot - 1). Slot 1 copies columns 10 and 19,
             // and slot 11 copies 100 and 109, the last column read anywhere here. Slot n and slot
@@ -4240,7 +4240,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     // Copies a single tile; steps walk the board column by column, bottom to top.
-    private void drawCenterReel(Graphics graphics) {
+    private void drawStraightSelection(Graphics graphics) {
         try {
             // For a step s of 1 or more, source x is 1 + 9 * ((s - 1) / 3 + 1) and the row is (s -
             // 1) % 3, where row 0 is y 37, row 1 is y 19 and row 2 is y 1. Step 20 gives x 64, y
@@ -4366,14 +4366,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
 	int sharedValue;
 
-	private void paintStage(Graphics g) {
+	private void drawStreetSelection(Graphics g) {
 		try {
 			// Cases 1-12 draw all three cells of column c at x = 2 + 9c, so case 5 lands at x 47.
 			// Cases 13 and 14 add the column-0 middle cell to the bottom two or the top two cells
 			// of column 1. A value outside 1-14 matches no case and draws nothing.
 			switch (streetCursor) {
 			case 1:
-				// In every call here and in paintMarkers, the second coordinate pair is the first
+				// In every call here and in drawSplitSelection, the second coordinate pair is the first
 				// shifted by -1 in x and -16 in y. Rows sit at 17, 35 and 53, which is 18 apart,
 				// and each piece is 8 by 17.
 				drawClipped(g, 11, 53, selectionBoard, 10, 37, 8, 17);
@@ -4450,7 +4450,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		}
 	}
 
-	private void paintMarkers(Graphics g) {
+	private void drawSplitSelection(Graphics g) {
 		try {
 			// Cases 4-58 come in groups of five per column c (1-11), starting at case 5c-1: the
 			// bottom pair stacked, the bottom row with the next column, the top pair stacked, the
@@ -4718,7 +4718,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		}
 	}
 
-	private void paintChips(Graphics g) {
+	private void drawSelectedChip(Graphics g) {
 		try {
 			// Nothing is drawn unless chipSelected is set. redTable is checked before orangeTable, so
 			// with both set the redTable row is used. A cost that is not one of the seven values
@@ -6337,7 +6337,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	                    	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
 	                        frameCount2++; }
 	                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
-	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
 	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
 	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
 	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
@@ -6358,7 +6358,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	                    	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
 	                        frameCount2++; }
 	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
-	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
 	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
 	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
 	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
@@ -6377,7 +6377,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	                    	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
 	                        frameCount2++; }
 	                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
-	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
 	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
 	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
 	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
@@ -6396,7 +6396,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	                    	drawClipped(graphics, 7, 9, cardFrame,  0, 0, width, height);
 	                        frameCount2++; }
 	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
-	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
 	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
 	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
 	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
@@ -6415,7 +6415,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         	drawClipped(graphics, 7, 9, cardFrame,  0, 0, width, height);
                         	frameCount2++; }
                     drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
-                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
                     drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
                     drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
                     drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
@@ -6434,7 +6434,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	                    	drawClipped(graphics, 7, 9, cardFrame,  0, 0, width, height);
 	                        frameCount2++; }
 	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
-	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
 	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
 	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
 	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
@@ -6453,7 +6453,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	                    	drawClipped(graphics, 7, 9, cardGlow,  0, 0, width, height);
 	                        frameCount2++; }
 	                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
-	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
 	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
 	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
 	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
@@ -6475,7 +6475,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	                    	drawClipped(graphics, 7, 9, cardGlow,  0, 0, width, height);
 	                        frameCount2++; }
 	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
-	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
 	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
 	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
 	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
@@ -6494,7 +6494,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	                    	drawClipped(graphics, 7, 9, cardAlt,  0, 0, width, height);
 	                        frameCount2++; }
 	                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
-	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
 	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
 	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
 	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
@@ -6514,7 +6514,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	                    	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
 	                        frameCount2++; }
 	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
-	                    drawAnswerMarkers(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
+	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
 	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
 	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
 	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
@@ -6541,7 +6541,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 }
             	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
 
-            	drawAnswerMarkers(graphics, strArr[i2-1], strArr[i2], strArr[i2+1]);
+            	drawGreenZero(graphics, strArr[i2-1], strArr[i2], strArr[i2+1]);
             	drawDigits(graphics, strArr[i2-1].toCharArray(), x1, y1);
             	drawDigits(graphics, strArr[i2].toCharArray(), x2, y1);
             	drawDigits(graphics, strArr[i2+1].toCharArray(), x3, y1);
@@ -6580,7 +6580,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     protected int randomInRange(int minimum, int maximum) { int j1 = maximum-minimum + 1; return minimum + Math.abs(random.nextInt() >>> 1) % j1; }
 
     /**
-     * Draws the cell for finalStep from the digitIcons sheet. Numbers 1 to 36 form 12 columns of
+     * Draws the cell for finalStep from the winNumberImage sheet. Numbers 1 to 36 form 12 columns of
      * 3: column (n-1)/3 is 9 px wide (8 px icon plus a 1 px gap), and n%3 of 1, 2, 0 picks row y2,
      * y or y3, 18 px apart (17 px icon plus a gap). The screen position is always the source
      * position shifted by (+1, +16). Example: 17 is column 5 in row y, so source (55, 19) goes to
@@ -6598,115 +6598,115 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     	try {
 	        switch (finalStep) {
 	        case 0:
-		        drawClipped(graphics, x, y, digitIcons, 1, 19, iconWidth, iconHeight);//0
+		        drawClipped(graphics, x, y, winNumberImage, 1, 19, iconWidth, iconHeight);//0
 		        break;
 	        case 1:
-            	drawClipped(graphics, x+9, y2, digitIcons, 10, 37, iconWidth, iconHeight);//1
+            	drawClipped(graphics, x+9, y2, winNumberImage, 10, 37, iconWidth, iconHeight);//1
             	break;
 	        case 2:
-            	drawClipped(graphics, x+9, y, digitIcons, 10, 19, iconWidth, iconHeight);//2
+            	drawClipped(graphics, x+9, y, winNumberImage, 10, 19, iconWidth, iconHeight);//2
             	break;
 	        case 3:
-            	drawClipped(graphics, x+9, y3, digitIcons, 10, 1, iconWidth, iconHeight);//3
+            	drawClipped(graphics, x+9, y3, winNumberImage, 10, 1, iconWidth, iconHeight);//3
             	break;
 	        case 4:
-            	drawClipped(graphics, x+18, y2, digitIcons, 19, 37, iconWidth, iconHeight);//4
+            	drawClipped(graphics, x+18, y2, winNumberImage, 19, 37, iconWidth, iconHeight);//4
             	break;
 	        case 5:
-            	drawClipped(graphics, x+18, y, digitIcons, 19, 19, iconWidth, iconHeight);//5
+            	drawClipped(graphics, x+18, y, winNumberImage, 19, 19, iconWidth, iconHeight);//5
             	break;
 	        case 6:
-            	drawClipped(graphics, x+18, y3, digitIcons, 19, 1, iconWidth, iconHeight);//6
+            	drawClipped(graphics, x+18, y3, winNumberImage, 19, 1, iconWidth, iconHeight);//6
             	break;
 	        case 7:
-            	drawClipped(graphics, x+27, y2, digitIcons, 28, 37, iconWidth, iconHeight);//7
+            	drawClipped(graphics, x+27, y2, winNumberImage, 28, 37, iconWidth, iconHeight);//7
             	break;
 	        case 8:
-            	drawClipped(graphics, x+27, y, digitIcons, 28, 19, iconWidth, iconHeight);//8
+            	drawClipped(graphics, x+27, y, winNumberImage, 28, 19, iconWidth, iconHeight);//8
             	break;
 	        case 9:
-            	drawClipped(graphics, x+27, y3, digitIcons, 28, 1, iconWidth, iconHeight);//9
+            	drawClipped(graphics, x+27, y3, winNumberImage, 28, 1, iconWidth, iconHeight);//9
             	break;
 	        case 10:
-            	drawClipped(graphics, x+36, y2, digitIcons, 37, 37, iconWidth, iconHeight);//10
+            	drawClipped(graphics, x+36, y2, winNumberImage, 37, 37, iconWidth, iconHeight);//10
             	break;
 	        case 11:
-            	drawClipped(graphics, x+36, y, digitIcons, 37, 19, iconWidth, iconHeight);//11
+            	drawClipped(graphics, x+36, y, winNumberImage, 37, 19, iconWidth, iconHeight);//11
             	break;
 	        case 12:
-            	drawClipped(graphics, x+36, y3, digitIcons, 37, 1, iconWidth, iconHeight);//12
+            	drawClipped(graphics, x+36, y3, winNumberImage, 37, 1, iconWidth, iconHeight);//12
             	break;
 	        case 13:
-            	drawClipped(graphics, x+45, y2, digitIcons, 46, 37, iconWidth, iconHeight);//13
+            	drawClipped(graphics, x+45, y2, winNumberImage, 46, 37, iconWidth, iconHeight);//13
             	break;
 	        case 14:
-            	drawClipped(graphics, x+45, y, digitIcons, 46, 19, iconWidth, iconHeight);//14
+            	drawClipped(graphics, x+45, y, winNumberImage, 46, 19, iconWidth, iconHeight);//14
             	break;
 	        case 15:
-            	drawClipped(graphics, x+45, y3, digitIcons, 46, 1, iconWidth, iconHeight);//15
+            	drawClipped(graphics, x+45, y3, winNumberImage, 46, 1, iconWidth, iconHeight);//15
             	break;
 	        case 16:
-            	drawClipped(graphics, x+54, y2, digitIcons, 55, 37, iconWidth, iconHeight);//16
+            	drawClipped(graphics, x+54, y2, winNumberImage, 55, 37, iconWidth, iconHeight);//16
            	break;
 	        case 17:
-            	drawClipped(graphics, x+54, y, digitIcons, 55, 19, iconWidth, iconHeight);//17
+            	drawClipped(graphics, x+54, y, winNumberImage, 55, 19, iconWidth, iconHeight);//17
             	break;
 	        case 18:
-            	drawClipped(graphics, x+54, y3, digitIcons, 55, 1, iconWidth, iconHeight);//18
+            	drawClipped(graphics, x+54, y3, winNumberImage, 55, 1, iconWidth, iconHeight);//18
             	break;
 	        case 19:
-            	drawClipped(graphics, x+63, y2, digitIcons, 64, 37, iconWidth, iconHeight);//19
+            	drawClipped(graphics, x+63, y2, winNumberImage, 64, 37, iconWidth, iconHeight);//19
             	break;
 	        case 20:
-            	drawClipped(graphics, x+63, y, digitIcons, 64, 19, iconWidth, iconHeight);//20
+            	drawClipped(graphics, x+63, y, winNumberImage, 64, 19, iconWidth, iconHeight);//20
             	break;
 	        case 21:
-            	drawClipped(graphics, x+63, y3, digitIcons, 64, 1, iconWidth, iconHeight);//21
+            	drawClipped(graphics, x+63, y3, winNumberImage, 64, 1, iconWidth, iconHeight);//21
             	break;
 	        case 22:
-            	drawClipped(graphics, x+72, y2, digitIcons, 73, 37, iconWidth, iconHeight);//22
+            	drawClipped(graphics, x+72, y2, winNumberImage, 73, 37, iconWidth, iconHeight);//22
             	break;
 	        case 23:
-            	drawClipped(graphics, x+72, y, digitIcons, 73, 19, iconWidth, iconHeight);//23
+            	drawClipped(graphics, x+72, y, winNumberImage, 73, 19, iconWidth, iconHeight);//23
             	break;
 	        case 24:
-            	drawClipped(graphics, x+72, y3, digitIcons, 73, 1, iconWidth, iconHeight);//24
+            	drawClipped(graphics, x+72, y3, winNumberImage, 73, 1, iconWidth, iconHeight);//24
             	break;
 	        case 25:
-            	drawClipped(graphics, x+81, y2, digitIcons, 82, 37, iconWidth, iconHeight);//25
+            	drawClipped(graphics, x+81, y2, winNumberImage, 82, 37, iconWidth, iconHeight);//25
             	break;
 	        case 26:
-            	drawClipped(graphics, x+81, y, digitIcons, 82, 19, iconWidth, iconHeight);//26
+            	drawClipped(graphics, x+81, y, winNumberImage, 82, 19, iconWidth, iconHeight);//26
             	break;
 	        case 27:
-            	drawClipped(graphics, x+81, y3, digitIcons, 82, 1, iconWidth, iconHeight);//27
+            	drawClipped(graphics, x+81, y3, winNumberImage, 82, 1, iconWidth, iconHeight);//27
             	break;
 	        case 28:
-            	drawClipped(graphics, x+90, y2, digitIcons, 91, 37, iconWidth, iconHeight);//28
+            	drawClipped(graphics, x+90, y2, winNumberImage, 91, 37, iconWidth, iconHeight);//28
             	break;
 	        case 29:
-            	drawClipped(graphics, x+90, y, digitIcons, 91, 19, iconWidth, iconHeight);//29
+            	drawClipped(graphics, x+90, y, winNumberImage, 91, 19, iconWidth, iconHeight);//29
             	break;
 	        case 30:
-            	drawClipped(graphics, x+90, y3, digitIcons, 91, 1, iconWidth, iconHeight);//30
+            	drawClipped(graphics, x+90, y3, winNumberImage, 91, 1, iconWidth, iconHeight);//30
             	break;
 	        case 31:
-            	drawClipped(graphics, x+99, y2, digitIcons, 100, 37, iconWidth, iconHeight);//31
+            	drawClipped(graphics, x+99, y2, winNumberImage, 100, 37, iconWidth, iconHeight);//31
             	break;
 	        case 32:
-            	drawClipped(graphics, x+99, y, digitIcons, 100, 19, iconWidth, iconHeight);//32
+            	drawClipped(graphics, x+99, y, winNumberImage, 100, 19, iconWidth, iconHeight);//32
             	break;
 	        case 33:
-            	drawClipped(graphics, x+99, y3, digitIcons, 100, 1, iconWidth, iconHeight);//33
+            	drawClipped(graphics, x+99, y3, winNumberImage, 100, 1, iconWidth, iconHeight);//33
             	break;
 	        case 34:
-            	drawClipped(graphics, x+108, y2, digitIcons, 109, 37, iconWidth, iconHeight);//34
+            	drawClipped(graphics, x+108, y2, winNumberImage, 109, 37, iconWidth, iconHeight);//34
             	break;
 	        case 35:
-            	drawClipped(graphics, x+108, y, digitIcons, 109, 19, iconWidth, iconHeight);//35
+            	drawClipped(graphics, x+108, y, winNumberImage, 109, 19, iconWidth, iconHeight);//35
             	break;
 	        case 36:
-            	drawClipped(graphics, x+108, y3, digitIcons, 109, 1, iconWidth, iconHeight);//36
+            	drawClipped(graphics, x+108, y3, winNumberImage, 109, 1, iconWidth, iconHeight);//36
             	break;	
 	        }
     	} catch (Exception e) {}
@@ -7267,7 +7267,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         }
     }
 
-    private int activeCount = 0;
+    private int drawCount = 0;
 
     /**
      * Clears all game counters, flags and per-slot arrays.
@@ -7324,7 +7324,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             street28Count = 0;
             street31Count = 0;
             street34Count = 0;
-            activeCount = 0;
+            drawCount = 0;
             split0_1Count = 0;
             split0_2Count = 0;
             split0_3Count = 0;
@@ -10314,23 +10314,23 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         }
     }
 
-    private void drawTopStacks(Graphics graphics)
+    private void drawOutsideStacks(Graphics graphics)
     {
         // An exception in any block ends the rest of this method silently, so later stacks are not
         // drawn for that call.
         try
         {
             // Every block follows the same pattern. It resets the shared draw state, sets this
-            // stack's x and cell width, stages its live entries into drawBuffer, and draws.
+            // stack's x and y, stages its live entries into drawBuffer, and draws.
             if (this.lowCount > 0) {
 
                 // Both are reset per stack so values left by the previous stack's draw do not
                 // carry into this one.
                 this.drawOffset = 0;
-                this.stepIndex = 0;
+                this.penX = 0;
                 this.drawX = 8;
-                this.cellWidth = 80;
-                this.activeCount = this.lowCount;
+                this.drawY = 80;
+                this.drawCount = this.lowCount;
                 // Clears all 18 slots so entries beyond this stack's count are zero rather than
                 // left over from an earlier stack.
                 for (int k = 0; k < 18; k++)
@@ -10342,9 +10342,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 {
                     this.drawBuffer[k] = this.lowChips[k];
                 }
-                // drawPrizeLadder is called only after drawX, cellWidth, activeCount and
+                // drawChipStack is called only after drawX, drawY, drawCount and
                 // drawBuffer are all set for this stack.
-                this.drawPrizeLadder(graphics);
+                this.drawChipStack(graphics);
             }
 
             
@@ -10352,10 +10352,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if (this.highCount > 0) {
 
                 this.drawOffset = 0;
-                this.stepIndex = 0;
+                this.penX = 0;
                 this.drawX = 102;
-                this.cellWidth = 80;
-                this.activeCount = this.highCount;
+                this.drawY = 80;
+                this.drawCount = this.highCount;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
@@ -10364,16 +10364,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 {
                     this.drawBuffer[k] = this.highChips[k];
                 }
-                this.drawPrizeLadder(graphics);
+                this.drawChipStack(graphics);
             }
             
             if (this.oddCount > 0) {
 
                 this.drawOffset = 0;
-                this.stepIndex = 0;
+                this.penX = 0;
                 this.drawX = 85;
-                this.cellWidth = 80;
-                this.activeCount = this.oddCount;
+                this.drawY = 80;
+                this.drawCount = this.oddCount;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
@@ -10382,16 +10382,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 {
                     this.drawBuffer[k] = this.oddChips[k];
                 }
-                this.drawPrizeLadder(graphics);
+                this.drawChipStack(graphics);
             }
             
             if (this.evenCount > 0) {
 
                 this.drawOffset = 0;
-                this.stepIndex = 0;
+                this.penX = 0;
                 this.drawX = 30;
-                this.cellWidth = 80;
-                this.activeCount = this.evenCount;
+                this.drawY = 80;
+                this.drawCount = this.evenCount;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
@@ -10400,17 +10400,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 {
                     this.drawBuffer[k] = this.evenChips[k];
                 }
-                this.drawPrizeLadder(graphics);
+                this.drawChipStack(graphics);
             }
             
                             // Red is drawn before black.
                             if (this.redCount > 0) {
 
                 this.drawOffset = 0;
-                this.stepIndex = 0;
+                this.penX = 0;
                 this.drawX = 49;
-                this.cellWidth = 80;
-                this.activeCount = this.redCount;
+                this.drawY = 80;
+                this.drawCount = this.redCount;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
@@ -10419,16 +10419,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 {
                     this.drawBuffer[k] = this.redChips[k];
                 }
-                this.drawPrizeLadder(graphics);
+                this.drawChipStack(graphics);
             }
             
                             if (this.blackCount > 0) {
 
                 this.drawOffset = 0;
-                this.stepIndex = 0;
+                this.penX = 0;
                 this.drawX = 65;
-                this.cellWidth = 80;
-                this.activeCount = this.blackCount;
+                this.drawY = 80;
+                this.drawCount = this.blackCount;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
@@ -10437,18 +10437,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 {
                     this.drawBuffer[k] = this.blackChips[k];
                 }
-                this.drawPrizeLadder(graphics);
+                this.drawChipStack(graphics);
             }
             
             
-                            // The three dozens all use cell width 70.
+                            // The three dozens all sit at y 70.
                             if (this.dozen1Count > 0) {
 
                 this.drawOffset = 0;
-                this.stepIndex = 0;
+                this.penX = 0;
                 this.drawX = 17;
-                this.cellWidth = 70;
-                this.activeCount = this.dozen1Count;
+                this.drawY = 70;
+                this.drawCount = this.dozen1Count;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
@@ -10457,16 +10457,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 {
                     this.drawBuffer[k] = this.dozen1Chips[k];
                 }
-                this.drawPrizeLadder(graphics);
+                this.drawChipStack(graphics);
             }
             
                             if (this.dozen2Count > 0) {
 
                 this.drawOffset = 0;
-                this.stepIndex = 0;
+                this.penX = 0;
                 this.drawX = 55;
-                this.cellWidth = 70;
-                this.activeCount = this.dozen2Count;
+                this.drawY = 70;
+                this.drawCount = this.dozen2Count;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
@@ -10475,16 +10475,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 {
                     this.drawBuffer[k] = this.dozen2Chips[k];
                 }
-                this.drawPrizeLadder(graphics);
+                this.drawChipStack(graphics);
             }
             
                             if (this.dozen3Count > 0) {
 
                 this.drawOffset = 0;
-                this.stepIndex = 0;
+                this.penX = 0;
                 this.drawX = 85;
-                this.cellWidth = 70;
-                this.activeCount = this.dozen3Count;
+                this.drawY = 70;
+                this.drawCount = this.dozen3Count;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
@@ -10493,18 +10493,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 {
                     this.drawBuffer[k] = this.dozen3Chips[k];
                 }
-                this.drawPrizeLadder(graphics);
+                this.drawChipStack(graphics);
             }
             
-                            // The last three top stacks all sit at x 115 and differ only in cell
-                            // width: 58, 35 and 20, the first, second and third column.
+                            // The last three top stacks all sit at x 115 and differ only in y:
+                            // 58, 35 and 20, the first, second and third column.
                             if (this.column1Count > 0) {
 
                 this.drawOffset = 0;
-                this.stepIndex = 0;
+                this.penX = 0;
                 this.drawX = 115;
-                this.cellWidth = 58;
-                this.activeCount = this.column1Count;
+                this.drawY = 58;
+                this.drawCount = this.column1Count;
                 
                 for (int k = 0; k < 18; k++)
                 {
@@ -10516,16 +10516,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     this.drawBuffer[k] = this.column1Chips[k];
                 }
                 
-                this.drawPrizeLadder(graphics);
+                this.drawChipStack(graphics);
             }
             
             if (this.column2Count > 0) {
 
                 this.drawOffset = 0;
-                this.stepIndex = 0;
+                this.penX = 0;
                 this.drawX = 115;
-                this.cellWidth = 35;
-                this.activeCount = this.column2Count;
+                this.drawY = 35;
+                this.drawCount = this.column2Count;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
@@ -10534,16 +10534,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 {
                     this.drawBuffer[k] = this.column2Chips[k];
                 }
-                this.drawPrizeLadder(graphics);
+                this.drawChipStack(graphics);
             }
             
                         if (this.column3Count > 0) {
 
                 this.drawOffset = 0;
-                this.stepIndex = 0;
+                this.penX = 0;
                 this.drawX = 115;
-                this.cellWidth = 20;
-                this.activeCount = this.column3Count;
+                this.drawY = 20;
+                this.drawCount = this.column3Count;
                 for (int k = 0; k < 18; k++)
                 {
                     this.drawBuffer[k] = 0;
@@ -10552,7 +10552,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 {
                     this.drawBuffer[k] = this.column3Chips[k];
                 }
-                this.drawPrizeLadder(graphics);
+                this.drawChipStack(graphics);
             }
             
             
@@ -10566,19 +10566,19 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     
 
     /**
-     * Unlike drawTopStacks, this method has no try block, so an out-of-range count propagates to
+     * Unlike drawOutsideStacks, this method has no try block, so an out-of-range count propagates to
      * the caller. The 22 stacks come in pairs sharing one x: the first of each pair uses width 47,
      * the second width 28. x steps by 9 from 14 to 104, which is 14 + 9 × 10, giving 11 columns.
      */
-    private void drawMidStacks(Graphics graphics)
+    private void drawCornerStacks(Graphics graphics)
     {
         if (this.corner1Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 14;
-            this.cellWidth = 47;
-            this.activeCount = this.corner1Count;
+            this.drawY = 47;
+            this.drawCount = this.corner1Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10587,16 +10587,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner1Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
         if (this.corner2Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 14;
-            this.cellWidth = 28;
-            this.activeCount = this.corner2Count;
+            this.drawY = 28;
+            this.drawCount = this.corner2Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10605,16 +10605,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner2Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
         if (this.corner4Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 23;
-            this.cellWidth = 47;
-            this.activeCount = this.corner4Count;
+            this.drawY = 47;
+            this.drawCount = this.corner4Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10623,17 +10623,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner4Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
         
         if (this.corner5Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 23;
-            this.cellWidth = 28;
-            this.activeCount = this.corner5Count;
+            this.drawY = 28;
+            this.drawCount = this.corner5Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10642,17 +10642,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner5Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
                 // The corners at 7 and 8 sit at x 32.
                 if (this.corner7Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 32;
-            this.cellWidth = 47;
-            this.activeCount = this.corner7Count;
+            this.drawY = 47;
+            this.drawCount = this.corner7Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10661,16 +10661,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner7Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
                 
                         if (this.corner8Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 32;
-            this.cellWidth = 28;
-            this.activeCount = this.corner8Count;
+            this.drawY = 28;
+            this.drawCount = this.corner8Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10679,17 +10679,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner8Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
         
                 if (this.corner10Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 41;
-            this.cellWidth = 47;
-            this.activeCount = this.corner10Count;
+            this.drawY = 47;
+            this.drawCount = this.corner10Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10698,16 +10698,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner10Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
                 
                         if (this.corner11Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 41;
-            this.cellWidth = 28;
-            this.activeCount = this.corner11Count;
+            this.drawY = 28;
+            this.drawCount = this.corner11Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10716,17 +10716,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner11Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
         
                        if (this.corner13Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 50;
-            this.cellWidth = 47;
-            this.activeCount = this.corner13Count;
+            this.drawY = 47;
+            this.drawCount = this.corner13Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10735,16 +10735,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner13Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
            if (this.corner14Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 50;
-            this.cellWidth = 28;
-            this.activeCount = this.corner14Count;
+            this.drawY = 28;
+            this.drawCount = this.corner14Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10753,16 +10753,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner14Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
            if (this.corner16Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 59;
-            this.cellWidth = 47;
-            this.activeCount = this.corner16Count;
+            this.drawY = 47;
+            this.drawCount = this.corner16Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10771,17 +10771,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner16Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
         
            if (this.corner17Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 59;
-            this.cellWidth = 28;
-            this.activeCount = this.corner17Count;
+            this.drawY = 28;
+            this.drawCount = this.corner17Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10790,17 +10790,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner17Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
        
        
             if (this.corner19Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 68;
-            this.cellWidth = 47;
-            this.activeCount = this.corner19Count;
+            this.drawY = 47;
+            this.drawCount = this.corner19Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10809,17 +10809,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner19Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
         
            if (this.corner20Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 68;
-            this.cellWidth = 28;
-            this.activeCount = this.corner20Count;
+            this.drawY = 28;
+            this.drawCount = this.corner20Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10828,16 +10828,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner20Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
            if (this.corner22Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 77;
-            this.cellWidth = 47;
-            this.activeCount = this.corner22Count;
+            this.drawY = 47;
+            this.drawCount = this.corner22Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10846,17 +10846,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner22Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
         
            if (this.corner23Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 77;
-            this.cellWidth = 28;
-            this.activeCount = this.corner23Count;
+            this.drawY = 28;
+            this.drawCount = this.corner23Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10865,16 +10865,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner23Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
           if (this.corner25Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 86;
-            this.cellWidth = 47;
-            this.activeCount = this.corner25Count;
+            this.drawY = 47;
+            this.drawCount = this.corner25Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10883,15 +10883,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner25Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }  
           if (this.corner26Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 86;
-            this.cellWidth = 28;
-            this.activeCount = this.corner26Count;
+            this.drawY = 28;
+            this.drawCount = this.corner26Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10900,16 +10900,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner26Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }          
           
             if (this.corner28Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 95;
-            this.cellWidth = 47;
-            this.activeCount = this.corner28Count;
+            this.drawY = 47;
+            this.drawCount = this.corner28Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10918,17 +10918,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner28Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
         
             if (this.corner29Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 95;
-            this.cellWidth = 28;
-            this.activeCount = this.corner29Count;
+            this.drawY = 28;
+            this.drawCount = this.corner29Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10937,17 +10937,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner29Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
         
              if (this.corner31Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 104;
-            this.cellWidth = 47;
-            this.activeCount = this.corner31Count;
+            this.drawY = 47;
+            this.drawCount = this.corner31Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10956,16 +10956,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner31Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
           if (this.corner32Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 104;
-            this.cellWidth = 28;
-            this.activeCount = this.corner32Count;
+            this.drawY = 28;
+            this.drawCount = this.corner32Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -10974,7 +10974,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.corner32Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
     }
@@ -10986,17 +10986,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * with widths 50 and 20. The remaining twelve all use width 65 with x stepping by 9 from 9 to
      * 108, which is 9 + 9 × 11.
      */
-    private void drawBottomStacks(Graphics graphics)
+    private void drawStreetStacks(Graphics graphics)
     {
         // BOTTOM STACKS
 
         if (this.trio012Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 5;
-            this.cellWidth = 50;
-            this.activeCount = this.trio012Count;
+            this.drawY = 50;
+            this.drawCount = this.trio012Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11005,16 +11005,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.trio012Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }       
 
         if (this.trio023Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 5;
-            this.cellWidth = 20;
-            this.activeCount = this.trio023Count;
+            this.drawY = 20;
+            this.drawCount = this.trio023Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11023,16 +11023,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.trio023Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }           
        
         if (this.street1Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 9;
-            this.cellWidth = 65;
-            this.activeCount = this.street1Count;
+            this.drawY = 65;
+            this.drawCount = this.street1Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11041,16 +11041,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.street1Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
                 if (this.street4Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 18;
-            this.cellWidth = 65;
-            this.activeCount = this.street4Count;
+            this.drawY = 65;
+            this.drawCount = this.street4Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11059,16 +11059,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.street4Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
         
                     if (this.street7Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 27;
-            this.cellWidth = 65;
-            this.activeCount = this.street7Count;
+            this.drawY = 65;
+            this.drawCount = this.street7Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11077,16 +11077,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.street7Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
                     
         if (this.street10Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 36;
-            this.cellWidth = 65;
-            this.activeCount = this.street10Count;
+            this.drawY = 65;
+            this.drawCount = this.street10Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11095,16 +11095,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.street10Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
                     
           if (this.street13Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 45;
-            this.cellWidth = 65;
-            this.activeCount = this.street13Count;
+            this.drawY = 65;
+            this.drawCount = this.street13Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11113,17 +11113,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.street13Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
           
           
                     if (this.street16Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 54;
-            this.cellWidth = 65;
-            this.activeCount = this.street16Count;
+            this.drawY = 65;
+            this.drawCount = this.street16Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11132,16 +11132,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.street16Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
                     
           if (this.street19Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 63;
-            this.cellWidth = 65;
-            this.activeCount = this.street19Count;
+            this.drawY = 65;
+            this.drawCount = this.street19Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11150,17 +11150,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.street19Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
           
           
           if (this.street22Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 72;
-            this.cellWidth = 65;
-            this.activeCount = this.street22Count;
+            this.drawY = 65;
+            this.drawCount = this.street22Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11169,16 +11169,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.street22Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
           
                 if (this.street25Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 81;
-            this.cellWidth = 65;
-            this.activeCount = this.street25Count;
+            this.drawY = 65;
+            this.drawCount = this.street25Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11187,16 +11187,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.street25Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
                 
                        if (this.street28Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 90;
-            this.cellWidth = 65;
-            this.activeCount = this.street28Count;
+            this.drawY = 65;
+            this.drawCount = this.street28Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11205,16 +11205,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.street28Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
                        
                                    if (this.street31Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 99;
-            this.cellWidth = 65;
-            this.activeCount = this.street31Count;
+            this.drawY = 65;
+            this.drawCount = this.street31Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11223,16 +11223,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.street31Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }
                                    
                     if (this.street34Count > 0) {
 
             this.drawOffset = 0;
-            this.stepIndex = 0;
+            this.penX = 0;
             this.drawX = 108;
-            this.cellWidth = 65;
-            this.activeCount = this.street34Count;
+            this.drawY = 65;
+            this.drawCount = this.street34Count;
             for (int k = 0; k < 18; k++)
             {
                 this.drawBuffer[k] = 0;
@@ -11241,7 +11241,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 this.drawBuffer[k] = this.street34Chips[k];
             }
-            this.drawPrizeLadder(graphics);
+            this.drawChipStack(graphics);
         }                   
         
         
@@ -11250,8 +11250,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int someNumber = 0;
 
     // Draws every non-empty group at its fixed screen position.
-    private void drawGroups(Graphics graphics) {
-        // Groups are drawn in this order: every cellWidth 56 group, then 37, then 19, then the 46
+    private void drawSplitStacks(Graphics graphics) {
+        // Groups are drawn in this order: every drawY 56 group, then 37, then 19, then the 46
         // groups (with the one 53 group among them), then 28. Where drawn output overlaps, a later
         // group paints over an earlier one, so reordering blocks can change what ends up on
         // screen.
@@ -11259,49 +11259,49 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             // Reset before filling the other fields, so nothing from the previous group's call
             // carries into this one.
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 7;
-            cellWidth = 56;
-            activeCount = split0_1Count;
+            drawY = 56;
+            drawCount = split0_1Count;
             // Clear all 18 slots first. A shorter group drawn after a longer one would otherwise
-            // leave the longer group's tail values behind activeCount.
+            // leave the longer group's tail values behind drawCount.
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             // Copy only the group's own count of entries. With 3 chips on the split, drawBuffer becomes
-            // split0_1Chips[0..2] followed by 15 zeros, and activeCount is 3.
+            // split0_1Chips[0..2] followed by 15 zeros, and drawCount is 3.
             for (int i = 0; i < split0_1Count; i++) {
                 drawBuffer[i] = split0_1Chips[i];
             }
-            // Every field drawPrizeLadder might use for this group has been set by this point:
-            // drawOffset, stepIndex, drawX, cellWidth, activeCount and drawBuffer.
-            drawPrizeLadder(graphics);
+            // Every field drawChipStack might use for this group has been set by this point:
+            // drawOffset, penX, drawX, drawY, drawCount and drawBuffer.
+            drawChipStack(graphics);
         }
 
-        // Within each cellWidth row, drawX steps by 9. This row runs 7, 14, 23, 32 … 104. Note
+        // Within each drawY row, drawX steps by 9. This row runs 7, 14, 23, 32 … 104. Note
         // that 7 to 14 is a step of 7, not 9.
         if (split1_4Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 14;
-            cellWidth = 56;
-            activeCount = split1_4Count;
+            drawY = 56;
+            drawCount = split1_4Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split1_4Count; i++) {
                 drawBuffer[i] = split1_4Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         // Same pattern as the other groups. The buffer ends up zeroed before the copy either way.
         if (split4_7Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 23;
-            cellWidth = 56;
-            activeCount = split4_7Count;
+            drawY = 56;
+            drawCount = split4_7Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -11311,874 +11311,874 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             for (int i = 0; i < split4_7Count; i++) {
                 drawBuffer[i] = split4_7Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split7_10Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 32;
-            cellWidth = 56;
-            activeCount = split7_10Count;
+            drawY = 56;
+            drawCount = split7_10Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split7_10Count; i++) {
                 drawBuffer[i] = split7_10Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split10_13Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 41;
-            cellWidth = 56;
-            activeCount = split10_13Count;
+            drawY = 56;
+            drawCount = split10_13Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split10_13Count; i++) {
                 drawBuffer[i] = split10_13Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split13_16Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 50;
-            cellWidth = 56;
-            activeCount = split13_16Count;
+            drawY = 56;
+            drawCount = split13_16Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split13_16Count; i++) {
                 drawBuffer[i] = split13_16Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split16_19Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 59;
-            cellWidth = 56;
-            activeCount = split16_19Count;
+            drawY = 56;
+            drawCount = split16_19Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split16_19Count; i++) {
                 drawBuffer[i] = split16_19Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split19_22Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 68;
-            cellWidth = 56;
-            activeCount = split19_22Count;
+            drawY = 56;
+            drawCount = split19_22Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split19_22Count; i++) {
                 drawBuffer[i] = split19_22Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split22_25Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 77;
-            cellWidth = 56;
-            activeCount = split22_25Count;
+            drawY = 56;
+            drawCount = split22_25Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split22_25Count; i++) {
                 drawBuffer[i] = split22_25Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split25_28Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 86;
-            cellWidth = 56;
-            activeCount = split25_28Count;
+            drawY = 56;
+            drawCount = split25_28Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split25_28Count; i++) {
                 drawBuffer[i] = split25_28Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split28_31Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 95;
-            cellWidth = 56;
-            activeCount = split28_31Count;
+            drawY = 56;
+            drawCount = split28_31Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split28_31Count; i++) {
                 drawBuffer[i] = split28_31Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split31_34Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 104;
-            cellWidth = 56;
-            activeCount = split31_34Count;
+            drawY = 56;
+            drawCount = split31_34Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split31_34Count; i++) {
                 drawBuffer[i] = split31_34Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
-        // Start of the cellWidth 37 row: drawX 5, then 14, 23 … 104.
+        // Start of the drawY 37 row: drawX 5, then 14, 23 … 104.
         if (split0_2Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 5;
-            cellWidth = 37;
-            activeCount = split0_2Count;
+            drawY = 37;
+            drawCount = split0_2Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split0_2Count; i++) {
                 drawBuffer[i] = split0_2Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split2_5Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 14;
-            cellWidth = 37;
-            activeCount = split2_5Count;
+            drawY = 37;
+            drawCount = split2_5Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split2_5Count; i++) {
                 drawBuffer[i] = split2_5Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split5_8Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 23;
-            cellWidth = 37;
-            activeCount = split5_8Count;
+            drawY = 37;
+            drawCount = split5_8Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split5_8Count; i++) {
                 drawBuffer[i] = split5_8Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split8_11Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 32;
-            cellWidth = 37;
-            activeCount = split8_11Count;
+            drawY = 37;
+            drawCount = split8_11Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split8_11Count; i++) {
                 drawBuffer[i] = split8_11Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split11_14Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 41;
-            cellWidth = 37;
-            activeCount = split11_14Count;
+            drawY = 37;
+            drawCount = split11_14Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split11_14Count; i++) {
                 drawBuffer[i] = split11_14Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split14_17Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 50;
-            cellWidth = 37;
-            activeCount = split14_17Count;
+            drawY = 37;
+            drawCount = split14_17Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split14_17Count; i++) {
                 drawBuffer[i] = split14_17Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split17_20Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 59;
-            cellWidth = 37;
-            activeCount = split17_20Count;
+            drawY = 37;
+            drawCount = split17_20Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split17_20Count; i++) {
                 drawBuffer[i] = split17_20Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split20_23Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 68;
-            cellWidth = 37;
-            activeCount = split20_23Count;
+            drawY = 37;
+            drawCount = split20_23Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split20_23Count; i++) {
                 drawBuffer[i] = split20_23Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split23_26Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 77;
-            cellWidth = 37;
-            activeCount = split23_26Count;
+            drawY = 37;
+            drawCount = split23_26Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split23_26Count; i++) {
                 drawBuffer[i] = split23_26Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split26_29Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 86;
-            cellWidth = 37;
-            activeCount = split26_29Count;
+            drawY = 37;
+            drawCount = split26_29Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split26_29Count; i++) {
                 drawBuffer[i] = split26_29Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split29_32Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 95;
-            cellWidth = 37;
-            activeCount = split29_32Count;
+            drawY = 37;
+            drawCount = split29_32Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split29_32Count; i++) {
                 drawBuffer[i] = split29_32Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split32_35Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 104;
-            cellWidth = 37;
-            activeCount = split32_35Count;
+            drawY = 37;
+            drawCount = split32_35Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split32_35Count; i++) {
                 drawBuffer[i] = split32_35Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
-        // Start of the cellWidth 19 row: drawX 5, then 14, 23 … 104.
+        // Start of the drawY 19 row: drawX 5, then 14, 23 … 104.
         if (split0_3Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 5;
-            cellWidth = 19;
-            activeCount = split0_3Count;
+            drawY = 19;
+            drawCount = split0_3Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split0_3Count; i++) {
                 drawBuffer[i] = split0_3Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split3_6Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 14;
-            cellWidth = 19;
-            activeCount = split3_6Count;
+            drawY = 19;
+            drawCount = split3_6Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split3_6Count; i++) {
                 drawBuffer[i] = split3_6Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split6_9Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 23;
-            cellWidth = 19;
-            activeCount = split6_9Count;
+            drawY = 19;
+            drawCount = split6_9Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split6_9Count; i++) {
                 drawBuffer[i] = split6_9Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split9_12Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 32;
-            cellWidth = 19;
-            activeCount = split9_12Count;
+            drawY = 19;
+            drawCount = split9_12Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split9_12Count; i++) {
                 drawBuffer[i] = split9_12Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split12_15Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 41;
-            cellWidth = 19;
-            activeCount = split12_15Count;
+            drawY = 19;
+            drawCount = split12_15Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split12_15Count; i++) {
                 drawBuffer[i] = split12_15Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split15_18Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 50;
-            cellWidth = 19;
-            activeCount = split15_18Count;
+            drawY = 19;
+            drawCount = split15_18Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split15_18Count; i++) {
                 drawBuffer[i] = split15_18Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split18_21Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 59;
-            cellWidth = 19;
-            activeCount = split18_21Count;
+            drawY = 19;
+            drawCount = split18_21Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split18_21Count; i++) {
                 drawBuffer[i] = split18_21Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split21_24Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 68;
-            cellWidth = 19;
-            activeCount = split21_24Count;
+            drawY = 19;
+            drawCount = split21_24Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split21_24Count; i++) {
                 drawBuffer[i] = split21_24Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split24_27Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 77;
-            cellWidth = 19;
-            activeCount = split24_27Count;
+            drawY = 19;
+            drawCount = split24_27Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split24_27Count; i++) {
                 drawBuffer[i] = split24_27Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split27_30Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 86;
-            cellWidth = 19;
-            activeCount = split27_30Count;
+            drawY = 19;
+            drawCount = split27_30Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split27_30Count; i++) {
                 drawBuffer[i] = split27_30Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split30_33Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 95;
-            cellWidth = 19;
-            activeCount = split30_33Count;
+            drawY = 19;
+            drawCount = split30_33Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split30_33Count; i++) {
                 drawBuffer[i] = split30_33Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split33_36Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 104;
-            cellWidth = 19;
-            activeCount = split33_36Count;
+            drawY = 19;
+            drawCount = split33_36Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split33_36Count; i++) {
                 drawBuffer[i] = split33_36Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
-        // Start of the cellWidth 46 row: drawX 9, then 18, then the 53 group at 27, then 32, 45,
+        // Start of the drawY 46 row: drawX 9, then 18, then the 53 group at 27, then 32, 45,
         // 54 … 108.
         if (split1_2Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 9;
-            cellWidth = 46;
-            activeCount = split1_2Count;
+            drawY = 46;
+            drawCount = split1_2Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split1_2Count; i++) {
                 drawBuffer[i] = split1_2Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split4_5Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 18;
-            cellWidth = 46;
-            activeCount = split4_5Count;
+            drawY = 46;
+            drawCount = split4_5Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split4_5Count; i++) {
                 drawBuffer[i] = split4_5Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
-        // The only group drawn with cellWidth 53. It sits at drawX 27 between the 46 groups at 18
+        // The only group drawn with drawY 53. It sits at drawX 27 between the 46 groups at 18
         // and 32.
         if (split7_8Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 27;
-            cellWidth = 53;
-            activeCount = split7_8Count;
+            drawY = 53;
+            drawCount = split7_8Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split7_8Count; i++) {
                 drawBuffer[i] = split7_8Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         // drawX 32 here, followed by 45: a step of 13 rather than the usual 9.
         if (split10_11Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 32;
-            cellWidth = 46;
-            activeCount = split10_11Count;
+            drawY = 46;
+            drawCount = split10_11Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split10_11Count; i++) {
                 drawBuffer[i] = split10_11Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split13_14Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 45;
-            cellWidth = 46;
-            activeCount = split13_14Count;
+            drawY = 46;
+            drawCount = split13_14Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split13_14Count; i++) {
                 drawBuffer[i] = split13_14Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split16_17Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 54;
-            cellWidth = 46;
-            activeCount = split16_17Count;
+            drawY = 46;
+            drawCount = split16_17Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split16_17Count; i++) {
                 drawBuffer[i] = split16_17Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split19_20Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 63;
-            cellWidth = 46;
-            activeCount = split19_20Count;
+            drawY = 46;
+            drawCount = split19_20Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split19_20Count; i++) {
                 drawBuffer[i] = split19_20Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split22_23Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 72;
-            cellWidth = 46;
-            activeCount = split22_23Count;
+            drawY = 46;
+            drawCount = split22_23Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split22_23Count; i++) {
                 drawBuffer[i] = split22_23Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split25_26Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 81;
-            cellWidth = 46;
-            activeCount = split25_26Count;
+            drawY = 46;
+            drawCount = split25_26Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split25_26Count; i++) {
                 drawBuffer[i] = split25_26Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split28_29Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 90;
-            cellWidth = 46;
-            activeCount = split28_29Count;
+            drawY = 46;
+            drawCount = split28_29Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split28_29Count; i++) {
                 drawBuffer[i] = split28_29Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split31_32Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 99;
-            cellWidth = 46;
-            activeCount = split31_32Count;
+            drawY = 46;
+            drawCount = split31_32Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split31_32Count; i++) {
                 drawBuffer[i] = split31_32Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split34_35Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 108;
-            cellWidth = 46;
-            activeCount = split34_35Count;
+            drawY = 46;
+            drawCount = split34_35Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split34_35Count; i++) {
                 drawBuffer[i] = split34_35Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
-        // Start of the cellWidth 28 row: drawX 9, 18, 27, 32, 45, then 54 … 108. It is drawn last,
+        // Start of the drawY 28 row: drawX 9, 18, 27, 32, 45, then 54 … 108. It is drawn last,
         // so it paints over any earlier row it overlaps.
         if (split2_3Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 9;
-            cellWidth = 28;
-            activeCount = split2_3Count;
+            drawY = 28;
+            drawCount = split2_3Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split2_3Count; i++) {
                 drawBuffer[i] = split2_3Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split5_6Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 18;
-            cellWidth = 28;
-            activeCount = split5_6Count;
+            drawY = 28;
+            drawCount = split5_6Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split5_6Count; i++) {
                 drawBuffer[i] = split5_6Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split8_9Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 27;
-            cellWidth = 28;
-            activeCount = split8_9Count;
+            drawY = 28;
+            drawCount = split8_9Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split8_9Count; i++) {
                 drawBuffer[i] = split8_9Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         // drawX 32 sits between 27 and 45, matching the 46 row rather than stepping by 9.
         if (split11_12Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 32;
-            cellWidth = 28;
-            activeCount = split11_12Count;
+            drawY = 28;
+            drawCount = split11_12Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split11_12Count; i++) {
                 drawBuffer[i] = split11_12Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split14_15Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 45;
-            cellWidth = 28;
-            activeCount = split14_15Count;
+            drawY = 28;
+            drawCount = split14_15Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split14_15Count; i++) {
                 drawBuffer[i] = split14_15Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split17_18Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 54;
-            cellWidth = 28;
-            activeCount = split17_18Count;
+            drawY = 28;
+            drawCount = split17_18Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split17_18Count; i++) {
                 drawBuffer[i] = split17_18Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split20_21Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 63;
-            cellWidth = 28;
-            activeCount = split20_21Count;
+            drawY = 28;
+            drawCount = split20_21Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split20_21Count; i++) {
                 drawBuffer[i] = split20_21Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split23_24Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 72;
-            cellWidth = 28;
-            activeCount = split23_24Count;
+            drawY = 28;
+            drawCount = split23_24Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split23_24Count; i++) {
                 drawBuffer[i] = split23_24Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split26_27Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 81;
-            cellWidth = 28;
-            activeCount = split26_27Count;
+            drawY = 28;
+            drawCount = split26_27Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split26_27Count; i++) {
                 drawBuffer[i] = split26_27Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split29_30Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 90;
-            cellWidth = 28;
-            activeCount = split29_30Count;
+            drawY = 28;
+            drawCount = split29_30Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split29_30Count; i++) {
                 drawBuffer[i] = split29_30Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
         if (split32_33Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 99;
-            cellWidth = 28;
-            activeCount = split32_33Count;
+            drawY = 28;
+            drawCount = split32_33Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split32_33Count; i++) {
                 drawBuffer[i] = split32_33Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
 
-        // Last group drawn. When this returns, drawBuffer, activeCount, drawX and cellWidth still
+        // Last group drawn. When this returns, drawBuffer, drawCount, drawX and drawY still
         // hold this group's values, or those of the last non-empty group before it.
         if (split35_36Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 108;
-            cellWidth = 28;
-            activeCount = split35_36Count;
+            drawY = 28;
+            drawCount = split35_36Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
             for (int i = 0; i < split35_36Count; i++) {
                 drawBuffer[i] = split35_36Chips[i];
             }
-            drawPrizeLadder(graphics);
+            drawChipStack(graphics);
         }
     }
 
@@ -12764,7 +12764,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				{
 							
 					cost=10000;			
-					paintChips(gg);
+					drawSelectedChip(gg);
 				}
 			}
 			else if(budget>=250000&&tableTotal==0)
@@ -12788,7 +12788,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					{
 								
 						cost=250;
-						paintChips(gg);			
+						drawSelectedChip(gg);			
 					}              				
 			}        
 					
@@ -12813,24 +12813,24 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			}
     
 	}
-	private void drawAnswerMarkers(Graphics gg,String v1,String v2,String v3){            
+	private void drawGreenZero(Graphics gg,String leftNumber,String middleNumber,String rightNumber){            
  
 			try{	
-				// The checks run in order v1, v2, v3, so at most one column is filled.
-				if (v1=="0")
+				// The checks run in order leftNumber, middleNumber, rightNumber, so at most one column is filled.
+				if (leftNumber=="0")
 				{			   
 						gg.setColor(0,255,0);
 					   
 						gg.fillRect(11,87,20,17);
 						gg.fillRect(11,107,19,17);
 				}
-				else if(v2=="0")
+				else if(middleNumber=="0")
 				{								 
 						gg.setColor(0,255,0);
 						gg.fillRect(31,87,19,17);
 						gg.fillRect(31,107,19,17);
 				}
-				else if(v3=="0")
+				else if(rightNumber=="0")
 				{
 						gg.setColor(0,255,0);								
 						gg.fillRect(50,87,19,17);
@@ -12884,37 +12884,37 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			 return false;
 	} 
 	
-	private void drawPrizeLadder(Graphics gg)
+	private void drawChipStack(Graphics gg)
 	{		
-		int drawKind;
-		// This is a do-while, so at least one chip is drawn even when activeCount is below
+		int denomination;
+		// This is a do-while, so at least one chip is drawn even when drawCount is below
 		// drawOffset. drawOffset is not reset here.
 		do
 		{		
-			drawKind=drawBuffer[drawOffset];
-			switch (drawKind)
+			denomination=drawBuffer[drawOffset];
+			switch (denomination)
 			{  
 				// Chips are 11 pixels wide but advance only 3 per item, so they overlap into a
 				// stack.
-				case 1:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,0,0,11,11);break;
-				case 5:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,12,0,11,11);break;
-				case 10:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,24,0,11,11);break;
-				case 25:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,36,0,11,11);break;
-				case 50:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,48,0,11,11);break;
-				case 100:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,60,0,11,11);break;
-				case 250:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,72,0,11,11);break;
-				case 500:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,24,12,11,11);break;
-				case 1000:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,0,12,11,11);break;
-				case 5000:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,12,12,11,11);break;
-				case 10000:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,36,12,11,11);break;
-				case 25000:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,48,12,11,11);break;
-				case 50000:drawClipped(gg,drawX+stepIndex,cellWidth,chipImage,60,12,11,11);break;
+				case 1:drawClipped(gg,drawX+penX,drawY,chipImage,0,0,11,11);break;
+				case 5:drawClipped(gg,drawX+penX,drawY,chipImage,12,0,11,11);break;
+				case 10:drawClipped(gg,drawX+penX,drawY,chipImage,24,0,11,11);break;
+				case 25:drawClipped(gg,drawX+penX,drawY,chipImage,36,0,11,11);break;
+				case 50:drawClipped(gg,drawX+penX,drawY,chipImage,48,0,11,11);break;
+				case 100:drawClipped(gg,drawX+penX,drawY,chipImage,60,0,11,11);break;
+				case 250:drawClipped(gg,drawX+penX,drawY,chipImage,72,0,11,11);break;
+				case 500:drawClipped(gg,drawX+penX,drawY,chipImage,24,12,11,11);break;
+				case 1000:drawClipped(gg,drawX+penX,drawY,chipImage,0,12,11,11);break;
+				case 5000:drawClipped(gg,drawX+penX,drawY,chipImage,12,12,11,11);break;
+				case 10000:drawClipped(gg,drawX+penX,drawY,chipImage,36,12,11,11);break;
+				case 25000:drawClipped(gg,drawX+penX,drawY,chipImage,48,12,11,11);break;
+				case 50000:drawClipped(gg,drawX+penX,drawY,chipImage,60,12,11,11);break;
 				// An unknown value draws nothing, but the offsets still advance.
 				default:break;
 			}						
 			drawOffset+=1;
-			stepIndex+=3;      
-		} while(activeCount>=drawOffset);
+			penX+=3;      
+		} while(drawCount>=drawOffset);
 	}
 
     private static Image bufferImage = null;
@@ -13537,9 +13537,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             switch(loadStep)
             {
                 case 1:
-                    if(background2 == null)
+                    if(bgGreenImage == null)
                     {
-                        background2 = Image.createImage("/bg.png");
+                        bgGreenImage = Image.createImage("/bg.png");
                     }
                     break;
                 case 2:
@@ -13549,9 +13549,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
                     break;
                 case 3:
-                    if(chipSheet == null)
+                    if(handImage == null)
                     {
-                        chipSheet = Image.createImage("/hand.png");
+                        handImage = Image.createImage("/hand.png");
                     }
                     break;
                 case 4:
@@ -13561,21 +13561,21 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
                     break;
                 case 5:
-                    if(digitIcons == null)
+                    if(winNumberImage == null)
                     {
-                        digitIcons = Image.createImage("/win_number.png");
+                        winNumberImage = Image.createImage("/win_number.png");
                     }
                     break;
                 case 6:
-                    if(countBox == null)
+                    if(winMessageImage == null)
                     {
-                        countBox = Image.createImage("/win_message.png");
+                        winMessageImage = Image.createImage("/win_message.png");
                     }
                     break;
                 case 7:
-                    if(tinyLabelImage == null)
+                    if(winBetImage == null)
                     {
-                        tinyLabelImage = Image.createImage("/win-bet.png");
+                        winBetImage = Image.createImage("/win-bet.png");
                     }
                     break;
 
@@ -13676,12 +13676,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         boolean result = false;
         try
         {
-            background2 = null;
+            bgGreenImage = null;
             allMenuButtons = null;
             selectionBoard = null;
-            digitIcons = null;
-           countBox = null;
-           tinyLabelImage = null;
+            winNumberImage = null;
+           winMessageImage = null;
+           winBetImage = null;
             stageImage = null;
             chipImage = null;
             result = true;
@@ -13981,19 +13981,19 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     /**
      * Draws the top rows with the wide 65-pixel cell width, at drawX 14, 23, 32, 42, 50, 59, 68,
      * 77, 86, 96 and 104. A row whose count is 0 or negative is skipped entirely. Rows are drawn
-     * in that fixed order, one drawPrizeLadder call each.
+     * in that fixed order, one drawChipStack call each.
      */
-    private void drawTopRows(Graphics g) {
+    private void drawLineStacks(Graphics g) {
         if (line1Count > 0) {
-            // These fields are set just before each drawPrizeLadder call, which receives only g.
-            // Every block resets drawOffset and stepIndex to 0 so no row starts from values left
+            // These fields are set just before each drawChipStack call, which receives only g.
+            // Every block resets drawOffset and penX to 0 so no row starts from values left
             // by the row drawn before it.
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 14;
-            cellWidth = 65;
-            activeCount = line1Count;
-            // All 18 slots are cleared first, so slots past activeCount hold 0 rather than items
+            drawY = 65;
+            drawCount = line1Count;
+            // All 18 slots are cleared first, so slots past drawCount hold 0 rather than items
             // from the previous row.
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
@@ -14005,15 +14005,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = line1Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (line4Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 23;
-            cellWidth = 65;
-            activeCount = line4Count;
+            drawY = 65;
+            drawCount = line4Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14022,15 +14022,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = line4Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (line7Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 32;
-            cellWidth = 65;
-            activeCount = line7Count;
+            drawY = 65;
+            drawCount = line7Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14039,15 +14039,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = line7Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (line10Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 42;
-            cellWidth = 65;
-            activeCount = line10Count;
+            drawY = 65;
+            drawCount = line10Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14056,15 +14056,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = line10Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (line13Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 50;
-            cellWidth = 65;
-            activeCount = line13Count;
+            drawY = 65;
+            drawCount = line13Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14073,15 +14073,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = line13Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (line16Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 59;
-            cellWidth = 65;
-            activeCount = line16Count;
+            drawY = 65;
+            drawCount = line16Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14090,15 +14090,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = line16Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (line19Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 68;
-            cellWidth = 65;
-            activeCount = line19Count;
+            drawY = 65;
+            drawCount = line19Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14107,15 +14107,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = line19Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (line22Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 77;
-            cellWidth = 65;
-            activeCount = line22Count;
+            drawY = 65;
+            drawCount = line22Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14124,15 +14124,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = line22Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (line25Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 86;
-            cellWidth = 65;
-            activeCount = line25Count;
+            drawY = 65;
+            drawCount = line25Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14141,15 +14141,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = line25Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (line28Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 96;
-            cellWidth = 65;
-            activeCount = line28Count;
+            drawY = 65;
+            drawCount = line28Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14158,15 +14158,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = line28Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (line31Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 104;
-            cellWidth = 65;
-            activeCount = line31Count;
+            drawY = 65;
+            drawCount = line31Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14175,7 +14175,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = line31Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
     }
 
@@ -14183,13 +14183,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * Draws the first four (0-1-2-3) at drawX 5 with the 65-pixel width. Nothing is drawn when
      * firstFourCount is 0 or less.
      */
-    private void drawBonusRow(Graphics g) {
+    private void drawFirstFourStack(Graphics g) {
         if (firstFourCount > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 5;
-            cellWidth = 65;
-            activeCount = firstFourCount;
+            drawY = 65;
+            drawCount = firstFourCount;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14198,7 +14198,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = firstFourChips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
     }
 
@@ -14207,13 +14207,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * 53, then 35, then 17, drawn in that order. At drawX 2 there is only the 35-wide row. Each
      * row is skipped when its count is 0 or less.
      */
-    private void drawBottomRows(Graphics g) {
+    private void drawStraightStacks(Graphics g) {
         if (straight0Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 2;
-            cellWidth = 35;
-            activeCount = straight0Count;
+            drawY = 35;
+            drawCount = straight0Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14222,15 +14222,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight0Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight1Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 11;
-            cellWidth = 53;
-            activeCount = straight1Count;
+            drawY = 53;
+            drawCount = straight1Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14239,15 +14239,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight1Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight2Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 11;
-            cellWidth = 35;
-            activeCount = straight2Count;
+            drawY = 35;
+            drawCount = straight2Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14256,15 +14256,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight2Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight3Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 11;
-            cellWidth = 17;
-            activeCount = straight3Count;
+            drawY = 17;
+            drawCount = straight3Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14273,15 +14273,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight3Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight4Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 20;
-            cellWidth = 53;
-            activeCount = straight4Count;
+            drawY = 53;
+            drawCount = straight4Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14290,15 +14290,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight4Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight5Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 20;
-            cellWidth = 35;
-            activeCount = straight5Count;
+            drawY = 35;
+            drawCount = straight5Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14307,15 +14307,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight5Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight6Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 20;
-            cellWidth = 17;
-            activeCount = straight6Count;
+            drawY = 17;
+            drawCount = straight6Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14324,15 +14324,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight6Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight7Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 29;
-            cellWidth = 53;
-            activeCount = straight7Count;
+            drawY = 53;
+            drawCount = straight7Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14341,15 +14341,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight7Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight8Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 29;
-            cellWidth = 35;
-            activeCount = straight8Count;
+            drawY = 35;
+            drawCount = straight8Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14358,15 +14358,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight8Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight9Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 29;
-            cellWidth = 17;
-            activeCount = straight9Count;
+            drawY = 17;
+            drawCount = straight9Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14375,15 +14375,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight9Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight10Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 38;
-            cellWidth = 53;
-            activeCount = straight10Count;
+            drawY = 53;
+            drawCount = straight10Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14392,15 +14392,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight10Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight11Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 38;
-            cellWidth = 35;
-            activeCount = straight11Count;
+            drawY = 35;
+            drawCount = straight11Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14409,15 +14409,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight11Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight12Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 38;
-            cellWidth = 17;
-            activeCount = straight12Count;
+            drawY = 17;
+            drawCount = straight12Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14426,15 +14426,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight12Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight13Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 47;
-            cellWidth = 53;
-            activeCount = straight13Count;
+            drawY = 53;
+            drawCount = straight13Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14443,15 +14443,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight13Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight14Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 47;
-            cellWidth = 35;
-            activeCount = straight14Count;
+            drawY = 35;
+            drawCount = straight14Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14460,15 +14460,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight14Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight15Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 47;
-            cellWidth = 17;
-            activeCount = straight15Count;
+            drawY = 17;
+            drawCount = straight15Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14477,15 +14477,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight15Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight16Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 56;
-            cellWidth = 53;
-            activeCount = straight16Count;
+            drawY = 53;
+            drawCount = straight16Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14494,15 +14494,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight16Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight17Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 56;
-            cellWidth = 35;
-            activeCount = straight17Count;
+            drawY = 35;
+            drawCount = straight17Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14511,15 +14511,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight17Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight18Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 56;
-            cellWidth = 17;
-            activeCount = straight18Count;
+            drawY = 17;
+            drawCount = straight18Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14528,15 +14528,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight18Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight19Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 65;
-            cellWidth = 53;
-            activeCount = straight19Count;
+            drawY = 53;
+            drawCount = straight19Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14545,15 +14545,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight19Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight20Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 65;
-            cellWidth = 35;
-            activeCount = straight20Count;
+            drawY = 35;
+            drawCount = straight20Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14562,15 +14562,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight20Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight21Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 65;
-            cellWidth = 17;
-            activeCount = straight21Count;
+            drawY = 17;
+            drawCount = straight21Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14579,15 +14579,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight21Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight22Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 74;
-            cellWidth = 53;
-            activeCount = straight22Count;
+            drawY = 53;
+            drawCount = straight22Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14596,15 +14596,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight22Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight23Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 74;
-            cellWidth = 35;
-            activeCount = straight23Count;
+            drawY = 35;
+            drawCount = straight23Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14613,15 +14613,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight23Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight24Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 74;
-            cellWidth = 17;
-            activeCount = straight24Count;
+            drawY = 17;
+            drawCount = straight24Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14630,15 +14630,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight24Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight25Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 83;
-            cellWidth = 53;
-            activeCount = straight25Count;
+            drawY = 53;
+            drawCount = straight25Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14647,15 +14647,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight25Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight26Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 83;
-            cellWidth = 35;
-            activeCount = straight26Count;
+            drawY = 35;
+            drawCount = straight26Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14664,15 +14664,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight26Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight27Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 83;
-            cellWidth = 17;
-            activeCount = straight27Count;
+            drawY = 17;
+            drawCount = straight27Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14681,15 +14681,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight27Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight28Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 92;
-            cellWidth = 53;
-            activeCount = straight28Count;
+            drawY = 53;
+            drawCount = straight28Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14698,15 +14698,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight28Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight29Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 92;
-            cellWidth = 35;
-            activeCount = straight29Count;
+            drawY = 35;
+            drawCount = straight29Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14715,15 +14715,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight29Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight30Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 92;
-            cellWidth = 17;
-            activeCount = straight30Count;
+            drawY = 17;
+            drawCount = straight30Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14732,15 +14732,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight30Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight31Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 101;
-            cellWidth = 53;
-            activeCount = straight31Count;
+            drawY = 53;
+            drawCount = straight31Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14749,15 +14749,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight31Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight32Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 101;
-            cellWidth = 35;
-            activeCount = straight32Count;
+            drawY = 35;
+            drawCount = straight32Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14766,15 +14766,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight32Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight33Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 101;
-            cellWidth = 17;
-            activeCount = straight33Count;
+            drawY = 17;
+            drawCount = straight33Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14783,15 +14783,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight33Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight34Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 110;
-            cellWidth = 53;
-            activeCount = straight34Count;
+            drawY = 53;
+            drawCount = straight34Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14800,15 +14800,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight34Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight35Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 110;
-            cellWidth = 35;
-            activeCount = straight35Count;
+            drawY = 35;
+            drawCount = straight35Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14817,15 +14817,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight35Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
 
         if (straight36Count > 0) {
             drawOffset = 0;
-            stepIndex = 0;
+            penX = 0;
             drawX = 110;
-            cellWidth = 17;
-            activeCount = straight36Count;
+            drawY = 17;
+            drawCount = straight36Count;
             for (int i = 0; i < 18; i++) {
                 drawBuffer[i] = 0;
             }
@@ -14834,7 +14834,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawBuffer[i] = straight36Chips[i];
             }
 
-            drawPrizeLadder(g);
+            drawChipStack(g);
         }
     }
 
@@ -14845,21 +14845,21 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      */
     private void drawDigits(Graphics g) {
         try {
-            stepIndex = 10;
+            penX = 10;
             for (int i = 0; i < this.digitCount; i++) {
                 drawDigits(
                     g,
                     Integer.toString(this.digitBuffer[i]).toCharArray(),
-                    stepIndex,
+                    penX,
                     screenHeight - 25
                 );
                 // Two-digit values need more horizontal room
                 if (this.digitBuffer[i] <= 9) {
                     // Any value up to 9, including negatives, advances by 15 and larger values
                     // advance by 23. Example: {3, 12, 7} is drawn at x 10, 25 and 48.
-                    stepIndex += 15;
+                    penX += 15;
                 } else {
-                    stepIndex += 23;
+                    penX += 23;
                 }
             }
         } catch (Exception ignored) {
