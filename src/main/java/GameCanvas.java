@@ -160,7 +160,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				betLimitNotice = false;
 				noBetsNotice = false;
 				tableTotal = 0;
-				overlayHidden = false;
+				clearStacksPending = false;
 				resetState();
 				if (!splashLoaded) {
 					splashText = wrapText("Game Name........", 0, 0);
@@ -245,8 +245,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			case 11: // '\013'
 			case 12: // '\f'
 			case 13: // '\r'
-				// States 8 and 10 to 13 share paintGame2. A false return is reported, not thrown.
-				boolean game3Flag = paintGame2(graphics);
+				// States 8 and 10 to 13 share paintBufferedScreens. A false return is reported, not thrown.
+				boolean game3Flag = paintBufferedScreens(graphics);
 				if (!game3Flag) {
 					triggerAction("Exception in paintGame", true);
 				}
@@ -283,7 +283,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		queueHead = 0;
 		changed = false;
 		movePrevFlag = false;
-		frameCount2 = 0;
+		rollFrameTicks = 0;
 		try {
 			// Full-screen mode is set before reading the width and height, so the stored size
 			// covers the whole display.
@@ -317,8 +317,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private static Image backgroundImage2 = null;
 	private static Image nextArrowImage = null;
 	private static Image iconImage = null;
-	private static Image numberBall = null;
-	private static Image highlightBall = null;
+	private static Image zoom1Image = null;
+	private static Image zoom2Image = null;
 	private static Image digitSheet = null;
 	private static Image ballImage = null;
 	private static Image menuText = null;
@@ -339,23 +339,23 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private static Image logoImage = null;
 	private static Image selectionBoard = null;
 	private static Image backgroundImage = null;
-	private static Image cardBackground = null;
+	private static Image spin01Image = null;
 	private static Image cardShadow = null;
 	private static Image cardBack = null;
 	private static Image cardEdge = null;
-	private static Image cardFrame = null;
+	private static Image spin05Image = null;
 	private static Image cardHighlight = null;
-	private static Image cardGlow = null;
+	private static Image spin07Image = null;
 	private static Image cardShade = null;
-	private static Image cardAlt = null;
-	private static Image background = null;
+	private static Image spin09Image = null;
+	private static Image spinBackgroundImage = null;
 	private static Image gameWinImage = null;
 	private static Image gameOverImage = null;
 	private Graphics backGraphics;
 	private static String[] splashText = null;
 	private static String statusText;
 	private static int betUnit = 1;
-	private static int bonusCounter = 0;
+	private static int winBoxFrames = 0;
 	private static int helpPage = 1;
 	String versionText;
 	/**
@@ -375,22 +375,22 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private boolean running = false;
 	private boolean pendingExit = false;
 	private boolean resultPhase = false;
-	private boolean keyHeld = false;
+	private boolean hasSpun = false;
 	private boolean saveNotice = false;
-	private boolean hasSave = false;
+	private boolean jackpotReached = false;
 	private boolean busted = false;
 	private boolean noBetsNotice = false;
 	private boolean orangeTable = false;
 	private boolean greenTable = false;
 	private boolean redTable = false;
 	private boolean autoCollect = false;
-	private boolean autoSpin = false;
-	private boolean overlayHidden = false;
-	private boolean autoPlay = false;
+	private boolean payoutPending = false;
+	private boolean clearStacksPending = false;
+	private boolean roundSettled = false;
 	private boolean resetPending = false;
 	private boolean bonusDone = false;
 	private boolean directNav = false;
-	private boolean betPanelOpen = false;
+	private boolean roundWinShown = false;
 	private boolean insufficientFlag = false;
 	private boolean betLimitNotice = false;
 	private boolean cornerBetSelected = false;
@@ -421,7 +421,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int straightCursor = 0;
 	private int cost = 0;
 	private int drawOffset = 0;
-	private int randomChoice = 0;
+	private int ballColumn = 0;
 	private int pressedCount = 0;
 	private int cursor = 0;
 	private int lowCount = 0;
@@ -583,13 +583,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int street28Count = 0;
 	private int street31Count = 0;
 	private int street34Count = 0;
-	private int finalStep = 0;
+	private int winningNumber = 0;
 	private int optionIndex = 1;
 	private int flipCount = 0;
 	private int penX = 0;
 	private int drawX = 0;
 	private int drawY = 0;
-	private int[] digitBuffer = new int[9];
+	private int[] resultHistory = new int[9];
 	private int[] lowChips = new int[18];
 	private int[] oddChips = new int[18];
 	private int[] evenChips = new int[18];
@@ -758,7 +758,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int stake = 0;
 	private int payout = 0;
 	private int flashCount = 0;
-	int nextFrame = 0;
+	int rollFrame = 0;
 	/**
 	 * Static and starting at 0, so paint begins with the logo screen. States are: 0 logo, 1
 	 * splash, 2 and 6 menu, 3 settings, 4 help, 5 about, 7 high scores, 9 loading, and 8 and 10 to
@@ -786,7 +786,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	Form optionsForm;
 	private TextField nameField;
 	private static int menuCounter = 0;
-	int frameCount2;
+	int rollFrameTicks;
 
 		private int straight9Count = 0;
 	   /**
@@ -957,13 +957,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private boolean addExtended = false;
     private boolean keyHighlight = false;
     private boolean dialogOpen = false;
-    private boolean numberPassing = false;
+    private boolean replayingResult = false;
     private boolean inputLocked = false;
     private boolean fourBetSelected = false;
     private static int frameCounter = 0;
     private int selField = 0;
     private int streetCursor = 13;
-    private int digitCount = 0;
+    private int historyCount = 0;
     private int blackCount = 0;
     private int redCount = 0;
     private int column3Count = 0;
@@ -998,7 +998,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         boolean consumed = false;
         try {
             // In menu 11 only key -7 is handled. It reloads the menu images, opens the record
-            // store, loads stored data when present, and returns to menu 2 with hasSave and busted
+            // store, loads stored data when present, and returns to menu 2 with jackpotReached and busted
             // cleared. The key is always reported as consumed.
             if (screenState == 11) {
                 switch (keyCode) {
@@ -1018,7 +1018,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             }
                             reloadTimers = false;
                             screenState = 2;
-                            hasSave = false;
+                            jackpotReached = false;
                             busted = false;
                             consumed = true;
                             break;
@@ -1040,7 +1040,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     menuIndex = 1;
                                     screenState = 2;
                                     compactMenu = false;
-                                    hasSave = false;
+                                    jackpotReached = false;
                                     busted = false;
                                     menuIndex = 1;
                                     break;
@@ -1051,12 +1051,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 // the 1 key.
                                 if (!spinStartActive && !saveNotice) {
                                     saveNotice = true;
-                                    // In autoPlay the pending win is zeroed before savedBalance is
+                                    // In roundSettled the pending win is zeroed before savedBalance is
                                     // taken, so only the current balance is saved. Outside
-                                    // autoPlay, balance plus winAmount is saved.
-                                    if (autoPlay) {
+                                    // roundSettled, balance plus winAmount is saved.
+                                    if (roundSettled) {
                                         tableTotal = 0;
-                                        autoPlay = false;
+                                        roundSettled = false;
                                         processPendingReset();
                                     }
                                     deadline = budget + tableTotal;
@@ -1077,9 +1077,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         switch (screenState) {
                             case 10:
                                 // A spin starts only when hasBetsOnTable returns exactly 1 and
-                                // neither autoPlay nor a pending action is running. Any other
+                                // neither roundSettled nor a pending action is running. Any other
                                 // state sets gestIgnore instead.
-                                if (hasBetsOnTable() == 1 && !autoPlay && !saveNotice) {
+                                if (hasBetsOnTable() == 1 && !roundSettled && !saveNotice) {
                                     spinStartActive = true;
                                     playSound(1);
                                     screenState = 12;
@@ -1116,7 +1116,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         // earlier press. squawk is then set again whenever keyboard navigation is
                         // on.
                         if (chipSelected) {
-                            betPanelOpen = false;
+                            roundWinShown = false;
                         }
                         if (keyboardNavEnabled) {
                             chipSelected = true;
@@ -1619,9 +1619,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     break;
                             }
                         }
-                        // autoPlay is cleared on every press of this key, even when
+                        // roundSettled is cleared on every press of this key, even when
                         // keyboardNavEnabled is false and nothing else ran.
-                        autoPlay = false;
+                        roundSettled = false;
                         repaint();
                         break;
                     case -4:
@@ -1910,8 +1910,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // KEY_NUM1 switches to menu 12 only once, because exitRequested latches. A
                     // curMob of 0 or a pending action blocks it.
                     case 49:
-                        if (!numberPassing && digitCount != 0 && !saveNotice) {
-                            numberPassing = true;
+                        if (!replayingResult && historyCount != 0 && !saveNotice) {
+                            replayingResult = true;
                             screenState = 12;
                             consumed = true;
                             unloadStageImages();
@@ -3000,7 +3000,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          g.fillRect(0, 0, screenWidth, screenHeight);         
          // In auto play the pending change is cleared and the prize tier is refreshed every frame.
          // Otherwise the refresh waits until no change is pending and no timers are running.
-         if(autoPlay)
+         if(roundSettled)
          {
             tableTotal=0;
             updateTableTier(g);
@@ -3058,31 +3058,31 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          
          // The third button's artwork depends on auto play. When nothing is pending outside auto
          // play, the cell at y 60 is drawn over it.
-         if(autoPlay)
+         if(roundSettled)
         	 drawClipped(g, 65, screenHeight - 14, allMenuButtons, 0, 30, 31, 14);        	 
          else
         	 drawClipped(g, 65, screenHeight - 14, allMenuButtons, 0, 75, 31, 14);
 
-         if(hasBetsOnTable()==0 && !autoPlay)
+         if(hasBetsOnTable()==0 && !roundSettled)
             drawClipped(g, 65, screenHeight - 14, allMenuButtons, 0, 60, 31, 14);
 
          drawClipped(g, 97, screenHeight - 14, allMenuButtons, 0, 45, 31, 14);
-         if(betPanelOpen)
+         if(roundWinShown)
             drawClipped(g, 25, 116, winBetImage, 0, 0, 15, 7);
          else
             drawClipped(g, 25, 116, winBetImage,18, 0, 17, 7);
          
          // The stage is applied once per request: the flag is cleared right after, and sound 2
          // plays only when the round paid out.
-         if(autoSpin)
+         if(payoutPending)
          {
-            applyStage();
+            payWinningBets();
             if(roundScore > 0)
             {
                playSound(2);
             }
                 
-            autoSpin=false;
+            payoutPending=false;
          }
          
          
@@ -3169,10 +3169,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          // In auto play the jackpot and bust checks run every frame, and bust also needs an unpaid
          // round. Outside auto play both wait until no change is pending and the round score is 0.
          // The 2000000 limit matches the jackpot amount in the help text.
-         if(autoPlay)
+         if(roundSettled)
          {
 			if (budget >= 2000000)
-				hasSave = true;
+				jackpotReached = true;
 			else if (budget <= 0 && roundScore == 0)
 				busted = true;
          }
@@ -3181,7 +3181,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if (roundScore == 0)
             { 
             	if (budget >= 2000000)
-    				hasSave = true;
+    				jackpotReached = true;
             	else if (budget <= 0)
     				busted = true;
             }
@@ -3283,9 +3283,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          }
        
        
-         if(betPanelOpen)
+         if(roundWinShown)
          {         
-            paintSelectedDigit(g);
+            paintWinningNumber(g);
 			if (!cornerBetSelected && !fourBetSelected && !streetBetSelected
 					&& !splitBetSelected && !lineBetSelected && !straightBetSelected
 					&& !noBetsNotice && !insufficientFlag && !betLimitNotice)
@@ -3351,11 +3351,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		    
 
 			// The win box is shown for at most 70 frames while the bet panel is open and a key is
-			// held. bonusCounter is static, so the count carries over between rounds and canvases.
-			if (betPanelOpen && keyHeld == true)
+			// held. winBoxFrames is static, so the count carries over between rounds and canvases.
+			if (roundWinShown && hasSpun == true)
 			{
-				bonusCounter++;
-				if (bonusCounter <= 70)
+				winBoxFrames++;
+				if (winBoxFrames <= 70)
 				{
 					drawClipped(g, 33, screenHeight - 115, winMessageImage, 0, 0, 62, 31);
 					// The label is skipped whenever blinkCounter is a multiple of 6, so it blinks
@@ -3404,7 +3404,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          
          // The overlay stacks are drawn before the second cursor switch so that cursor states 8-22
          // appear on top of the chips.
-         if(!overlayHidden)
+         if(!clearStacksPending)
          {
             drawOutsideStacks(g);
             drawCornerStacks(g);
@@ -3485,7 +3485,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
          // Reaching the jackpot stores the current budget as the saved value and moves to screen
          // 11. Busting stores 0 and moves to screen 8. Both save at once.
-         if(hasSave && !resultPhase)// jackpot reached
+         if(jackpotReached && !resultPhase)// jackpot reached
          {            
             screenState=11;
             playSound(4);            
@@ -3517,10 +3517,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			// current fields, so later reads always find one.
 			recordStore = RecordStore.openRecordStore("R5", true);
 			if (recordStore.getNumRecords() == 0) {
-				saveRecords(deadline, digitBuffer[0], digitBuffer[1],
-						digitBuffer[2], digitBuffer[3], digitBuffer[4],
-						digitBuffer[5], digitBuffer[6], digitBuffer[7],
-						digitBuffer[8], digitCount, compactMenu, betUnit);
+				saveRecords(deadline, resultHistory[0], resultHistory[1],
+						resultHistory[2], resultHistory[3], resultHistory[4],
+						resultHistory[5], resultHistory[6], resultHistory[7],
+						resultHistory[8], historyCount, compactMenu, betUnit);
 			}
 			return true;
 		} catch (Exception e) {
@@ -3595,16 +3595,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 // check, so a bad record 13 leaves compactMenu unchanged.
                 try {
                     budget = Integer.parseInt(results);
-                    digitBuffer[0] = Integer.parseInt(scoreString);
-                    digitBuffer[1] = Integer.parseInt(levelString);
-                    digitBuffer[2] = Integer.parseInt(cursorString);
-                    digitBuffer[3] = Integer.parseInt(digit0);
-                    digitBuffer[4] = Integer.parseInt(digit1);
-                    digitBuffer[5] = Integer.parseInt(digit2);
-                    digitBuffer[6] = Integer.parseInt(digit3);
-                    digitBuffer[7] = Integer.parseInt(digit4);
-                    digitBuffer[8] = Integer.parseInt(digit5);
-                    digitCount = Integer.parseInt(digit6);
+                    resultHistory[0] = Integer.parseInt(scoreString);
+                    resultHistory[1] = Integer.parseInt(levelString);
+                    resultHistory[2] = Integer.parseInt(cursorString);
+                    resultHistory[3] = Integer.parseInt(digit0);
+                    resultHistory[4] = Integer.parseInt(digit1);
+                    resultHistory[5] = Integer.parseInt(digit2);
+                    resultHistory[6] = Integer.parseInt(digit3);
+                    resultHistory[7] = Integer.parseInt(digit4);
+                    resultHistory[8] = Integer.parseInt(digit5);
+                    historyCount = Integer.parseInt(digit6);
                     betUnit = Integer.parseInt(betUnitString);
                     // Only the exact text "true", as written by saveRecords, sets the flag.
                     // lastMove changes only on this branch.
@@ -3630,7 +3630,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * The parameter names do not follow the data. The k-th value argument goes to record k, and
      * loadData reads record k back by position, so reordering arguments changes what is restored.
      */
-    public int saveRecords(int budget, int deadline, int levelNumber, int sectorNumber, int grenades, int ammo, int score, int shellNumber, int livesNumber, int lastDigit, int digitCount, boolean compactMenu, int betUnit) {
+    public int saveRecords(int budget, int deadline, int levelNumber, int sectorNumber, int grenades, int ammo, int score, int shellNumber, int livesNumber, int lastDigit, int historyCount, boolean compactMenu, int betUnit) {
         try {
             // setRecord needs records 1 to 13 to exist. If one is missing, its exception stops the
             // writes there: earlier records are already rewritten and later ones are left
@@ -3649,7 +3649,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 recordStore.setRecord(8, new StringBuffer().append("").append(shellNumber).toString().getBytes(), 0, new StringBuffer().append("").append(shellNumber).toString().length());
                 recordStore.setRecord(9, new StringBuffer().append("").append(livesNumber).toString().getBytes(), 0, new StringBuffer().append("").append(livesNumber).toString().length());
                 recordStore.setRecord(10, new StringBuffer().append("").append(lastDigit).toString().getBytes(), 0, new StringBuffer().append("").append(lastDigit).toString().length());
-                recordStore.setRecord(11, new StringBuffer().append("").append(digitCount).toString().getBytes(), 0, new StringBuffer().append("").append(digitCount).toString().length());
+                recordStore.setRecord(11, new StringBuffer().append("").append(historyCount).toString().getBytes(), 0, new StringBuffer().append("").append(historyCount).toString().length());
                 recordStore.setRecord(12, new StringBuffer().append("").append(compactMenu).toString().getBytes(), 0, new StringBuffer().append("").append(compactMenu).toString().length());
                 recordStore.setRecord(13, new StringBuffer().append("").append(betUnit).toString().getBytes(), 0, new StringBuffer().append("").append(betUnit).toString().length());
             } else {
@@ -3666,7 +3666,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 recordStore.addRecord(new StringBuffer().append("").append(shellNumber).toString().getBytes(), 0, new StringBuffer().append("").append(shellNumber).toString().length());
                 recordStore.addRecord(new StringBuffer().append("").append(livesNumber).toString().getBytes(), 0, new StringBuffer().append("").append(livesNumber).toString().length());
                 recordStore.addRecord(new StringBuffer().append("").append(lastDigit).toString().getBytes(), 0, new StringBuffer().append("").append(lastDigit).toString().length());
-                recordStore.addRecord(new StringBuffer().append("").append(digitCount).toString().getBytes(), 0, new StringBuffer().append("").append(digitCount).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(historyCount).toString().getBytes(), 0, new StringBuffer().append("").append(historyCount).toString().length());
                 recordStore.addRecord(new StringBuffer().append("").append(compactMenu).toString().getBytes(), 0, new StringBuffer().append("").append(compactMenu).toString().length());
                 recordStore.addRecord(new StringBuffer().append("").append(betUnit).toString().getBytes(), 0, new StringBuffer().append("").append(betUnit).toString().length());
             }
@@ -3681,9 +3681,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         try {
             openRecordStore();
             // Argument positions fix the record numbers. deadline goes to record 1 and
-            // digitBuffer[k] to record k + 2. cursor, compactMenu and betUnit then go to records
+            // resultHistory[k] to record k + 2. cursor, compactMenu and betUnit then go to records
             // 11 to 13.
-            saveRecords(deadline, digitBuffer[0], digitBuffer[1], digitBuffer[2], digitBuffer[3], digitBuffer[4], digitBuffer[5], digitBuffer[6], digitBuffer[7], digitBuffer[8], digitCount, compactMenu, betUnit);
+            saveRecords(deadline, resultHistory[0], resultHistory[1], resultHistory[2], resultHistory[3], resultHistory[4], resultHistory[5], resultHistory[6], resultHistory[7], resultHistory[8], historyCount, compactMenu, betUnit);
             // saveRecords catches its own errors, so the store is closed whenever openRecordStore
             // returned normally.
             closeRecordStore();
@@ -5089,7 +5089,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       Integer.toString(shownTotal);
       drawLetters(g, text1.toCharArray(), 75, 4);
       // The same screen position serves both totals, so only one of them is ever drawn per frame.
-      if (betPanelOpen) {
+      if (roundWinShown) {
         drawLetters(g, Integer.toString(roundScore).toCharArray(), 75, 116);
       } else {
         drawLetters(g, Integer.toString(tableTotal).toCharArray(), 75, 116);
@@ -6283,16 +6283,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         }
     }
 
-	private boolean running2 = false;
+	private boolean rollAnimating = false;
 	/**
-	 * Stays between 1 and 35 so that both neighbours in strArr exist.
+	 * Stays between 1 and 35 so that both neighbours in paintRoll's wheelOrder exist.
 	 */
-	private int currentIndex = 1;
+	private int wheelIndex = 1;
 	
     /**
-     * With running2 set, each call steps the animation frame and slides the three-number window by
-     * one. Otherwise it shows the stopped window, draws the marker for randomChoice and stores the
-     * marked number in finalStep.
+     * With rollAnimating set, each call steps the animation frame and slides the three-number window by
+     * one. Otherwise it shows the stopped window, draws the marker for ballColumn and stores the
+     * marked number in winningNumber.
      */
     private void paintRoll(Graphics graphics, boolean flag) {
     	
@@ -6309,260 +6309,260 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		
         // Each value 0 to 36 appears exactly once; the window of three numbers slides along this
         // order.
-        String[] strArr = new String[] {"10", "5", "24", "16", "33", "1", "20", "14", "31", "9", "22", "18", "29", "7", "28", "12", "35", "3", "26", "0", "32", "15", "19", "4", "21", "2", "25", "17", "34", "6", "27", "13", "36", "11", "30", "8", "23"};
+        String[] wheelOrder = new String[] {"10", "5", "24", "16", "33", "1", "20", "14", "31", "9", "22", "18", "29", "7", "28", "12", "35", "3", "26", "0", "32", "15", "19", "4", "21", "2", "25", "17", "34", "6", "27", "13", "36", "11", "30", "8", "23"};
         try {
-            if (running2) {
+            if (rollAnimating) {
                 graphics.setColor(255, 0, 0);
                 graphics.fillRect(0, 0, screenWidth, screenHeight);
                 // Anchor 20 is Graphics.TOP | Graphics.LEFT (16 + 4), so the background is placed
                 // by its top-left corner.
-                graphics.drawImage(background, 0, 0, 20);
-                // Values 9 apart share a case. Groups 0 to 2 use cardBackground, 3 to 5 cardFrame,
-                // 6 and 7 cardGlow and 8 cardAlt, with numberBall on even groups and highlightBall
+                graphics.drawImage(spinBackgroundImage, 0, 0, 20);
+                // Values 9 apart share a case. Groups 0 to 2 use spin01Image, 3 to 5 spin05Image,
+                // 6 and 7 spin07Image and 8 spin09Image, with zoom1Image on even groups and zoom2Image
                 // on odd ones.
-                switch(nextFrame) {
+                switch(rollFrame) {
 	                case 0:
 	                case 9:
 	                case 18:
 	                case 27:
 	                case 36:
-	                    // The while loop below redraws the card until frameCount2 reaches
-	                    // frameRate, so every call after the first finds frameCount2 at 15 and
-	                    // advances nextFrame by one; each nextFrame value therefore lasts a single
+	                    // The while loop below redraws the card until rollFrameTicks reaches
+	                    // frameRate, so every call after the first finds rollFrameTicks at 15 and
+	                    // advances rollFrame by one; each rollFrame value therefore lasts a single
 	                    // paint.
-	                    if(frameCount2 >= frameRate) {
-	                        nextFrame++;
-	                        frameCount2 = 0;}
-	                    while(frameCount2 < frameRate) {
-	                    	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
-	                        frameCount2++; }
-	                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
-	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
-	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
-	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
-	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
-	                    // currentIndex moves one slot per paint and wraps to 1 at 35, keeping
-	                    // currentIndex-1 and currentIndex+1 inside the 37 entries of strArr.
-	                    currentIndex++;
-	                    if(currentIndex >= 35) {
-	                    	currentIndex = 1;}
+	                    if(rollFrameTicks >= frameRate) {
+	                        rollFrame++;
+	                        rollFrameTicks = 0;}
+	                    while(rollFrameTicks < frameRate) {
+	                    	drawClipped(graphics, 7, 9, spin01Image,  0, 0, width, height);
+	                        rollFrameTicks++; }
+	                    drawClipped(graphics, spinningX,spinningY, zoom1Image,  0, 0, 63, 40);
+	                    drawGreenZero(graphics, wheelOrder[wheelIndex-1], wheelOrder[wheelIndex], wheelOrder[wheelIndex+1]);
+	                    drawDigits(graphics,wheelOrder[wheelIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex+1].toCharArray(), x3, y1);
+	                    // wheelIndex moves one slot per paint and wraps to 1 at 35, keeping
+	                    // wheelIndex-1 and wheelIndex+1 inside the 37 entries of wheelOrder.
+	                    wheelIndex++;
+	                    if(wheelIndex >= 35) {
+	                    	wheelIndex = 1;}
 	                    break;
 	                case 1:
 	                case 10:
 	                case 19:
 	                case 28:
-	                    if(frameCount2 >= frameRate) {
-	                        nextFrame++;
-	                        frameCount2 = 0;}
-	                    while(frameCount2 < frameRate) {
-	                    	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
-	                        frameCount2++; }
-	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
-	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
-	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
-	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
-	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
-	                    currentIndex++;
-	                    if(currentIndex >= 35) {
-	                    	currentIndex = 1;}
+	                    if(rollFrameTicks >= frameRate) {
+	                        rollFrame++;
+	                        rollFrameTicks = 0;}
+	                    while(rollFrameTicks < frameRate) {
+	                    	drawClipped(graphics, 7, 9, spin01Image,  0, 0, width, height);
+	                        rollFrameTicks++; }
+	                    drawClipped(graphics, spinningX,spinningY, zoom2Image,  0, 0, 63, 40);
+	                    drawGreenZero(graphics, wheelOrder[wheelIndex-1], wheelOrder[wheelIndex], wheelOrder[wheelIndex+1]);
+	                    drawDigits(graphics,wheelOrder[wheelIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex+1].toCharArray(), x3, y1);
+	                    wheelIndex++;
+	                    if(wheelIndex >= 35) {
+	                    	wheelIndex = 1;}
 	                    break;
 	                case 2:
 	                case 11:
 	                case 20:
 	                case 29:
-	                    if(frameCount2 >= frameRate) {
-	                        nextFrame++;
-	                        frameCount2 = 0;}
-	                    while(frameCount2 < frameRate) {
-	                    	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
-	                        frameCount2++; }
-	                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
-	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
-	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
-	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
-	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
-	                    currentIndex++;
-	                    if(currentIndex >= 35) {
-	                    	currentIndex = 1;}
+	                    if(rollFrameTicks >= frameRate) {
+	                        rollFrame++;
+	                        rollFrameTicks = 0;}
+	                    while(rollFrameTicks < frameRate) {
+	                    	drawClipped(graphics, 7, 9, spin01Image,  0, 0, width, height);
+	                        rollFrameTicks++; }
+	                    drawClipped(graphics, spinningX,spinningY, zoom1Image,  0, 0, 63, 40);
+	                    drawGreenZero(graphics, wheelOrder[wheelIndex-1], wheelOrder[wheelIndex], wheelOrder[wheelIndex+1]);
+	                    drawDigits(graphics,wheelOrder[wheelIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex+1].toCharArray(), x3, y1);
+	                    wheelIndex++;
+	                    if(wheelIndex >= 35) {
+	                    	wheelIndex = 1;}
 	                    break;
 	                case 3:
 	                case 12:
 	                case 21:
 	                case 30:
-	                    if(frameCount2 >= frameRate) {
-	                        nextFrame++;
-	                        frameCount2 = 0;}
-	                    while(frameCount2 < frameRate) {
-	                    	drawClipped(graphics, 7, 9, cardFrame,  0, 0, width, height);
-	                        frameCount2++; }
-	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
-	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
-	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
-	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
-	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
-	                    currentIndex++;
-	                    if(currentIndex >= 35) {
-	                    	currentIndex = 1;}
+	                    if(rollFrameTicks >= frameRate) {
+	                        rollFrame++;
+	                        rollFrameTicks = 0;}
+	                    while(rollFrameTicks < frameRate) {
+	                    	drawClipped(graphics, 7, 9, spin05Image,  0, 0, width, height);
+	                        rollFrameTicks++; }
+	                    drawClipped(graphics, spinningX,spinningY, zoom2Image,  0, 0, 63, 40);
+	                    drawGreenZero(graphics, wheelOrder[wheelIndex-1], wheelOrder[wheelIndex], wheelOrder[wheelIndex+1]);
+	                    drawDigits(graphics,wheelOrder[wheelIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex+1].toCharArray(), x3, y1);
+	                    wheelIndex++;
+	                    if(wheelIndex >= 35) {
+	                    	wheelIndex = 1;}
 	                    break;
 	                case 4:
 	                case 13:
 	                case 22:
 	                case 31:
-                        if(frameCount2 >= frameRate) {
-                            nextFrame++;
-                            frameCount2 = 0;}
-                        while(frameCount2 < frameRate) {
-                        	drawClipped(graphics, 7, 9, cardFrame,  0, 0, width, height);
-                        	frameCount2++; }
-                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
-                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
-                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
-                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
-                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
-	                    currentIndex++;
-                        if(currentIndex >= 35) {
-                        	currentIndex = 1;}
+                        if(rollFrameTicks >= frameRate) {
+                            rollFrame++;
+                            rollFrameTicks = 0;}
+                        while(rollFrameTicks < frameRate) {
+                        	drawClipped(graphics, 7, 9, spin05Image,  0, 0, width, height);
+                        	rollFrameTicks++; }
+                    drawClipped(graphics, spinningX,spinningY, zoom1Image,  0, 0, 63, 40);
+                    drawGreenZero(graphics, wheelOrder[wheelIndex-1], wheelOrder[wheelIndex], wheelOrder[wheelIndex+1]);
+                    drawDigits(graphics,wheelOrder[wheelIndex-1].toCharArray(), x1, y1);
+                    drawDigits(graphics,wheelOrder[wheelIndex].toCharArray(), x2, y1);
+                    drawDigits(graphics,wheelOrder[wheelIndex+1].toCharArray(), x3, y1);
+	                    wheelIndex++;
+                        if(wheelIndex >= 35) {
+                        	wheelIndex = 1;}
 	                    break;
 	                case 5:
 	                case 14:
 	                case 23:
 	                case 32:
-	                    if(frameCount2 >= frameRate) {
-	                        nextFrame++;
-	                        frameCount2 = 0;}
-	                    while(frameCount2 < frameRate) {
-	                    	drawClipped(graphics, 7, 9, cardFrame,  0, 0, width, height);
-	                        frameCount2++; }
-	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
-	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
-	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
-	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
-	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
-	                    currentIndex++;
-	                    if(currentIndex >= 35) {
-	                    	currentIndex = 1;}
+	                    if(rollFrameTicks >= frameRate) {
+	                        rollFrame++;
+	                        rollFrameTicks = 0;}
+	                    while(rollFrameTicks < frameRate) {
+	                    	drawClipped(graphics, 7, 9, spin05Image,  0, 0, width, height);
+	                        rollFrameTicks++; }
+	                    drawClipped(graphics, spinningX,spinningY, zoom2Image,  0, 0, 63, 40);
+	                    drawGreenZero(graphics, wheelOrder[wheelIndex-1], wheelOrder[wheelIndex], wheelOrder[wheelIndex+1]);
+	                    drawDigits(graphics,wheelOrder[wheelIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex+1].toCharArray(), x3, y1);
+	                    wheelIndex++;
+	                    if(wheelIndex >= 35) {
+	                    	wheelIndex = 1;}
 	                    break;
 	                case 6:
 	                case 15:
 	                case 24:
 	                case 33:
-	                    if(frameCount2 >= frameRate) {
-	                        nextFrame++;
-	                        frameCount2 = 0;}
-	                    while(frameCount2 < frameRate) {
-	                    	drawClipped(graphics, 7, 9, cardGlow,  0, 0, width, height);
-	                        frameCount2++; }
-	                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
-	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
-	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
-	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
-	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
-	                    // This group tests before incrementing, so currentIndex can leave as 35;
-	                    // the next group then reads strArr[34] to strArr[36], still in bounds, and
+	                    if(rollFrameTicks >= frameRate) {
+	                        rollFrame++;
+	                        rollFrameTicks = 0;}
+	                    while(rollFrameTicks < frameRate) {
+	                    	drawClipped(graphics, 7, 9, spin07Image,  0, 0, width, height);
+	                        rollFrameTicks++; }
+	                    drawClipped(graphics, spinningX,spinningY, zoom1Image,  0, 0, 63, 40);
+	                    drawGreenZero(graphics, wheelOrder[wheelIndex-1], wheelOrder[wheelIndex], wheelOrder[wheelIndex+1]);
+	                    drawDigits(graphics,wheelOrder[wheelIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex+1].toCharArray(), x3, y1);
+	                    // This group tests before incrementing, so wheelIndex can leave as 35;
+	                    // the next group then reads wheelOrder[34] to wheelOrder[36], still in bounds, and
 	                    // wraps it to 1.
-	                    if(currentIndex >= 35) {
-	                    	currentIndex = 1;}
-	                    currentIndex++;
+	                    if(wheelIndex >= 35) {
+	                    	wheelIndex = 1;}
+	                    wheelIndex++;
 	                    break;
 	                case 7:
 	                case 16:
 	                case 25:
 	                case 34:
-	                    if(frameCount2 >= frameRate) {
-	                        nextFrame++;
-	                        frameCount2 = 0;}
-	                    while(frameCount2 < frameRate) {
-	                    	drawClipped(graphics, 7, 9, cardGlow,  0, 0, width, height);
-	                        frameCount2++; }
-	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
-	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
-	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
-	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
-	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
-	                    currentIndex++;
-	                    if(currentIndex >= 35) {
-	                    	currentIndex = 1;}
+	                    if(rollFrameTicks >= frameRate) {
+	                        rollFrame++;
+	                        rollFrameTicks = 0;}
+	                    while(rollFrameTicks < frameRate) {
+	                    	drawClipped(graphics, 7, 9, spin07Image,  0, 0, width, height);
+	                        rollFrameTicks++; }
+	                    drawClipped(graphics, spinningX,spinningY, zoom2Image,  0, 0, 63, 40);
+	                    drawGreenZero(graphics, wheelOrder[wheelIndex-1], wheelOrder[wheelIndex], wheelOrder[wheelIndex+1]);
+	                    drawDigits(graphics,wheelOrder[wheelIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex+1].toCharArray(), x3, y1);
+	                    wheelIndex++;
+	                    if(wheelIndex >= 35) {
+	                    	wheelIndex = 1;}
 	                    break;
 	                case 8:
 	                case 17:
 	                case 26:
 	                case 35:
-	                    if(frameCount2 >= frameRate) {
-	                        nextFrame++;
-	                        frameCount2 = 0;}
-	                    while(frameCount2 < frameRate) {
-	                    	drawClipped(graphics, 7, 9, cardAlt,  0, 0, width, height);
-	                        frameCount2++; }
-	                    drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
-	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
-	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
-	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
-	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
-	                    currentIndex++;
-	                    if(currentIndex >= 35) {
-	                    	currentIndex = 1;}
+	                    if(rollFrameTicks >= frameRate) {
+	                        rollFrame++;
+	                        rollFrameTicks = 0;}
+	                    while(rollFrameTicks < frameRate) {
+	                    	drawClipped(graphics, 7, 9, spin09Image,  0, 0, width, height);
+	                        rollFrameTicks++; }
+	                    drawClipped(graphics, spinningX,spinningY, zoom1Image,  0, 0, 63, 40);
+	                    drawGreenZero(graphics, wheelOrder[wheelIndex-1], wheelOrder[wheelIndex], wheelOrder[wheelIndex+1]);
+	                    drawDigits(graphics,wheelOrder[wheelIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex+1].toCharArray(), x3, y1);
+	                    wheelIndex++;
+	                    if(wheelIndex >= 35) {
+	                    	wheelIndex = 1;}
 	                    break;
-	                // Reached once nextFrame passes 36. It is reset to 1, and since frameCount2 is
+	                // Reached once rollFrame passes 36. It is reset to 1, and since rollFrameTicks is
 	                // normally already at frameRate it leaves here as 2, so later cycles skip
 	                // values 0 and 1.
 	                default:
-	                    nextFrame = 1;
-	                    if(frameCount2 >= frameRate) {
-	                        nextFrame++;
-	                        frameCount2 = 0;}
-	                    while(frameCount2 < frameRate) {
-	                    	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
-	                        frameCount2++; }
-	                    drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
-	                    drawGreenZero(graphics, strArr[currentIndex-1], strArr[currentIndex], strArr[currentIndex+1]);
-	                    drawDigits(graphics,strArr[currentIndex-1].toCharArray(), x1, y1);
-	                    drawDigits(graphics,strArr[currentIndex].toCharArray(), x2, y1);
-	                    drawDigits(graphics,strArr[currentIndex+1].toCharArray(), x3, y1);
-	                    currentIndex++;
-	                    if(currentIndex >= 35) {
-	                    	currentIndex = 1;}
+	                    rollFrame = 1;
+	                    if(rollFrameTicks >= frameRate) {
+	                        rollFrame++;
+	                        rollFrameTicks = 0;}
+	                    while(rollFrameTicks < frameRate) {
+	                    	drawClipped(graphics, 7, 9, spin01Image,  0, 0, width, height);
+	                        rollFrameTicks++; }
+	                    drawClipped(graphics, spinningX,spinningY, zoom2Image,  0, 0, 63, 40);
+	                    drawGreenZero(graphics, wheelOrder[wheelIndex-1], wheelOrder[wheelIndex], wheelOrder[wheelIndex+1]);
+	                    drawDigits(graphics,wheelOrder[wheelIndex-1].toCharArray(), x1, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex].toCharArray(), x2, y1);
+	                    drawDigits(graphics,wheelOrder[wheelIndex+1].toCharArray(), x3, y1);
+	                    wheelIndex++;
+	                    if(wheelIndex >= 35) {
+	                    	wheelIndex = 1;}
 	                }
             } else {
                 graphics.setColor(255, 0, 0);
                 graphics.fillRect(0, 0, screenWidth, screenHeight);
-                graphics.drawImage(background, 0, 0, 20);
-                // i2 takes the current value while currentIndex is decremented; the increment
+                graphics.drawImage(spinBackgroundImage, 0, 0, 20);
+                // middleIndex takes the current value while wheelIndex is decremented; the increment
                 // below restores it, so a stopped roll keeps showing the same three numbers and
                 // only wraps at 35.
-                int i2 = currentIndex--;
-                // The != tests compare references, and they match only because every strArr entry
+                int middleIndex = wheelIndex--;
+                // The != tests compare references, and they match only because every wheelOrder entry
                 // and every literal here is a compile-time constant, which Java interns; strings
-                // built at runtime would never match. Numbers in this list get numberBall, all
-                // others get highlightBall.
-                if (strArr[i2-1] != "1" && strArr[i2-1] != "3" && strArr[i2-1] != "5" && strArr[i2-1] != "7" && strArr[i2-1] != "9" && strArr[i2-1] != "12" && strArr[i2-1] != "14" && strArr[i2-1] != "16" && strArr[i2-1] != "18" && strArr[i2-1] != "19" && strArr[i2-1] != "21" && strArr[i2-1] != "23" && strArr[i2-1] != "25" && strArr[i2-1] != "27" && strArr[i2-1] != "30" && strArr[i2-1] != "32" && strArr[i2-1] != "34" && strArr[i2-1] != "36") {
-                	drawClipped(graphics, spinningX,spinningY, highlightBall,  0, 0, 63, 40);
+                // built at runtime would never match. Numbers in this list get zoom1Image, all
+                // others get zoom2Image.
+                if (wheelOrder[middleIndex-1] != "1" && wheelOrder[middleIndex-1] != "3" && wheelOrder[middleIndex-1] != "5" && wheelOrder[middleIndex-1] != "7" && wheelOrder[middleIndex-1] != "9" && wheelOrder[middleIndex-1] != "12" && wheelOrder[middleIndex-1] != "14" && wheelOrder[middleIndex-1] != "16" && wheelOrder[middleIndex-1] != "18" && wheelOrder[middleIndex-1] != "19" && wheelOrder[middleIndex-1] != "21" && wheelOrder[middleIndex-1] != "23" && wheelOrder[middleIndex-1] != "25" && wheelOrder[middleIndex-1] != "27" && wheelOrder[middleIndex-1] != "30" && wheelOrder[middleIndex-1] != "32" && wheelOrder[middleIndex-1] != "34" && wheelOrder[middleIndex-1] != "36") {
+                	drawClipped(graphics, spinningX,spinningY, zoom2Image,  0, 0, 63, 40);
                 } else {
-                	drawClipped(graphics, spinningX,spinningY, numberBall,  0, 0, 63, 40);
+                	drawClipped(graphics, spinningX,spinningY, zoom1Image,  0, 0, 63, 40);
                 }
-            	drawClipped(graphics, 7, 9, cardBackground,  0, 0, width, height);
+            	drawClipped(graphics, 7, 9, spin01Image,  0, 0, width, height);
 
-            	drawGreenZero(graphics, strArr[i2-1], strArr[i2], strArr[i2+1]);
-            	drawDigits(graphics, strArr[i2-1].toCharArray(), x1, y1);
-            	drawDigits(graphics, strArr[i2].toCharArray(), x2, y1);
-            	drawDigits(graphics, strArr[i2+1].toCharArray(), x3, y1);
-                currentIndex++;
-                if(currentIndex >= 35) {
-                	currentIndex = 1;}
+            	drawGreenZero(graphics, wheelOrder[middleIndex-1], wheelOrder[middleIndex], wheelOrder[middleIndex+1]);
+            	drawDigits(graphics, wheelOrder[middleIndex-1].toCharArray(), x1, y1);
+            	drawDigits(graphics, wheelOrder[middleIndex].toCharArray(), x2, y1);
+            	drawDigits(graphics, wheelOrder[middleIndex+1].toCharArray(), x3, y1);
+                wheelIndex++;
+                if(wheelIndex >= 35) {
+                	wheelIndex = 1;}
                 // 1 picks the left number, 2 the middle one, any other value the right one; marker
-                // x positions 14, 34 and 54 sit next to the digit columns x1, x2 and x3. finalStep
+                // x positions 14, 34 and 54 sit next to the digit columns x1, x2 and x3. winningNumber
                 // becomes that number, 0 to 36.
-                switch(randomChoice) {
+                switch(ballColumn) {
                 	case 1:
                 	    	drawClipped(graphics, 14, markerY, ballImage, 0, 0, 14, 14);
-                		finalStep = Integer.parseInt(strArr[i2-1]);
+                		winningNumber = Integer.parseInt(wheelOrder[middleIndex-1]);
                 		break;
                 	case 2:
                     	drawClipped(graphics, 34, markerY, ballImage, 0, 0, 14, 14);                		
-                		finalStep = Integer.parseInt(strArr[i2]);
+                		winningNumber = Integer.parseInt(wheelOrder[middleIndex]);
                 		break;
                 	default:
                 		drawClipped(graphics, 54, markerY, ballImage, 0, 0, 14, 14);
-                		finalStep = Integer.parseInt(strArr[i2+1]);
+                		winningNumber = Integer.parseInt(wheelOrder[middleIndex+1]);
                 }
             }
         } catch (Exception e) {}
@@ -6580,133 +6580,133 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     protected int randomInRange(int minimum, int maximum) { int j1 = maximum-minimum + 1; return minimum + Math.abs(random.nextInt() >>> 1) % j1; }
 
     /**
-     * Draws the cell for finalStep from the winNumberImage sheet. Numbers 1 to 36 form 12 columns of
-     * 3: column (n-1)/3 is 9 px wide (8 px icon plus a 1 px gap), and n%3 of 1, 2, 0 picks row y2,
-     * y or y3, 18 px apart (17 px icon plus a gap). The screen position is always the source
-     * position shifted by (+1, +16). Example: 17 is column 5 in row y, so source (55, 19) goes to
+     * Draws the cell for winningNumber from the winNumberImage sheet. Numbers 1 to 36 form 12 columns of
+     * 3: column (n-1)/3 is 9 px wide (8 px icon plus a 1 px gap), and n%3 of 1, 2, 0 picks
+     * bottomRowY, middleRowY or topRowY, 18 px apart (17 px icon plus a gap). The screen position is
+     * always the source position shifted by (+1, +16). Example: 17 is column 5 in the middle row, so source (55, 19) goes to
      * (56, 35). 0 has its own cell at source (1, 19). Values outside 0 to 36 draw nothing.
      */
-    private void paintSelectedDigit(Graphics graphics) {
+    private void paintWinningNumber(Graphics graphics) {
     	
     	  int iconHeight = 17;
     	  int iconWidth = 8;
- 	  int x = 2;// just for this animation part
- 	  int y = 35;// just for this animation part
- 	  int y2 = 53;// just for this animation part
- 	  int y3 = 17;// just for this animation part
+ 	  int x = 2;
+ 	  int middleRowY = 35;
+ 	  int bottomRowY = 53;
+ 	  int topRowY = 17;
     	
     	try {
-	        switch (finalStep) {
+	        switch (winningNumber) {
 	        case 0:
-		        drawClipped(graphics, x, y, winNumberImage, 1, 19, iconWidth, iconHeight);//0
+		        drawClipped(graphics, x, middleRowY, winNumberImage, 1, 19, iconWidth, iconHeight);//0
 		        break;
 	        case 1:
-            	drawClipped(graphics, x+9, y2, winNumberImage, 10, 37, iconWidth, iconHeight);//1
+            	drawClipped(graphics, x+9, bottomRowY, winNumberImage, 10, 37, iconWidth, iconHeight);//1
             	break;
 	        case 2:
-            	drawClipped(graphics, x+9, y, winNumberImage, 10, 19, iconWidth, iconHeight);//2
+            	drawClipped(graphics, x+9, middleRowY, winNumberImage, 10, 19, iconWidth, iconHeight);//2
             	break;
 	        case 3:
-            	drawClipped(graphics, x+9, y3, winNumberImage, 10, 1, iconWidth, iconHeight);//3
+            	drawClipped(graphics, x+9, topRowY, winNumberImage, 10, 1, iconWidth, iconHeight);//3
             	break;
 	        case 4:
-            	drawClipped(graphics, x+18, y2, winNumberImage, 19, 37, iconWidth, iconHeight);//4
+            	drawClipped(graphics, x+18, bottomRowY, winNumberImage, 19, 37, iconWidth, iconHeight);//4
             	break;
 	        case 5:
-            	drawClipped(graphics, x+18, y, winNumberImage, 19, 19, iconWidth, iconHeight);//5
+            	drawClipped(graphics, x+18, middleRowY, winNumberImage, 19, 19, iconWidth, iconHeight);//5
             	break;
 	        case 6:
-            	drawClipped(graphics, x+18, y3, winNumberImage, 19, 1, iconWidth, iconHeight);//6
+            	drawClipped(graphics, x+18, topRowY, winNumberImage, 19, 1, iconWidth, iconHeight);//6
             	break;
 	        case 7:
-            	drawClipped(graphics, x+27, y2, winNumberImage, 28, 37, iconWidth, iconHeight);//7
+            	drawClipped(graphics, x+27, bottomRowY, winNumberImage, 28, 37, iconWidth, iconHeight);//7
             	break;
 	        case 8:
-            	drawClipped(graphics, x+27, y, winNumberImage, 28, 19, iconWidth, iconHeight);//8
+            	drawClipped(graphics, x+27, middleRowY, winNumberImage, 28, 19, iconWidth, iconHeight);//8
             	break;
 	        case 9:
-            	drawClipped(graphics, x+27, y3, winNumberImage, 28, 1, iconWidth, iconHeight);//9
+            	drawClipped(graphics, x+27, topRowY, winNumberImage, 28, 1, iconWidth, iconHeight);//9
             	break;
 	        case 10:
-            	drawClipped(graphics, x+36, y2, winNumberImage, 37, 37, iconWidth, iconHeight);//10
+            	drawClipped(graphics, x+36, bottomRowY, winNumberImage, 37, 37, iconWidth, iconHeight);//10
             	break;
 	        case 11:
-            	drawClipped(graphics, x+36, y, winNumberImage, 37, 19, iconWidth, iconHeight);//11
+            	drawClipped(graphics, x+36, middleRowY, winNumberImage, 37, 19, iconWidth, iconHeight);//11
             	break;
 	        case 12:
-            	drawClipped(graphics, x+36, y3, winNumberImage, 37, 1, iconWidth, iconHeight);//12
+            	drawClipped(graphics, x+36, topRowY, winNumberImage, 37, 1, iconWidth, iconHeight);//12
             	break;
 	        case 13:
-            	drawClipped(graphics, x+45, y2, winNumberImage, 46, 37, iconWidth, iconHeight);//13
+            	drawClipped(graphics, x+45, bottomRowY, winNumberImage, 46, 37, iconWidth, iconHeight);//13
             	break;
 	        case 14:
-            	drawClipped(graphics, x+45, y, winNumberImage, 46, 19, iconWidth, iconHeight);//14
+            	drawClipped(graphics, x+45, middleRowY, winNumberImage, 46, 19, iconWidth, iconHeight);//14
             	break;
 	        case 15:
-            	drawClipped(graphics, x+45, y3, winNumberImage, 46, 1, iconWidth, iconHeight);//15
+            	drawClipped(graphics, x+45, topRowY, winNumberImage, 46, 1, iconWidth, iconHeight);//15
             	break;
 	        case 16:
-            	drawClipped(graphics, x+54, y2, winNumberImage, 55, 37, iconWidth, iconHeight);//16
+            	drawClipped(graphics, x+54, bottomRowY, winNumberImage, 55, 37, iconWidth, iconHeight);//16
            	break;
 	        case 17:
-            	drawClipped(graphics, x+54, y, winNumberImage, 55, 19, iconWidth, iconHeight);//17
+            	drawClipped(graphics, x+54, middleRowY, winNumberImage, 55, 19, iconWidth, iconHeight);//17
             	break;
 	        case 18:
-            	drawClipped(graphics, x+54, y3, winNumberImage, 55, 1, iconWidth, iconHeight);//18
+            	drawClipped(graphics, x+54, topRowY, winNumberImage, 55, 1, iconWidth, iconHeight);//18
             	break;
 	        case 19:
-            	drawClipped(graphics, x+63, y2, winNumberImage, 64, 37, iconWidth, iconHeight);//19
+            	drawClipped(graphics, x+63, bottomRowY, winNumberImage, 64, 37, iconWidth, iconHeight);//19
             	break;
 	        case 20:
-            	drawClipped(graphics, x+63, y, winNumberImage, 64, 19, iconWidth, iconHeight);//20
+            	drawClipped(graphics, x+63, middleRowY, winNumberImage, 64, 19, iconWidth, iconHeight);//20
             	break;
 	        case 21:
-            	drawClipped(graphics, x+63, y3, winNumberImage, 64, 1, iconWidth, iconHeight);//21
+            	drawClipped(graphics, x+63, topRowY, winNumberImage, 64, 1, iconWidth, iconHeight);//21
             	break;
 	        case 22:
-            	drawClipped(graphics, x+72, y2, winNumberImage, 73, 37, iconWidth, iconHeight);//22
+            	drawClipped(graphics, x+72, bottomRowY, winNumberImage, 73, 37, iconWidth, iconHeight);//22
             	break;
 	        case 23:
-            	drawClipped(graphics, x+72, y, winNumberImage, 73, 19, iconWidth, iconHeight);//23
+            	drawClipped(graphics, x+72, middleRowY, winNumberImage, 73, 19, iconWidth, iconHeight);//23
             	break;
 	        case 24:
-            	drawClipped(graphics, x+72, y3, winNumberImage, 73, 1, iconWidth, iconHeight);//24
+            	drawClipped(graphics, x+72, topRowY, winNumberImage, 73, 1, iconWidth, iconHeight);//24
             	break;
 	        case 25:
-            	drawClipped(graphics, x+81, y2, winNumberImage, 82, 37, iconWidth, iconHeight);//25
+            	drawClipped(graphics, x+81, bottomRowY, winNumberImage, 82, 37, iconWidth, iconHeight);//25
             	break;
 	        case 26:
-            	drawClipped(graphics, x+81, y, winNumberImage, 82, 19, iconWidth, iconHeight);//26
+            	drawClipped(graphics, x+81, middleRowY, winNumberImage, 82, 19, iconWidth, iconHeight);//26
             	break;
 	        case 27:
-            	drawClipped(graphics, x+81, y3, winNumberImage, 82, 1, iconWidth, iconHeight);//27
+            	drawClipped(graphics, x+81, topRowY, winNumberImage, 82, 1, iconWidth, iconHeight);//27
             	break;
 	        case 28:
-            	drawClipped(graphics, x+90, y2, winNumberImage, 91, 37, iconWidth, iconHeight);//28
+            	drawClipped(graphics, x+90, bottomRowY, winNumberImage, 91, 37, iconWidth, iconHeight);//28
             	break;
 	        case 29:
-            	drawClipped(graphics, x+90, y, winNumberImage, 91, 19, iconWidth, iconHeight);//29
+            	drawClipped(graphics, x+90, middleRowY, winNumberImage, 91, 19, iconWidth, iconHeight);//29
             	break;
 	        case 30:
-            	drawClipped(graphics, x+90, y3, winNumberImage, 91, 1, iconWidth, iconHeight);//30
+            	drawClipped(graphics, x+90, topRowY, winNumberImage, 91, 1, iconWidth, iconHeight);//30
             	break;
 	        case 31:
-            	drawClipped(graphics, x+99, y2, winNumberImage, 100, 37, iconWidth, iconHeight);//31
+            	drawClipped(graphics, x+99, bottomRowY, winNumberImage, 100, 37, iconWidth, iconHeight);//31
             	break;
 	        case 32:
-            	drawClipped(graphics, x+99, y, winNumberImage, 100, 19, iconWidth, iconHeight);//32
+            	drawClipped(graphics, x+99, middleRowY, winNumberImage, 100, 19, iconWidth, iconHeight);//32
             	break;
 	        case 33:
-            	drawClipped(graphics, x+99, y3, winNumberImage, 100, 1, iconWidth, iconHeight);//33
+            	drawClipped(graphics, x+99, topRowY, winNumberImage, 100, 1, iconWidth, iconHeight);//33
             	break;
 	        case 34:
-            	drawClipped(graphics, x+108, y2, winNumberImage, 109, 37, iconWidth, iconHeight);//34
+            	drawClipped(graphics, x+108, bottomRowY, winNumberImage, 109, 37, iconWidth, iconHeight);//34
             	break;
 	        case 35:
-            	drawClipped(graphics, x+108, y, winNumberImage, 109, 19, iconWidth, iconHeight);//35
+            	drawClipped(graphics, x+108, middleRowY, winNumberImage, 109, 19, iconWidth, iconHeight);//35
             	break;
 	        case 36:
-            	drawClipped(graphics, x+108, y3, winNumberImage, 109, 1, iconWidth, iconHeight);//36
+            	drawClipped(graphics, x+108, topRowY, winNumberImage, 109, 1, iconWidth, iconHeight);//36
             	break;	
 	        }
     	} catch (Exception e) {}
@@ -6717,22 +6717,22 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * roundScore. i2 must not exceed scoreDigits.length, and i2 <= 0 adds nothing. Example: {5,
      * 10} with i2 = 2 and msgCount = 3 gives 15 + 45 = 60.
      */
-    private void accumulateScore(int i2, int[] scoreDigits, int msgCount) {
-        int j2 = 0;
-        // The counter is the static loopIndex, shared by every instance; afterwards it equals i2,
-        // or 0 when i2 is not positive.
-        for (loopIndex = 0; loopIndex < i2; loopIndex++) {
-            j2 += scoreDigits[loopIndex];
+    private void payStack(int stackCount, int[] stackChips, int payoutRatio) {
+        int stakeTotal = 0;
+        // The counter is the static loopIndex, shared by every instance; afterwards it equals stackCount,
+        // or 0 when stackCount is not positive.
+        for (loopIndex = 0; loopIndex < stackCount; loopIndex++) {
+            stakeTotal += stackChips[loopIndex];
         }
-        budget += j2 + msgCount * j2;
-        roundScore += j2 + msgCount * j2;
+        budget += stakeTotal + payoutRatio * stakeTotal;
+        roundScore += stakeTotal + payoutRatio * stakeTotal;
     }
 
 
-    // Applies every stake whose group of results contains finalStep
-    private void applyStage() {
+    // Applies every stake whose group of results contains winningNumber
+    private void payWinningBets() {
         // Every check below is a separate if with no else, so one result can pay many stakes in
-        // the same call. With finalStep = 17, for example, these all pay: low, odd, black, the
+        // the same call. With winningNumber = 17, for example, these all pay: low, odd, black, the
         // second dozen, the second column, the corners at 14, 16 and 17, the street at 16, the
         // splits 14-17, 16-17, 17-18 and 17-20, the lines at 13 and 16, and straight 17. Any
         // exception ends the method quietly, so stakes checked after the one that threw are not applied this
@@ -6740,525 +6740,525 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         try {
             // Zero is excluded because the range starts at 1. This check and the one on
             // highCount split 1..36 into two halves of 18.
-            if (lowCount > 0 && finalStep >= 1 && finalStep <= 18) {
-                accumulateScore(lowCount, lowChips, 1);
+            if (lowCount > 0 && winningNumber >= 1 && winningNumber <= 18) {
+                payStack(lowCount, lowChips, 1);
             }      
             // Zero is excluded, as in the range checks.
-            if (evenCount > 0 && finalStep != 0 && finalStep % 2 == 0) {
-                accumulateScore(evenCount, evenChips, 1);
+            if (evenCount > 0 && winningNumber != 0 && winningNumber % 2 == 0) {
+                payStack(evenCount, evenChips, 1);
             }
             // These 18 numbers, together with the 18 in the blackCount check, cover 1..36
             // exactly once, and 0 is in neither list. Moving a number between the lists changes
             // both stakes at once.
-            if (redCount > 0 && (finalStep == 1 || finalStep == 3 || 
-                finalStep == 5 || finalStep == 7 || finalStep == 9 || 
-                finalStep == 12 || finalStep == 14 || finalStep == 16 || 
-                finalStep == 18 || finalStep == 19 || finalStep == 21 || 
-                finalStep == 23 || finalStep == 25 || finalStep == 27 || 
-                finalStep == 30 || finalStep == 32 || finalStep == 34 || finalStep == 36)) {
-                accumulateScore(redCount, redChips, 1);
+            if (redCount > 0 && (winningNumber == 1 || winningNumber == 3 || 
+                winningNumber == 5 || winningNumber == 7 || winningNumber == 9 || 
+                winningNumber == 12 || winningNumber == 14 || winningNumber == 16 || 
+                winningNumber == 18 || winningNumber == 19 || winningNumber == 21 || 
+                winningNumber == 23 || winningNumber == 25 || winningNumber == 27 || 
+                winningNumber == 30 || winningNumber == 32 || winningNumber == 34 || winningNumber == 36)) {
+                payStack(redCount, redChips, 1);
             }
             // Odd results only, so a 0 can never pay this stake.
-            if (oddCount > 0 && finalStep % 2 != 0) {
-                accumulateScore(oddCount, oddChips, 1);
+            if (oddCount > 0 && winningNumber % 2 != 0) {
+                payStack(oddCount, oddChips, 1);
             }
-            if (blackCount > 0 && (finalStep == 2 || finalStep == 4 || 
-                finalStep == 6 || finalStep == 8 || finalStep == 10 || 
-                finalStep == 11 || finalStep == 13 || finalStep == 15 || 
-                finalStep == 17 || finalStep == 20 || finalStep == 22 || 
-                finalStep == 24 || finalStep == 26 || finalStep == 28 || 
-                finalStep == 29 || finalStep == 31 || finalStep == 33 || finalStep == 35)) {
-                accumulateScore(blackCount, blackChips, 1);
+            if (blackCount > 0 && (winningNumber == 2 || winningNumber == 4 || 
+                winningNumber == 6 || winningNumber == 8 || winningNumber == 10 || 
+                winningNumber == 11 || winningNumber == 13 || winningNumber == 15 || 
+                winningNumber == 17 || winningNumber == 20 || winningNumber == 22 || 
+                winningNumber == 24 || winningNumber == 26 || winningNumber == 28 || 
+                winningNumber == 29 || winningNumber == 31 || winningNumber == 33 || winningNumber == 35)) {
+                payStack(blackCount, blackChips, 1);
             }
-            if (highCount > 0 && finalStep >= 19 && finalStep <= 36) {
-                accumulateScore(highCount, highChips, 1);
+            if (highCount > 0 && winningNumber >= 19 && winningNumber <= 36) {
+                payStack(highCount, highChips, 1);
             }    
             // The three checks from here each cover 12 consecutive results (1-12, 13-24, 25-36)
             // and pass 2. A result of 0 fails all three.
-            if (dozen1Count > 0 && finalStep >= 1 && finalStep <= 12) {
-                accumulateScore(dozen1Count, dozen1Chips, 2);
+            if (dozen1Count > 0 && winningNumber >= 1 && winningNumber <= 12) {
+                payStack(dozen1Count, dozen1Chips, 2);
             }          
-            if (dozen2Count > 0 && finalStep >= 13 && finalStep <= 24) {
-                accumulateScore(dozen2Count, dozen2Chips, 2);
+            if (dozen2Count > 0 && winningNumber >= 13 && winningNumber <= 24) {
+                payStack(dozen2Count, dozen2Chips, 2);
             }   
-            if (dozen3Count > 0 && finalStep >= 25 && finalStep <= 36) {
-                accumulateScore(dozen3Count, dozen3Chips, 2);
+            if (dozen3Count > 0 && winningNumber >= 25 && winningNumber <= 36) {
+                payStack(dozen3Count, dozen3Chips, 2);
             }   
             // These three checks group results by remainder mod 3. This one matches remainder 1,
             // so 1, 4, ... 34.
-            if (column1Count > 0 && (finalStep == 1 || finalStep == 4 || 
-                finalStep == 7 || finalStep == 10 || finalStep == 13 || 
-                finalStep == 16 || finalStep == 19 || finalStep == 22 || 
-                finalStep == 25 || finalStep == 28 || finalStep == 31 || finalStep == 34)) {
-                accumulateScore(column1Count, column1Chips, 2);
+            if (column1Count > 0 && (winningNumber == 1 || winningNumber == 4 || 
+                winningNumber == 7 || winningNumber == 10 || winningNumber == 13 || 
+                winningNumber == 16 || winningNumber == 19 || winningNumber == 22 || 
+                winningNumber == 25 || winningNumber == 28 || winningNumber == 31 || winningNumber == 34)) {
+                payStack(column1Count, column1Chips, 2);
             }    
             // Remainder 2 mod 3, so 2, 5, ... 35.
-            if (column2Count > 0 && (finalStep == 2 || finalStep == 5 || 
-                finalStep == 8 || finalStep == 11 || finalStep == 14 || 
-                finalStep == 17 || finalStep == 20 || finalStep == 23 || 
-                finalStep == 26 || finalStep == 29 || finalStep == 32 || finalStep == 35)) {
-                accumulateScore(column2Count, column2Chips, 2);
+            if (column2Count > 0 && (winningNumber == 2 || winningNumber == 5 || 
+                winningNumber == 8 || winningNumber == 11 || winningNumber == 14 || 
+                winningNumber == 17 || winningNumber == 20 || winningNumber == 23 || 
+                winningNumber == 26 || winningNumber == 29 || winningNumber == 32 || winningNumber == 35)) {
+                payStack(column2Count, column2Chips, 2);
             }       
-            // Zero also leaves remainder 0 mod 3, which is why the extra finalStep != 0 test is
+            // Zero also leaves remainder 0 mod 3, which is why the extra winningNumber != 0 test is
             // needed. Without it, a 0 would pay this stake.
-            if (column3Count > 0 && finalStep % 3 == 0 && finalStep != 0) {
-                accumulateScore(column3Count, column3Chips, 2);
+            if (column3Count > 0 && winningNumber % 3 == 0 && winningNumber != 0) {
+                payStack(column3Count, column3Chips, 2);
             }       
             // Each four-result group from here has the shape n, n+1, n+3, n+4, for example 1, 2,
             // 4, 5, and passes 8.
-            if (corner1Count > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 4 || finalStep == 5)) {
-                accumulateScore(corner1Count, corner1Chips, 8);
+            if (corner1Count > 0 && (winningNumber == 1 || winningNumber == 2 || winningNumber == 4 || winningNumber == 5)) {
+                payStack(corner1Count, corner1Chips, 8);
             }
-            if (corner2Count > 0 && (finalStep == 2 || finalStep == 3 || finalStep == 5 || finalStep == 6)) {
-                accumulateScore(corner2Count, corner2Chips, 8);
+            if (corner2Count > 0 && (winningNumber == 2 || winningNumber == 3 || winningNumber == 5 || winningNumber == 6)) {
+                payStack(corner2Count, corner2Chips, 8);
             }
-            if (corner4Count > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 7 || finalStep == 8)) {
-                accumulateScore(corner4Count, corner4Chips, 8);
+            if (corner4Count > 0 && (winningNumber == 4 || winningNumber == 5 || winningNumber == 7 || winningNumber == 8)) {
+                payStack(corner4Count, corner4Chips, 8);
             }
-            if (corner5Count > 0 && (finalStep == 5 || finalStep == 6 || finalStep == 8 || finalStep == 9)) {
-                accumulateScore(corner5Count, corner5Chips, 8);
+            if (corner5Count > 0 && (winningNumber == 5 || winningNumber == 6 || winningNumber == 8 || winningNumber == 9)) {
+                payStack(corner5Count, corner5Chips, 8);
             }
-            if (corner7Count > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 10 || finalStep == 11)) {
-                accumulateScore(corner7Count, corner7Chips, 8);
+            if (corner7Count > 0 && (winningNumber == 7 || winningNumber == 8 || winningNumber == 10 || winningNumber == 11)) {
+                payStack(corner7Count, corner7Chips, 8);
             }
-            if (corner8Count > 0 && (finalStep == 8 || finalStep == 9 || finalStep == 11 || finalStep == 12)) {
-                accumulateScore(corner8Count, corner8Chips, 8);
+            if (corner8Count > 0 && (winningNumber == 8 || winningNumber == 9 || winningNumber == 11 || winningNumber == 12)) {
+                payStack(corner8Count, corner8Chips, 8);
             }
-            if (corner10Count > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 13 || finalStep == 14)) {
-                accumulateScore(corner10Count, corner10Chips, 8);
+            if (corner10Count > 0 && (winningNumber == 10 || winningNumber == 11 || winningNumber == 13 || winningNumber == 14)) {
+                payStack(corner10Count, corner10Chips, 8);
             }
-            if (corner11Count > 0 && (finalStep == 11 || finalStep == 12 || finalStep == 14 || finalStep == 15)) {
-                accumulateScore(corner11Count, corner11Chips, 8);
+            if (corner11Count > 0 && (winningNumber == 11 || winningNumber == 12 || winningNumber == 14 || winningNumber == 15)) {
+                payStack(corner11Count, corner11Chips, 8);
             }
-            if (corner13Count > 0 && (finalStep == 13 || finalStep == 14 || finalStep == 16 || finalStep == 17)) {
-                accumulateScore(corner13Count, corner13Chips, 8);
+            if (corner13Count > 0 && (winningNumber == 13 || winningNumber == 14 || winningNumber == 16 || winningNumber == 17)) {
+                payStack(corner13Count, corner13Chips, 8);
             }
-            if (corner14Count > 0 && (finalStep == 14 || finalStep == 15 || finalStep == 17 || finalStep == 18)) {
-                accumulateScore(corner14Count, corner14Chips, 8);
+            if (corner14Count > 0 && (winningNumber == 14 || winningNumber == 15 || winningNumber == 17 || winningNumber == 18)) {
+                payStack(corner14Count, corner14Chips, 8);
             }
-            if (corner16Count > 0 && (finalStep == 16 || finalStep == 17 || finalStep == 19 || finalStep == 20)) {
-                accumulateScore(corner16Count, corner16Chips, 8);
+            if (corner16Count > 0 && (winningNumber == 16 || winningNumber == 17 || winningNumber == 19 || winningNumber == 20)) {
+                payStack(corner16Count, corner16Chips, 8);
             }
-            if (corner17Count > 0 && (finalStep == 17 || finalStep == 18 || finalStep == 20 || finalStep == 21)) {
-                accumulateScore(corner17Count, corner17Chips, 8);
+            if (corner17Count > 0 && (winningNumber == 17 || winningNumber == 18 || winningNumber == 20 || winningNumber == 21)) {
+                payStack(corner17Count, corner17Chips, 8);
             }
-            if (corner19Count > 0 && (finalStep == 19 || finalStep == 20 || finalStep == 22 || finalStep == 23)) {
-                accumulateScore(corner19Count, corner19Chips, 8);
+            if (corner19Count > 0 && (winningNumber == 19 || winningNumber == 20 || winningNumber == 22 || winningNumber == 23)) {
+                payStack(corner19Count, corner19Chips, 8);
             }
-            if (corner20Count > 0 && (finalStep == 20 || finalStep == 21 || finalStep == 23 || finalStep == 24)) {
-                accumulateScore(corner20Count, corner20Chips, 8);
+            if (corner20Count > 0 && (winningNumber == 20 || winningNumber == 21 || winningNumber == 23 || winningNumber == 24)) {
+                payStack(corner20Count, corner20Chips, 8);
             }
-            if (corner22Count > 0 && (finalStep == 22 || finalStep == 23 || finalStep == 25 || finalStep == 26)) {
-                accumulateScore(corner22Count, corner22Chips, 8);
+            if (corner22Count > 0 && (winningNumber == 22 || winningNumber == 23 || winningNumber == 25 || winningNumber == 26)) {
+                payStack(corner22Count, corner22Chips, 8);
             }
-            if (corner23Count > 0 && (finalStep == 23 || finalStep == 24 || finalStep == 26 || finalStep == 27)) {
-                accumulateScore(corner23Count, corner23Chips, 8);
+            if (corner23Count > 0 && (winningNumber == 23 || winningNumber == 24 || winningNumber == 26 || winningNumber == 27)) {
+                payStack(corner23Count, corner23Chips, 8);
             }
-            if (corner25Count > 0 && (finalStep == 25 || finalStep == 26 || finalStep == 28 || finalStep == 29)) {
-                accumulateScore(corner25Count, corner25Chips, 8);
+            if (corner25Count > 0 && (winningNumber == 25 || winningNumber == 26 || winningNumber == 28 || winningNumber == 29)) {
+                payStack(corner25Count, corner25Chips, 8);
             }
-            if (corner26Count > 0 && (finalStep == 26 || finalStep == 27 || finalStep == 29 || finalStep == 30)) {
-                accumulateScore(corner26Count, corner26Chips, 8);
+            if (corner26Count > 0 && (winningNumber == 26 || winningNumber == 27 || winningNumber == 29 || winningNumber == 30)) {
+                payStack(corner26Count, corner26Chips, 8);
             }
-            if (corner28Count > 0 && (finalStep == 28 || finalStep == 29 || finalStep == 31 || finalStep == 32)) {
-                accumulateScore(corner28Count, corner28Chips, 8);
+            if (corner28Count > 0 && (winningNumber == 28 || winningNumber == 29 || winningNumber == 31 || winningNumber == 32)) {
+                payStack(corner28Count, corner28Chips, 8);
             }
-            if (corner29Count > 0 && (finalStep == 29 || finalStep == 30 || finalStep == 32 || finalStep == 33)) {
-                accumulateScore(corner29Count, corner29Chips, 8);
+            if (corner29Count > 0 && (winningNumber == 29 || winningNumber == 30 || winningNumber == 32 || winningNumber == 33)) {
+                payStack(corner29Count, corner29Chips, 8);
             }
-            if (corner31Count > 0 && (finalStep == 31 || finalStep == 32 || finalStep == 34 || finalStep == 35)) {
-                accumulateScore(corner31Count, corner31Chips, 8);
+            if (corner31Count > 0 && (winningNumber == 31 || winningNumber == 32 || winningNumber == 34 || winningNumber == 35)) {
+                payStack(corner31Count, corner31Chips, 8);
             }
-            if (corner32Count > 0 && (finalStep == 32 || finalStep == 33 || finalStep == 35 || finalStep == 36)) {
-                accumulateScore(corner32Count, corner32Chips, 8);
+            if (corner32Count > 0 && (winningNumber == 32 || winningNumber == 33 || winningNumber == 35 || winningNumber == 36)) {
+                payStack(corner32Count, corner32Chips, 8);
             }
             // This group is 0, 1, 2 and 3, so a result of 0 can pay here.
-            if (firstFourCount > 0 && (finalStep == 0 || finalStep == 1 || finalStep == 2 || finalStep == 3)) {
-                accumulateScore(firstFourCount, firstFourChips, 8);
+            if (firstFourCount > 0 && (winningNumber == 0 || winningNumber == 1 || winningNumber == 2 || winningNumber == 3)) {
+                payStack(firstFourCount, firstFourChips, 8);
             }
             // trio012Count and trio023Count are the trios 0-1-2 and 0-2-3, which pass 8;
             // street1Count is the street 1-2-3, which passes 11 like the other streets.
-            if (trio012Count > 0 && (finalStep == 0 || finalStep == 1 || finalStep == 2)) {
-                accumulateScore(trio012Count, trio012Chips, 8);
+            if (trio012Count > 0 && (winningNumber == 0 || winningNumber == 1 || winningNumber == 2)) {
+                payStack(trio012Count, trio012Chips, 8);
             }
-            if (trio023Count > 0 && (finalStep == 0 || finalStep == 2 || finalStep == 3)) {
-                accumulateScore(trio023Count, trio023Chips, 8);
+            if (trio023Count > 0 && (winningNumber == 0 || winningNumber == 2 || winningNumber == 3)) {
+                payStack(trio023Count, trio023Chips, 8);
             }
-            if (street1Count > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 3)) {
-                accumulateScore(street1Count, street1Chips, 11);
+            if (street1Count > 0 && (winningNumber == 1 || winningNumber == 2 || winningNumber == 3)) {
+                payStack(street1Count, street1Chips, 11);
             }
             // From street4Count on, each group is three consecutive results starting at 3k+1
             // (4-6, 7-9, ... 34-36), and each passes 11.
-            if (street4Count > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 6)) {
-                accumulateScore(street4Count, street4Chips, 11);
+            if (street4Count > 0 && (winningNumber == 4 || winningNumber == 5 || winningNumber == 6)) {
+                payStack(street4Count, street4Chips, 11);
             }
-            if (street7Count > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 9)) {
-                accumulateScore(street7Count, street7Chips, 11);
+            if (street7Count > 0 && (winningNumber == 7 || winningNumber == 8 || winningNumber == 9)) {
+                payStack(street7Count, street7Chips, 11);
             }
-            if (street10Count > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 12)) {
-                accumulateScore(street10Count, street10Chips, 11);
+            if (street10Count > 0 && (winningNumber == 10 || winningNumber == 11 || winningNumber == 12)) {
+                payStack(street10Count, street10Chips, 11);
             }
-            if (street13Count > 0 && (finalStep == 13 || finalStep == 14 || finalStep == 15)) {
-                accumulateScore(street13Count, street13Chips, 11);
+            if (street13Count > 0 && (winningNumber == 13 || winningNumber == 14 || winningNumber == 15)) {
+                payStack(street13Count, street13Chips, 11);
             }
-            if (street16Count > 0 && (finalStep == 16 || finalStep == 17 || finalStep == 18)) {
-                accumulateScore(street16Count, street16Chips, 11);
+            if (street16Count > 0 && (winningNumber == 16 || winningNumber == 17 || winningNumber == 18)) {
+                payStack(street16Count, street16Chips, 11);
             }
-            if (street19Count > 0 && (finalStep == 19 || finalStep == 20 || finalStep == 21)) {
-                accumulateScore(street19Count, street19Chips, 11);
+            if (street19Count > 0 && (winningNumber == 19 || winningNumber == 20 || winningNumber == 21)) {
+                payStack(street19Count, street19Chips, 11);
             }
-            if (street22Count > 0 && (finalStep == 22 || finalStep == 23 || finalStep == 24)) {
-                accumulateScore(street22Count, street22Chips, 11);
+            if (street22Count > 0 && (winningNumber == 22 || winningNumber == 23 || winningNumber == 24)) {
+                payStack(street22Count, street22Chips, 11);
             }
-            if (street25Count > 0 && (finalStep == 25 || finalStep == 26 || finalStep == 27)) {
-                accumulateScore(street25Count, street25Chips, 11);
+            if (street25Count > 0 && (winningNumber == 25 || winningNumber == 26 || winningNumber == 27)) {
+                payStack(street25Count, street25Chips, 11);
             }
-            if (street28Count > 0 && (finalStep == 28 || finalStep == 29 || finalStep == 30)) {
-                accumulateScore(street28Count, street28Chips, 11);
+            if (street28Count > 0 && (winningNumber == 28 || winningNumber == 29 || winningNumber == 30)) {
+                payStack(street28Count, street28Chips, 11);
             }
-            if (street31Count > 0 && (finalStep == 31 || finalStep == 32 || finalStep == 33)) {
-                accumulateScore(street31Count, street31Chips, 11);
+            if (street31Count > 0 && (winningNumber == 31 || winningNumber == 32 || winningNumber == 33)) {
+                payStack(street31Count, street31Chips, 11);
             }
-            if (street34Count > 0 && (finalStep == 34 || finalStep == 35 || finalStep == 36)) {
-                accumulateScore(street34Count, street34Chips, 11);
+            if (street34Count > 0 && (winningNumber == 34 || winningNumber == 35 || winningNumber == 36)) {
+                payStack(street34Count, street34Chips, 11);
             }
             // The two-result checks start here. The pairs involving 0 come first, then pairs up
             // the range. Each pair is either n and n+1 or n and n+3, and each passes 17.
-            if (split0_1Count > 0 && (finalStep == 0 || finalStep == 1)) {
-                accumulateScore(split0_1Count, split0_1Chips, 17);
+            if (split0_1Count > 0 && (winningNumber == 0 || winningNumber == 1)) {
+                payStack(split0_1Count, split0_1Chips, 17);
             }
-            if (split0_2Count > 0 && (finalStep == 0 || finalStep == 2)) {
-                accumulateScore(split0_2Count, split0_2Chips, 17);
+            if (split0_2Count > 0 && (winningNumber == 0 || winningNumber == 2)) {
+                payStack(split0_2Count, split0_2Chips, 17);
             }
-            if (split0_3Count > 0 && (finalStep == 0 || finalStep == 3)) {
-                accumulateScore(split0_3Count, split0_3Chips, 17);
+            if (split0_3Count > 0 && (winningNumber == 0 || winningNumber == 3)) {
+                payStack(split0_3Count, split0_3Chips, 17);
             }
-            if (split1_2Count > 0 && (finalStep == 1 || finalStep == 2)) {
-                accumulateScore(split1_2Count, split1_2Chips, 17);
+            if (split1_2Count > 0 && (winningNumber == 1 || winningNumber == 2)) {
+                payStack(split1_2Count, split1_2Chips, 17);
             }
-            if (split1_4Count > 0 && (finalStep == 1 || finalStep == 4)) {
-                accumulateScore(split1_4Count, split1_4Chips, 17);
+            if (split1_4Count > 0 && (winningNumber == 1 || winningNumber == 4)) {
+                payStack(split1_4Count, split1_4Chips, 17);
             }
-            if (split2_3Count > 0 && (finalStep == 2 || finalStep == 3)) {
-                accumulateScore(split2_3Count, split2_3Chips, 17);
+            if (split2_3Count > 0 && (winningNumber == 2 || winningNumber == 3)) {
+                payStack(split2_3Count, split2_3Chips, 17);
             }
-            if (split2_5Count > 0 && (finalStep == 2 || finalStep == 5)) {
-                accumulateScore(split2_5Count, split2_5Chips, 17);
+            if (split2_5Count > 0 && (winningNumber == 2 || winningNumber == 5)) {
+                payStack(split2_5Count, split2_5Chips, 17);
             }
-            if (split3_6Count > 0 && (finalStep == 3 || finalStep == 6)) {
-                accumulateScore(split3_6Count, split3_6Chips, 17);
+            if (split3_6Count > 0 && (winningNumber == 3 || winningNumber == 6)) {
+                payStack(split3_6Count, split3_6Chips, 17);
             }
-            if (split4_5Count > 0 && (finalStep == 4 || finalStep == 5)) {
-                accumulateScore(split4_5Count, split4_5Chips, 17);
+            if (split4_5Count > 0 && (winningNumber == 4 || winningNumber == 5)) {
+                payStack(split4_5Count, split4_5Chips, 17);
             }
-            if (split4_7Count > 0 && (finalStep == 4 || finalStep == 7)) {
-                accumulateScore(split4_7Count, split4_7Chips, 17);
+            if (split4_7Count > 0 && (winningNumber == 4 || winningNumber == 7)) {
+                payStack(split4_7Count, split4_7Chips, 17);
             }
-            if (split5_6Count > 0 && (finalStep == 5 || finalStep == 6)) {
-                accumulateScore(split5_6Count, split5_6Chips, 17);
+            if (split5_6Count > 0 && (winningNumber == 5 || winningNumber == 6)) {
+                payStack(split5_6Count, split5_6Chips, 17);
             }
-            if (split5_8Count > 0 && (finalStep == 5 || finalStep == 8)) {
-                accumulateScore(split5_8Count, split5_8Chips, 17);
+            if (split5_8Count > 0 && (winningNumber == 5 || winningNumber == 8)) {
+                payStack(split5_8Count, split5_8Chips, 17);
             }
-            if (split6_9Count > 0 && (finalStep == 6 || finalStep == 9)) {
-                accumulateScore(split6_9Count, split6_9Chips, 17);
+            if (split6_9Count > 0 && (winningNumber == 6 || winningNumber == 9)) {
+                payStack(split6_9Count, split6_9Chips, 17);
             }
-            if (split7_8Count > 0 && (finalStep == 7 || finalStep == 8)) {
-                accumulateScore(split7_8Count, split7_8Chips, 17);
+            if (split7_8Count > 0 && (winningNumber == 7 || winningNumber == 8)) {
+                payStack(split7_8Count, split7_8Chips, 17);
             }
-            if (split7_10Count > 0 && (finalStep == 7 || finalStep == 10)) {
-                accumulateScore(split7_10Count, split7_10Chips, 17);
+            if (split7_10Count > 0 && (winningNumber == 7 || winningNumber == 10)) {
+                payStack(split7_10Count, split7_10Chips, 17);
             }
-            if (split8_9Count > 0 && (finalStep == 8 || finalStep == 9)) {
-                accumulateScore(split8_9Count, split8_9Chips, 17);
+            if (split8_9Count > 0 && (winningNumber == 8 || winningNumber == 9)) {
+                payStack(split8_9Count, split8_9Chips, 17);
             }
-            if (split8_11Count > 0 && (finalStep == 8 || finalStep == 11)) {
-                accumulateScore(split8_11Count, split8_11Chips, 17);
+            if (split8_11Count > 0 && (winningNumber == 8 || winningNumber == 11)) {
+                payStack(split8_11Count, split8_11Chips, 17);
             }
-            if (split9_12Count > 0 && (finalStep == 9 || finalStep == 12)) {
-                accumulateScore(split9_12Count, split9_12Chips, 17);
+            if (split9_12Count > 0 && (winningNumber == 9 || winningNumber == 12)) {
+                payStack(split9_12Count, split9_12Chips, 17);
             }
-            if (split10_11Count > 0 && (finalStep == 10 || finalStep == 11)) {
-                accumulateScore(split10_11Count, split10_11Chips, 17);
+            if (split10_11Count > 0 && (winningNumber == 10 || winningNumber == 11)) {
+                payStack(split10_11Count, split10_11Chips, 17);
             }
-            if (split10_13Count > 0 && (finalStep == 10 || finalStep == 13)) {
-                accumulateScore(split10_13Count, split10_13Chips, 17);
+            if (split10_13Count > 0 && (winningNumber == 10 || winningNumber == 13)) {
+                payStack(split10_13Count, split10_13Chips, 17);
             }
-            if (split11_12Count > 0 && (finalStep == 11 || finalStep == 12)) {
-                accumulateScore(split11_12Count, split11_12Chips, 17);
+            if (split11_12Count > 0 && (winningNumber == 11 || winningNumber == 12)) {
+                payStack(split11_12Count, split11_12Chips, 17);
             }
-            if (split11_14Count > 0 && (finalStep == 11 || finalStep == 14)) {
-                accumulateScore(split11_14Count, split11_14Chips, 17);
+            if (split11_14Count > 0 && (winningNumber == 11 || winningNumber == 14)) {
+                payStack(split11_14Count, split11_14Chips, 17);
             }
-            if (split12_15Count > 0 && (finalStep == 12 || finalStep == 15)) {
-                accumulateScore(split12_15Count, split12_15Chips, 17);
+            if (split12_15Count > 0 && (winningNumber == 12 || winningNumber == 15)) {
+                payStack(split12_15Count, split12_15Chips, 17);
             }
-            if (split13_14Count > 0 && (finalStep == 13 || finalStep == 14)) {
-                accumulateScore(split13_14Count, split13_14Chips, 17);
+            if (split13_14Count > 0 && (winningNumber == 13 || winningNumber == 14)) {
+                payStack(split13_14Count, split13_14Chips, 17);
             }
-            if (split13_16Count > 0 && (finalStep == 13 || finalStep == 16)) {
-                accumulateScore(split13_16Count, split13_16Chips, 17);
+            if (split13_16Count > 0 && (winningNumber == 13 || winningNumber == 16)) {
+                payStack(split13_16Count, split13_16Chips, 17);
             }
-            if (split14_15Count > 0 && (finalStep == 14 || finalStep == 15)) {
-                accumulateScore(split14_15Count, split14_15Chips, 17);
+            if (split14_15Count > 0 && (winningNumber == 14 || winningNumber == 15)) {
+                payStack(split14_15Count, split14_15Chips, 17);
             }
-            if (split14_17Count > 0 && (finalStep == 14 || finalStep == 17)) {
-                accumulateScore(split14_17Count, split14_17Chips, 17);
+            if (split14_17Count > 0 && (winningNumber == 14 || winningNumber == 17)) {
+                payStack(split14_17Count, split14_17Chips, 17);
             }
-            if (split15_18Count > 0 && (finalStep == 15 || finalStep == 18)) {
-                accumulateScore(split15_18Count, split15_18Chips, 17);
+            if (split15_18Count > 0 && (winningNumber == 15 || winningNumber == 18)) {
+                payStack(split15_18Count, split15_18Chips, 17);
             }
-            if (split16_17Count > 0 && (finalStep == 16 || finalStep == 17)) {
-                accumulateScore(split16_17Count, split16_17Chips, 17);
+            if (split16_17Count > 0 && (winningNumber == 16 || winningNumber == 17)) {
+                payStack(split16_17Count, split16_17Chips, 17);
             }
-            if (split16_19Count > 0 && (finalStep == 16 || finalStep == 19)) {
-                accumulateScore(split16_19Count, split16_19Chips, 17);
+            if (split16_19Count > 0 && (winningNumber == 16 || winningNumber == 19)) {
+                payStack(split16_19Count, split16_19Chips, 17);
             }
-            if (split17_18Count > 0 && (finalStep == 17 || finalStep == 18)) {
-                accumulateScore(split17_18Count, split17_18Chips, 17);
+            if (split17_18Count > 0 && (winningNumber == 17 || winningNumber == 18)) {
+                payStack(split17_18Count, split17_18Chips, 17);
             }
-            if (split17_20Count > 0 && (finalStep == 17 || finalStep == 20)) {
-                accumulateScore(split17_20Count, split17_20Chips, 17);
+            if (split17_20Count > 0 && (winningNumber == 17 || winningNumber == 20)) {
+                payStack(split17_20Count, split17_20Chips, 17);
             }
-            if (split18_21Count > 0 && (finalStep == 18 || finalStep == 21)) {
-                accumulateScore(split18_21Count, split18_21Chips, 17);
+            if (split18_21Count > 0 && (winningNumber == 18 || winningNumber == 21)) {
+                payStack(split18_21Count, split18_21Chips, 17);
             }
-            if (split19_20Count > 0 && (finalStep == 19 || finalStep == 20)) {
-                accumulateScore(split19_20Count, split19_20Chips, 17);
+            if (split19_20Count > 0 && (winningNumber == 19 || winningNumber == 20)) {
+                payStack(split19_20Count, split19_20Chips, 17);
             }
-            if (split19_22Count > 0 && (finalStep == 19 || finalStep == 22)) {
-                accumulateScore(split19_22Count, split19_22Chips, 17);
+            if (split19_22Count > 0 && (winningNumber == 19 || winningNumber == 22)) {
+                payStack(split19_22Count, split19_22Chips, 17);
             }
-            if (split20_21Count > 0 && (finalStep == 20 || finalStep == 21)) {
-                accumulateScore(split20_21Count, split20_21Chips, 17);
+            if (split20_21Count > 0 && (winningNumber == 20 || winningNumber == 21)) {
+                payStack(split20_21Count, split20_21Chips, 17);
             }
-            if (split20_23Count > 0 && (finalStep == 20 || finalStep == 23)) {
-                accumulateScore(split20_23Count, split20_23Chips, 17);
+            if (split20_23Count > 0 && (winningNumber == 20 || winningNumber == 23)) {
+                payStack(split20_23Count, split20_23Chips, 17);
             }
-            if (split21_24Count > 0 && (finalStep == 21 || finalStep == 24)) {
-                accumulateScore(split21_24Count, split21_24Chips, 17);
+            if (split21_24Count > 0 && (winningNumber == 21 || winningNumber == 24)) {
+                payStack(split21_24Count, split21_24Chips, 17);
             }
-            if (split22_23Count > 0 && (finalStep == 22 || finalStep == 23)) {
-                accumulateScore(split22_23Count, split22_23Chips, 17);
+            if (split22_23Count > 0 && (winningNumber == 22 || winningNumber == 23)) {
+                payStack(split22_23Count, split22_23Chips, 17);
             }
-            if (split22_25Count > 0 && (finalStep == 22 || finalStep == 25)) {
-                accumulateScore(split22_25Count, split22_25Chips, 17);
+            if (split22_25Count > 0 && (winningNumber == 22 || winningNumber == 25)) {
+                payStack(split22_25Count, split22_25Chips, 17);
             }
-            if (split23_24Count > 0 && (finalStep == 23 || finalStep == 24)) {
-                accumulateScore(split23_24Count, split23_24Chips, 17);
+            if (split23_24Count > 0 && (winningNumber == 23 || winningNumber == 24)) {
+                payStack(split23_24Count, split23_24Chips, 17);
             }
-            if (split23_26Count > 0 && (finalStep == 23 || finalStep == 26)) {
-                accumulateScore(split23_26Count, split23_26Chips, 17);
+            if (split23_26Count > 0 && (winningNumber == 23 || winningNumber == 26)) {
+                payStack(split23_26Count, split23_26Chips, 17);
             }
-            if (split24_27Count > 0 && (finalStep == 24 || finalStep == 27)) {
-                accumulateScore(split24_27Count, split24_27Chips, 17);
+            if (split24_27Count > 0 && (winningNumber == 24 || winningNumber == 27)) {
+                payStack(split24_27Count, split24_27Chips, 17);
             }
-            if (split25_26Count > 0 && (finalStep == 25 || finalStep == 26)) {
-                accumulateScore(split25_26Count, split25_26Chips, 17);
+            if (split25_26Count > 0 && (winningNumber == 25 || winningNumber == 26)) {
+                payStack(split25_26Count, split25_26Chips, 17);
             }
-            if (split25_28Count > 0 && (finalStep == 25 || finalStep == 28)) {
-                accumulateScore(split25_28Count, split25_28Chips, 17);
+            if (split25_28Count > 0 && (winningNumber == 25 || winningNumber == 28)) {
+                payStack(split25_28Count, split25_28Chips, 17);
             }
-            if (split26_27Count > 0 && (finalStep == 26 || finalStep == 27)) {
-                accumulateScore(split26_27Count, split26_27Chips, 17);
+            if (split26_27Count > 0 && (winningNumber == 26 || winningNumber == 27)) {
+                payStack(split26_27Count, split26_27Chips, 17);
             }
-            if (split26_29Count > 0 && (finalStep == 26 || finalStep == 29)) {
-                accumulateScore(split26_29Count, split26_29Chips, 17);
+            if (split26_29Count > 0 && (winningNumber == 26 || winningNumber == 29)) {
+                payStack(split26_29Count, split26_29Chips, 17);
             }
-            if (split27_30Count > 0 && (finalStep == 27 || finalStep == 30)) {
-                accumulateScore(split27_30Count, split27_30Chips, 17);
+            if (split27_30Count > 0 && (winningNumber == 27 || winningNumber == 30)) {
+                payStack(split27_30Count, split27_30Chips, 17);
             }
-            if (split28_29Count > 0 && (finalStep == 28 || finalStep == 29)) {
-                accumulateScore(split28_29Count, split28_29Chips, 17);
+            if (split28_29Count > 0 && (winningNumber == 28 || winningNumber == 29)) {
+                payStack(split28_29Count, split28_29Chips, 17);
             }
-            if (split28_31Count > 0 && (finalStep == 28 || finalStep == 31)) {
-                accumulateScore(split28_31Count, split28_31Chips, 17);
+            if (split28_31Count > 0 && (winningNumber == 28 || winningNumber == 31)) {
+                payStack(split28_31Count, split28_31Chips, 17);
             }
             // The two numbers in this condition are listed in falling order. Order inside an ||
             // has no effect, so this pair is still 29 and 30.
-            if (split29_30Count > 0 && (finalStep == 30 || finalStep == 29)) {
-                accumulateScore(split29_30Count, split29_30Chips, 17);
+            if (split29_30Count > 0 && (winningNumber == 30 || winningNumber == 29)) {
+                payStack(split29_30Count, split29_30Chips, 17);
             }
-            if (split29_32Count > 0 && (finalStep == 32 || finalStep == 29)) {
-                accumulateScore(split29_32Count, split29_32Chips, 17);
+            if (split29_32Count > 0 && (winningNumber == 32 || winningNumber == 29)) {
+                payStack(split29_32Count, split29_32Chips, 17);
             }
-            if (split30_33Count > 0 && (finalStep == 30 || finalStep == 33)) {
-                accumulateScore(split30_33Count, split30_33Chips, 17);
+            if (split30_33Count > 0 && (winningNumber == 30 || winningNumber == 33)) {
+                payStack(split30_33Count, split30_33Chips, 17);
             }
-            if (split31_32Count > 0 && (finalStep == 31 || finalStep == 32)) {
-                accumulateScore(split31_32Count, split31_32Chips, 17);
+            if (split31_32Count > 0 && (winningNumber == 31 || winningNumber == 32)) {
+                payStack(split31_32Count, split31_32Chips, 17);
             }
-            if (split31_34Count > 0 && (finalStep == 31 || finalStep == 34)) {
-                accumulateScore(split31_34Count, split31_34Chips, 17);
+            if (split31_34Count > 0 && (winningNumber == 31 || winningNumber == 34)) {
+                payStack(split31_34Count, split31_34Chips, 17);
             }
-            if (split32_33Count > 0 && (finalStep == 33 || finalStep == 32)) {
-                accumulateScore(split32_33Count, split32_33Chips, 17);
+            if (split32_33Count > 0 && (winningNumber == 33 || winningNumber == 32)) {
+                payStack(split32_33Count, split32_33Chips, 17);
             }
-            if (split32_35Count > 0 && (finalStep == 35 || finalStep == 32)) {
-                accumulateScore(split32_35Count, split32_35Chips, 17);
+            if (split32_35Count > 0 && (winningNumber == 35 || winningNumber == 32)) {
+                payStack(split32_35Count, split32_35Chips, 17);
             }
-            if (split33_36Count > 0 && (finalStep == 33 || finalStep == 36)) {
-                accumulateScore(split33_36Count, split33_36Chips, 17);
+            if (split33_36Count > 0 && (winningNumber == 33 || winningNumber == 36)) {
+                payStack(split33_36Count, split33_36Chips, 17);
             }
-            if (split34_35Count > 0 && (finalStep == 34 || finalStep == 35)) {
-                accumulateScore(split34_35Count, split34_35Chips, 17);
+            if (split34_35Count > 0 && (winningNumber == 34 || winningNumber == 35)) {
+                payStack(split34_35Count, split34_35Chips, 17);
             }
-            if (split35_36Count > 0 && (finalStep == 35 || finalStep == 36)) {
-                accumulateScore(split35_36Count, split35_36Chips, 17);
+            if (split35_36Count > 0 && (winningNumber == 35 || winningNumber == 36)) {
+                payStack(split35_36Count, split35_36Chips, 17);
             }
             // Six-result groups of six consecutive numbers, starting at 1 and stepping by 3, so
             // neighbouring groups overlap by three. Each passes 11.
-            if (line1Count > 0 && (finalStep == 1 || finalStep == 2 || finalStep == 3 || finalStep == 4 || finalStep == 5 || finalStep == 6)) {
-                accumulateScore(line1Count, line1Chips, 11);
+            if (line1Count > 0 && (winningNumber == 1 || winningNumber == 2 || winningNumber == 3 || winningNumber == 4 || winningNumber == 5 || winningNumber == 6)) {
+                payStack(line1Count, line1Chips, 11);
             }
-            if (line4Count > 0 && (finalStep == 4 || finalStep == 5 || finalStep == 6 || finalStep == 7 || finalStep == 8 || finalStep == 9)) {
-                accumulateScore(line4Count, line4Chips, 11);
+            if (line4Count > 0 && (winningNumber == 4 || winningNumber == 5 || winningNumber == 6 || winningNumber == 7 || winningNumber == 8 || winningNumber == 9)) {
+                payStack(line4Count, line4Chips, 11);
             }
-            if (line7Count > 0 && (finalStep == 7 || finalStep == 8 || finalStep == 9 || finalStep == 10 || finalStep == 11 || finalStep == 12)) {
-                accumulateScore(line7Count, line7Chips, 11);
+            if (line7Count > 0 && (winningNumber == 7 || winningNumber == 8 || winningNumber == 9 || winningNumber == 10 || winningNumber == 11 || winningNumber == 12)) {
+                payStack(line7Count, line7Chips, 11);
             }
-            if (line10Count > 0 && (finalStep == 10 || finalStep == 11 || finalStep == 12 || finalStep == 13 || finalStep == 14 || finalStep == 15)) {
-                accumulateScore(line10Count, line10Chips, 11);
+            if (line10Count > 0 && (winningNumber == 10 || winningNumber == 11 || winningNumber == 12 || winningNumber == 13 || winningNumber == 14 || winningNumber == 15)) {
+                payStack(line10Count, line10Chips, 11);
             }
-            if (line13Count > 0 && (finalStep == 13 || finalStep == 14 || finalStep == 15 || finalStep == 16 || finalStep == 17 || finalStep == 18)) {
-                accumulateScore(line13Count, line13Chips, 11);
+            if (line13Count > 0 && (winningNumber == 13 || winningNumber == 14 || winningNumber == 15 || winningNumber == 16 || winningNumber == 17 || winningNumber == 18)) {
+                payStack(line13Count, line13Chips, 11);
             }
-            if (line16Count > 0 && (finalStep == 16 || finalStep == 17 || finalStep == 18 || finalStep == 19 || finalStep == 20 || finalStep == 21)) {
-                accumulateScore(line16Count, line16Chips, 11);
+            if (line16Count > 0 && (winningNumber == 16 || winningNumber == 17 || winningNumber == 18 || winningNumber == 19 || winningNumber == 20 || winningNumber == 21)) {
+                payStack(line16Count, line16Chips, 11);
             }
-            if (line19Count > 0 && (finalStep == 19 || finalStep == 20 || finalStep == 21 || finalStep == 22 || finalStep == 23 || finalStep == 24)) {
-                accumulateScore(line19Count, line19Chips, 11);
+            if (line19Count > 0 && (winningNumber == 19 || winningNumber == 20 || winningNumber == 21 || winningNumber == 22 || winningNumber == 23 || winningNumber == 24)) {
+                payStack(line19Count, line19Chips, 11);
             }
-            if (line22Count > 0 && (finalStep == 22 || finalStep == 23 || finalStep == 24 || finalStep == 25 || finalStep == 26 || finalStep == 27)) {
-                accumulateScore(line22Count, line22Chips, 11);
+            if (line22Count > 0 && (winningNumber == 22 || winningNumber == 23 || winningNumber == 24 || winningNumber == 25 || winningNumber == 26 || winningNumber == 27)) {
+                payStack(line22Count, line22Chips, 11);
             }
-            if (line25Count > 0 && (finalStep == 25 || finalStep == 26 || finalStep == 27 || finalStep == 28 || finalStep == 29 || finalStep == 30)) {
-                accumulateScore(line25Count, line25Chips, 11);
+            if (line25Count > 0 && (winningNumber == 25 || winningNumber == 26 || winningNumber == 27 || winningNumber == 28 || winningNumber == 29 || winningNumber == 30)) {
+                payStack(line25Count, line25Chips, 11);
             }
-            if (line28Count > 0 && (finalStep == 28 || finalStep == 29 || finalStep == 30 || finalStep == 31 || finalStep == 32 || finalStep == 33)) {
-                accumulateScore(line28Count, line28Chips, 11);
+            if (line28Count > 0 && (winningNumber == 28 || winningNumber == 29 || winningNumber == 30 || winningNumber == 31 || winningNumber == 32 || winningNumber == 33)) {
+                payStack(line28Count, line28Chips, 11);
             }
-            if (line31Count > 0 && (finalStep == 31 || finalStep == 32 || finalStep == 33 || finalStep == 34 || finalStep == 35 || finalStep == 36)) {
-                accumulateScore(line31Count, line31Chips, 11);
+            if (line31Count > 0 && (winningNumber == 31 || winningNumber == 32 || winningNumber == 33 || winningNumber == 34 || winningNumber == 35 || winningNumber == 36)) {
+                payStack(line31Count, line31Chips, 11);
             }
             // This guard only checks whether any single-result stake is above 0. Inside the switch
-            // the chosen count is not tested again, so accumulateScore can be called with a stake
+            // the chosen count is not tested again, so payStack can be called with a stake
             // of 0 when a different single-result stake caused the entry.
             if (straight0Count > 0 || straight1Count > 0 || straight2Count > 0 || straight3Count > 0 || straight4Count > 0 || straight5Count > 0 || straight6Count > 0 || straight7Count > 0 || straight8Count > 0 || straight9Count > 0 || straight10Count > 0 || straight11Count > 0 || straight12Count > 0 || straight13Count > 0 || straight14Count > 0 || straight15Count > 0 || straight16Count > 0 || straight17Count > 0 || straight18Count > 0 || straight19Count > 0 || straight20Count > 0 || straight21Count > 0 || straight22Count > 0 || straight23Count > 0 || straight24Count > 0 || straight25Count > 0 || straight26Count > 0 || straight27Count > 0 || straight28Count > 0 || straight29Count > 0 || straight30Count > 0 || straight31Count > 0 || straight32Count > 0 || straight33Count > 0 || straight34Count > 0 || straight35Count > 0 || straight36Count > 0) {
                 // There is one case per result from 0 to 36, and each passes 35.
-                switch (finalStep) {
+                switch (winningNumber) {
                     case 0:
-                        accumulateScore(straight0Count, straight0Chips, 35);
+                        payStack(straight0Count, straight0Chips, 35);
                         break;
                     case 1:
-                        accumulateScore(straight1Count, straight1Chips, 35);
+                        payStack(straight1Count, straight1Chips, 35);
                         break;
                     case 2:
-                        accumulateScore(straight2Count, straight2Chips, 35);
+                        payStack(straight2Count, straight2Chips, 35);
                         break;
                     case 3:
-                        accumulateScore(straight3Count, straight3Chips, 35);
+                        payStack(straight3Count, straight3Chips, 35);
                         break;
                     case 4:
-                        accumulateScore(straight4Count, straight4Chips, 35);
+                        payStack(straight4Count, straight4Chips, 35);
                         break;
                     case 5:
-                        accumulateScore(straight5Count, straight5Chips, 35);
+                        payStack(straight5Count, straight5Chips, 35);
                         break;
                     case 6:
-                        accumulateScore(straight6Count, straight6Chips, 35);
+                        payStack(straight6Count, straight6Chips, 35);
                         break;
                     case 7:
-                        accumulateScore(straight7Count, straight7Chips, 35);
+                        payStack(straight7Count, straight7Chips, 35);
                         break;
                     case 8:
-                        accumulateScore(straight8Count, straight8Chips, 35);
+                        payStack(straight8Count, straight8Chips, 35);
                         break;
                     case 9:
-                        accumulateScore(straight9Count, straight9Chips, 35);
+                        payStack(straight9Count, straight9Chips, 35);
                         break;
                     case 10:
-                        accumulateScore(straight10Count, straight10Chips, 35);
+                        payStack(straight10Count, straight10Chips, 35);
                         break;
                     case 11:
-                        accumulateScore(straight11Count, straight11Chips, 35);
+                        payStack(straight11Count, straight11Chips, 35);
                         break;
                     case 12:
-                        accumulateScore(straight12Count, straight12Chips, 35);
+                        payStack(straight12Count, straight12Chips, 35);
                         break;
                     case 13:
-                        accumulateScore(straight13Count, straight13Chips, 35);
+                        payStack(straight13Count, straight13Chips, 35);
                         break;
                     case 14:
-                        accumulateScore(straight14Count, straight14Chips, 35);
+                        payStack(straight14Count, straight14Chips, 35);
                         break;
                     case 15:
-                        accumulateScore(straight15Count, straight15Chips, 35);
+                        payStack(straight15Count, straight15Chips, 35);
                         break;
                     case 16:
-                        accumulateScore(straight16Count, straight16Chips, 35);
+                        payStack(straight16Count, straight16Chips, 35);
                         break;
                     case 17:
-                        accumulateScore(straight17Count, straight17Chips, 35);
+                        payStack(straight17Count, straight17Chips, 35);
                         break;
                     case 18:
-                        accumulateScore(straight18Count, straight18Chips, 35);
+                        payStack(straight18Count, straight18Chips, 35);
                         break;
                     case 19:
-                        accumulateScore(straight19Count, straight19Chips, 35);
+                        payStack(straight19Count, straight19Chips, 35);
                         break;
                     case 20:
-                        accumulateScore(straight20Count, straight20Chips, 35);
+                        payStack(straight20Count, straight20Chips, 35);
                         break;
                     case 21:
-                        accumulateScore(straight21Count, straight21Chips, 35);
+                        payStack(straight21Count, straight21Chips, 35);
                         break;
                     case 22:
-                        accumulateScore(straight22Count, straight22Chips, 35);
+                        payStack(straight22Count, straight22Chips, 35);
                         break;
                     case 23:
-                        accumulateScore(straight23Count, straight23Chips, 35);
+                        payStack(straight23Count, straight23Chips, 35);
                         break;
                     case 24:
-                        accumulateScore(straight24Count, straight24Chips, 35);
+                        payStack(straight24Count, straight24Chips, 35);
                         break;
                     case 25:
-                        accumulateScore(straight25Count, straight25Chips, 35);
+                        payStack(straight25Count, straight25Chips, 35);
                         break;
                     case 26:
-                        accumulateScore(straight26Count, straight26Chips, 35);
+                        payStack(straight26Count, straight26Chips, 35);
                         break;
                     case 27:
-                        accumulateScore(straight27Count, straight27Chips, 35);
+                        payStack(straight27Count, straight27Chips, 35);
                         break;
                     case 28:
-                        accumulateScore(straight28Count, straight28Chips, 35);
+                        payStack(straight28Count, straight28Chips, 35);
                         break;
                     case 29:
-                        accumulateScore(straight29Count, straight29Chips, 35);
+                        payStack(straight29Count, straight29Chips, 35);
                         break;
                     case 30:
-                        accumulateScore(straight30Count, straight30Chips, 35);
+                        payStack(straight30Count, straight30Chips, 35);
                         break;
                     case 31:
-                        accumulateScore(straight31Count, straight31Chips, 35);
+                        payStack(straight31Count, straight31Chips, 35);
                         break;
                     case 32:
-                        accumulateScore(straight32Count, straight32Chips, 35);
+                        payStack(straight32Count, straight32Chips, 35);
                         break;
                     case 33:
-                        accumulateScore(straight33Count, straight33Chips, 35);
+                        payStack(straight33Count, straight33Chips, 35);
                         break;
                     case 34:
-                        accumulateScore(straight34Count, straight34Chips, 35);
+                        payStack(straight34Count, straight34Chips, 35);
                         break;
                     case 35:
-                        accumulateScore(straight35Count, straight35Chips, 35);
+                        payStack(straight35Count, straight35Chips, 35);
                         break;
                     case 36:
-                        accumulateScore(straight36Count, straight36Chips, 35);
+                        payStack(straight36Count, straight36Chips, 35);
                         break;
-                    // Only a finalStep outside 0..36 reaches this case, and it pays nothing.
+                    // Only a winningNumber outside 0..36 reaches this case, and it pays nothing.
                     default:
                         break;
                 }
@@ -12805,9 +12805,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	}
 	private void processPendingReset(){
 			// The reset happens once: the flag is cleared first, so a second call does nothing.
-			if(overlayHidden){
+			if(clearStacksPending){
 			
-					overlayHidden=false;     
+					clearStacksPending=false;     
 					resetState();  
 		
 			}
@@ -12921,7 +12921,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private static Image menuSelectionImage = null;
     //Off-screen buffer graphics
     private Graphics bufferGraphics;
-    private boolean numberRolling = false; //Number rolling
+    private boolean showingResult = false;
     private boolean winChecked = false;
     private boolean stopSoundFlag = false;
     private boolean startSoundFlag = false;
@@ -13234,7 +13234,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * @param graphics Graphics object on which rendering is to be done.
      * @return true if successfully done else false
      */
-    public boolean paintGame2(Graphics graphics)
+    public boolean paintBufferedScreens(Graphics graphics)
     {
         boolean result = false;
 
@@ -13335,47 +13335,47 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         // Each phase resets it to 0 when it ends, so the next phase counts from
                         // zero. Spin start and rolling each last 100 paints.
                         frameCounter++;
-                        running2 = true;
-                        paintRoll(bufferGraphics, running2);
+                        rollAnimating = true;
+                        paintRoll(bufferGraphics, rollAnimating);
                         if(frameCounter >= 100)
                         {
                             frameCounter = 0;
-                            running2 = false;
-                            numberRolling = true;
+                            rollAnimating = false;
+                            showingResult = true;
                             stopSound(1);
-                            randomChoice = randomInRange(1, 4);
+                            ballColumn = randomInRange(1, 4);
                             spinStartActive = false;
-                            autoPlay = true;
-                            overlayHidden = true;
+                            roundSettled = true;
+                            clearStacksPending = true;
                             roundScore = 0;
-                            betPanelOpen = true;
-                            keyHeld = true;
-                            bonusCounter = 0;
+                            roundWinShown = true;
+                            hasSpun = true;
+                            winBoxFrames = 0;
                         }
                     }
-                    // If the spin-start phase above ended in this same paint, numberRolling is
+                    // If the spin-start phase above ended in this same paint, showingResult is
                     // already true here. The rolling phase therefore starts in the same frame, and
                     // frameCounter becomes 1 at once.
-                    if(numberRolling)
+                    if(showingResult)
                     {
                         frameCounter++;
-                        paintRoll(bufferGraphics, running2);
+                        paintRoll(bufferGraphics, rollAnimating);
                         if(frameCounter >= 100)
                         {
                             frameCounter = 0;
-                            numberRolling = false;
-                            // rolledDigits holds 9 entries, so digitCount must be below 9 here.
-                            // removeFirstDigit is called as soon as more than five results are
+                            showingResult = false;
+                            // resultHistory holds 9 entries, so historyCount must be below 9 here.
+                            // dropOldestResult is called as soon as more than five results are
                             // stored.
-                            digitBuffer[digitCount] = finalStep;
-                            digitCount++;
-                            autoSpin = true;
+                            resultHistory[historyCount] = winningNumber;
+                            historyCount++;
+                            payoutPending = true;
                             winChecked = false;
                             stopSoundFlag = false;
                             startSoundFlag = false;
-                            if(digitCount > 5)
+                            if(historyCount > 5)
                             {
-                                removeFirstDigit();
+                                dropOldestResult();
                             }
                             //Swap the spin images for the stage images one step at a time
                             loadStep = 1;
@@ -13397,18 +13397,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         }
                     }
 
-                    if(numberPassing)
+                    if(replayingResult)
                     {
-                        if(digitCount != 0)
+                        if(historyCount != 0)
                         {
                             frameCounter++;
-                            paintRoll(bufferGraphics, running2);
+                            paintRoll(bufferGraphics, rollAnimating);
                             // The passing phase lasts 25 paints instead of 100. It only runs when
                             // at least one result has been stored.
                             if(frameCounter >= 25)
                             {
                                 frameCounter = 0;
-                                numberPassing = false;
+                                replayingResult = false;
                                 loadStep = 1;
                                 unloadSpinImages();
                                 while(loadStep <= 20)
@@ -13419,9 +13419,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             }
                         }
                     }
-                    if(numberRolling || spinStartActive || numberPassing)
+                    if(showingResult || spinStartActive || replayingResult)
                     {
-                        drawDigits(bufferGraphics);
+                        drawResultHistory(bufferGraphics);
                     }
                     break;
                 case 13:
@@ -13605,33 +13605,33 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     {
         try
         {
-            if(background == null)
+            if(spinBackgroundImage == null)
             {
-                background = Image.createImage("/spin_bg.png");
+                spinBackgroundImage = Image.createImage("/spin_bg.png");
             }
-            if(cardBackground == null)
+            if(spin01Image == null)
             {
-                cardBackground = Image.createImage("/spin01.png");
+                spin01Image = Image.createImage("/spin01.png");
             }
-            if(cardFrame == null)
+            if(spin05Image == null)
             {
-                cardFrame = Image.createImage("/spin05.png");
+                spin05Image = Image.createImage("/spin05.png");
             }
-            if(cardGlow == null)
+            if(spin07Image == null)
             {
-                cardGlow = Image.createImage("/spin07.png");
+                spin07Image = Image.createImage("/spin07.png");
             }
-            if(cardAlt == null)
+            if(spin09Image == null)
             {
-                cardAlt = Image.createImage("/spin09.png");
+                spin09Image = Image.createImage("/spin09.png");
             }
-            if(numberBall == null)
+            if(zoom1Image == null)
             {
-                numberBall = Image.createImage("/zoom-1.png");
+                zoom1Image = Image.createImage("/zoom-1.png");
             }
-            if(highlightBall == null)
+            if(zoom2Image == null)
             {
-                highlightBall = Image.createImage("/zoom-2.png");
+                zoom2Image = Image.createImage("/zoom-2.png");
             }
             if(digitSheet == null)
             {
@@ -13651,13 +13651,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     {
         try
         {
-            background = null;
-            cardBackground = null;
-            cardFrame = null;
-            cardGlow = null;
-            cardAlt = null;
-            numberBall = null;
-            highlightBall = null;
+            spinBackgroundImage = null;
+            spin01Image = null;
+            spin05Image = null;
+            spin07Image = null;
+            spin09Image = null;
+            zoom1Image = null;
+            zoom2Image = null;
             digitSheet = null;
             ballImage = null;
         }
@@ -14839,22 +14839,22 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Draws the first digitCount values of digitBuffer left to right, 25 pixels above the bottom
+     * Draws the first historyCount values of resultHistory left to right, 25 pixels above the bottom
      * of the screen, starting at x 10. Any exception thrown while drawing is swallowed, and the
      * remaining values are not drawn.
      */
-    private void drawDigits(Graphics g) {
+    private void drawResultHistory(Graphics g) {
         try {
             penX = 10;
-            for (int i = 0; i < this.digitCount; i++) {
+            for (int i = 0; i < this.historyCount; i++) {
                 drawDigits(
                     g,
-                    Integer.toString(this.digitBuffer[i]).toCharArray(),
+                    Integer.toString(this.resultHistory[i]).toCharArray(),
                     penX,
                     screenHeight - 25
                 );
                 // Two-digit values need more horizontal room
-                if (this.digitBuffer[i] <= 9) {
+                if (this.resultHistory[i] <= 9) {
                     // Any value up to 9, including negatives, advances by 15 and larger values
                     // advance by 23. Example: {3, 12, 7} is drawn at x 10, 25 and 48.
                     penX += 15;
@@ -14870,15 +14870,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * Shifts every value one slot toward the front, dropping the value at index 0. The loop reads
      * slot i + 1 up to the last stored value, so a full buffer is shifted too.
      */
-    private void removeFirstDigit() {
+    private void dropOldestResult() {
         try {
-            for (int i = 0; i < this.digitCount - 1; i++) {
-                this.digitBuffer[i] = this.digitBuffer[i + 1];
+            for (int i = 0; i < this.historyCount - 1; i++) {
+                this.resultHistory[i] = this.resultHistory[i + 1];
             }
 
-            // digitCount drops by one only if the shift loop finished without an exception. If the
-            // loop throws, the caught exception leaves digitCount unchanged.
-            this.digitCount--;
+            // historyCount drops by one only if the shift loop finished without an exception. If the
+            // loop throws, the caught exception leaves historyCount unchanged.
+            this.historyCount--;
         } catch (Exception ignored) {
         }
     }

@@ -46,8 +46,8 @@ public class SaveTest extends MidletTestBase {
 		TableTest.chooseChip(2); // 5
 		press(FIRE);
 		frame(); // paint sums the chips that the save gives back
-		((int[]) get("digitBuffer"))[0] = 17;
-		set("digitCount", Integer.valueOf(1));
+		((int[]) get("resultHistory"))[0] = 17;
+		set("historyCount", Integer.valueOf(1));
 		press(RIGHT_SOFT);
 		press(RIGHT_SOFT);
 		assertEquals("balance with the chips returned", "10000", record(1));
@@ -67,8 +67,8 @@ public class SaveTest extends MidletTestBase {
 	@Test
 	public void c_theStartReadsTheSaveBackAndContinueReturnsToIt() throws Exception {
 		set("budget", Integer.valueOf(1));
-		((int[]) get("digitBuffer"))[0] = 0;
-		set("digitCount", Integer.valueOf(0));
+		((int[]) get("resultHistory"))[0] = 0;
+		set("historyCount", Integer.valueOf(0));
 		set("compactMenu", Boolean.FALSE);
 		set("phaseStart", Long.valueOf(System.currentTimeMillis()));
 		set("screenState", Integer.valueOf(1)); // the splash, as after a restart
@@ -78,8 +78,8 @@ public class SaveTest extends MidletTestBase {
 		press(FIRE);
 		waitForState(10, 5000);
 		assertEquals(10000, getInt("budget"));
-		assertEquals(17, ((int[]) get("digitBuffer"))[0]);
-		assertEquals(1, getInt("digitCount"));
+		assertEquals(17, ((int[]) get("resultHistory"))[0]);
+		assertEquals(1, getInt("historyCount"));
 	}
 
 	@Test
@@ -103,7 +103,7 @@ public class SaveTest extends MidletTestBase {
 		assertEquals(13, store.getNumRecords());
 		store.setRecord(4, "x".getBytes(), 0, 1);
 		set("budget", Integer.valueOf(5));
-		int[] digits = (int[]) get("digitBuffer");
+		int[] digits = (int[]) get("resultHistory");
 		digits[0] = -9;
 		digits[2] = -9;
 		set("recordStore", store);

@@ -53,11 +53,11 @@ public class SpinTest extends MidletTestBase {
 		waitForState(10, 60000);
 		int win = 100 * 36 + (FIRST_RESULT >= 1 && FIRST_RESULT <= 18 ? 200 : 0);
 		assertEquals("the table's first frame pays", 9800 + win, painted("budget"));
-		assertEquals(FIRST_RESULT, getInt("finalStep"));
-		assertEquals(1, getInt("digitCount"));
-		assertEquals(FIRST_RESULT, ((int[]) get("digitBuffer"))[0]);
+		assertEquals(FIRST_RESULT, getInt("winningNumber"));
+		assertEquals(1, getInt("historyCount"));
+		assertEquals(FIRST_RESULT, ((int[]) get("resultHistory"))[0]);
 		assertEquals("the round's win is shown", win, getInt("roundScore"));
-		assertTrue(getBool("betPanelOpen"));
+		assertTrue(getBool("roundWinShown"));
 		TableTest.chooseChip(1);
 		assertEquals("settled chips leave the table", 0, ((Integer) call("hasBetsOnTable")).intValue());
 	}

@@ -28,7 +28,7 @@ public class TableTest extends MidletTestBase {
 			set("tableTotal", Integer.valueOf(0));
 			set("roundScore", Integer.valueOf(0));
 			call("resetState");
-			set("autoPlay", Boolean.FALSE);
+			set("roundSettled", Boolean.FALSE);
 			return null;
 		});
 		frame(); // paint sets the tier from the balance
@@ -44,8 +44,8 @@ public class TableTest extends MidletTestBase {
 	}
 
 	static void applyResult(int number) throws Exception {
-		set("finalStep", Integer.valueOf(number));
-		call("applyStage");
+		set("winningNumber", Integer.valueOf(number));
+		call("payWinningBets");
 	}
 
 	@Test
