@@ -40,7 +40,7 @@ public class Game extends MIDlet {
 	/**
 	 * Reports an image that could not be loaded; the screen is drawn without it.
 	 */
-	void a(String message) {
+	void reportImageProblem(String message) {
 		System.err.println("Game: " + message);
 	}
 }

@@ -67,7 +67,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					loadMenuImages();
 				} // if menuloaded
 				index = 6;
-				compactMenu = true;
+				continueAvailable = true;
 				menuIndex = 0;
 				screenState = index;
 			} // if screen10
@@ -122,18 +122,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 						splashText = wrapText("Game Mission Presents........", 0, 0);
 					}
 					nowMillis = System.currentTimeMillis();
-					// Whole seconds since the constructor set splashStart. With integer division,
+					// Whole seconds since the constructor set logoStartTime. With integer division,
 					// 2999 ms gives 2 and the logo stays, while 3000 ms gives 3 and passes the > 2
 					// test.
-					long elapsed = (nowMillis - splashStart) / 1000L;
+					long elapsed = (nowMillis - logoStartTime) / 1000L;
 					if (elapsed > 2L) {
 						index = 1;
 						screenState = index;
-						phaseStart = System.currentTimeMillis();
+						splashStartTime = System.currentTimeMillis();
 						// Clearing logoImage lets loadImage fetch the splash picture on the next
-						// frame. phaseStart, set just above, starts the splash timer.
+						// frame. splashStartTime, set just above, starts the splash timer.
 						logoImage = null;
-						splashStart = 0L;
+						logoStartTime = 0L;
 						nowMillis = 0L;
 						boolean flag1 = playSound(0);
 					} // if
@@ -169,14 +169,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
 				// Whole seconds since the logo screen ended. 4999 ms gives 4 and 5000 ms gives 5,
 				// so the splash shows for at least five full seconds.
-				long updateTime = (nowMillis - phaseStart) / 1000L;
-				if (updateTime >= 5L) {
-					splashStart = 0L;
+				long splashSeconds = (nowMillis - splashStartTime) / 1000L;
+				if (splashSeconds >= 5L) {
+					logoStartTime = 0L;
 					nowMillis = 0L;
 					// Menu images are freed and a collection requested before state 2, whose paint
 					// loads them again through loadMenuImages.
 					unloadMenuImages();
-					phaseStart = 0L;
+					splashStartTime = 0L;
 					logoImage = null;
 					System.gc();
 					screenState = 2;
@@ -189,7 +189,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				try {
 					// Called on every frame. States 2 and 6 share this drawing.
 					boolean flag = loadMenuImages();
-					graphics.drawImage(backgroundImage2, 0, 0, 20);
+					graphics.drawImage(menuBackgroundImage, 0, 0, 20);
 					drawMainMenu(graphics);
 				} catch (Exception exception) {
 					triggerAction((new StringBuffer()).append("Error in Main Menu: ").append(exception.toString())
@@ -202,7 +202,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			case 5: // '\005'
 			case 7: // '\007'
 				try {
-					graphics.drawImage(backgroundImage2, 0, 0, 20);
+					graphics.drawImage(menuBackgroundImage, 0, 0, 20);
 					// On every sub-screen, BACK sits 25 px from the right edge and 8 px above the
 					// bottom.
 					drawLetters(graphics, "BACK".toCharArray(), screenWidth - 25, screenHeight - 8);
@@ -224,13 +224,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					} else {
 						// State 7 is the high-score screen. Scores are reloaded on each frame
 						// before drawing.
-						boolean flag5 = loadHighScores();
+						boolean flag5 = openHighScoreStore();
 						boolean flag6 = drawHighScores(graphics);
 						if (!flag6) {
 							triggerAction("Exception in showHighScore", true);
 						}
-						// The RESET label appears only while resetCountdown is positive.
-						if (resetCountdown > 0) {
+						// The RESET label appears only while topBalance is positive.
+						if (topBalance > 0) {
 							drawLetters(graphics, "RESET".toCharArray(), 2, screenHeight - 8);
 						}
 					} // else(nested)
@@ -273,7 +273,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		graphics.drawString(" ", 10, 10, 0);
 	}
 
-	GameCanvas(Game temp) {
+	GameCanvas(Game midlet) {
 		softLeftKey = -6;
 		softRightKey = -7;
 		rng = new Random();
@@ -288,11 +288,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			// Full-screen mode is set before reading the width and height, so the stored size
 			// covers the whole display.
 			setFullScreenMode(true);
-			game = temp;
+			game = midlet;
 			screenWidth = super.getWidth();
 			screenHeight = getHeight();
 			// Starts the logo timer that paint checks in state 0.
-			splashStart = System.currentTimeMillis();
+			logoStartTime = System.currentTimeMillis();
 			// Sound or thread failures are reported, but construction continues. Any other
 			// exception here is dropped without a report.
 			if (!initSound()) {
@@ -314,8 +314,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	 * These images are static, so they outlive this canvas and are shared by every instance.
 	 */
 	private static Image titleImage = null;
-	private static Image backgroundImage2 = null;
-	private static Image nextArrowImage = null;
+	private static Image menuBackgroundImage = null;
+	private static Image scrollCursorImage = null;
 	private static Image iconImage = null;
 	private static Image zoom1Image = null;
 	private static Image zoom2Image = null;
@@ -338,7 +338,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	 */
 	private static Image logoImage = null;
 	private static Image selectionBoard = null;
-	private static Image backgroundImage = null;
+	private static Image fontImage = null;
 	private static Image spin01Image = null;
 	private static Image cardShadow = null;
 	private static Image cardBack = null;
@@ -401,11 +401,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private boolean spinStartActive = false;
 	private boolean menuLocked = false;
 	private boolean keyboardNavEnabled = true;
-	private boolean compactMenu = false;
+	private boolean continueAvailable = false;
 	private static int screenWidth = 0;
 	private static int screenHeight = 0;
-	private long splashStart = 0L;
-	private long phaseStart = 0L;
+	private long logoStartTime = 0L;
+	private long splashStartTime = 0L;
 	private long nowMillis = 0L;
 	private int sliceCount = 1;
 	private int hintTicks = 0;
@@ -769,7 +769,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private static int loadStep = 0;
 	protected Random random = new Random();
 	private static Command actionCommand;
-	private static int resetCountdown = 0;
+	private static int topBalance = 0;
 	private static RecordStore recordStore = null;
 	private boolean loadAttempted = false;
 	private int bankedScore = 0;
@@ -986,7 +986,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * compares against it.
      */
     private int budget = 10000;
-    private int deadline = 0;
+    private int savedBalance = 0;
     int demoSpeed = 0;
     private int cursorLimit = 21;
     private boolean reloadTimers = false;
@@ -1007,11 +1007,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             unloadStageImages();
                             loadMenuImages();
                             menuIndex = 1;
-                            compactMenu = false;
-                            if (!loadHighScores()) {
+                            continueAvailable = false;
+                            if (!openHighScoreStore()) {
                                 triggerAction("Exception openRS", true);
                             }
-                            loadHighScores();
+                            openHighScoreStore();
                             if (isHighScore()) {
                                 consumed = showNameForm();
                                 selField = 0;
@@ -1039,7 +1039,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     loadMenuImages();
                                     menuIndex = 1;
                                     screenState = 2;
-                                    compactMenu = false;
+                                    continueAvailable = false;
                                     jackpotReached = false;
                                     busted = false;
                                     menuIndex = 1;
@@ -1059,8 +1059,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         roundSettled = false;
                                         processPendingReset();
                                     }
-                                    deadline = budget + tableTotal;
-                                    compactMenu = true;
+                                    savedBalance = budget + tableTotal;
+                                    continueAvailable = true;
                                     saveState();
                                 }
                                 break;
@@ -2021,7 +2021,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         // entries against, so the new game gets its own high score entry. It goes
                         // on from the highest stored one, which an earlier run may have left. The
                         // balance restarts at 10000.
-                        if (loadHighScores()) {
+                        if (openHighScoreStore()) {
                             for (int recordId = 1; recordId <= recordStore.getNumRecords() - 1; recordId++) {
                                 String record = readRecord(recordId);
                                 try {
@@ -2146,8 +2146,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             Runtime.getRuntime().gc();
             // The font sheet loads only once and stays in the static field for every later text
             // draw.
-            if (backgroundImage == null) {
-                backgroundImage = Image.createImage("/fonts.png");
+            if (fontImage == null) {
+                fontImage = Image.createImage("/fonts.png");
             }
             textLines = wrapText("Bright Arcade *is a company *dedicated to *making fun *games.For *more details *Log on to ", 0, 0);
             for (int line = 0; line < textLines.length; line++) {
@@ -2380,7 +2380,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     // Records have the form "name*gameNumber:balance"
-    public boolean loadHighScores() {
+    public boolean openHighScoreStore() {
         int unusedIndex = 0;
         String emptyRecord = "Player*0:0";
         boolean opened;
@@ -2560,8 +2560,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         int rowY = screenHeight / 9;
         int xShift = 0;
         try {
-            if (backgroundImage == null) {
-                backgroundImage = Image.createImage("/fonts.png");
+            if (fontImage == null) {
+                fontImage = Image.createImage("/fonts.png");
             }
         } catch (Exception e) {}
         graphics.setFont(Font.getFont(32, 1, 8));
@@ -2584,7 +2584,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 balanceText = entry.substring(colonIndex + 1);
                 // saveScore keeps records sorted highest first, so record 1 holds the top balance.
                 if (recordId == 1) {
-                    resetCountdown = Integer.parseInt(balanceText);
+                    topBalance = Integer.parseInt(balanceText);
                 }
                 drawSmallText(graphics, ("" + name).toCharArray(), column + 1 + xShift,
                         rowY + screenHeight / 4 + 1);
@@ -2661,7 +2661,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     graphics.setClip(x, y, glyphWidth, glyphHeight);
                     // Offsetting the sheet by the source position puts the wanted glyph under the
                     // 5x7 clip. Anchor 20 is TOP|LEFT.
-                    graphics.drawImage(backgroundImage, x - sourceX, y - sourceY, 20);
+                    graphics.drawImage(fontImage, x - sourceX, y - sourceY, 20);
                     // The clip is reset to the full screen after each glyph, so any clip the
                     // caller set is lost.
                     graphics.setClip(0, 0, screenWidth, screenHeight);
@@ -2709,7 +2709,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		try {
 			g.setColor(0, 0, 0);
 			g.fillRect(0, 0, screenWidth, screenHeight);
-			g.drawImage(backgroundImage2, 0, 0, 0);
+			g.drawImage(menuBackgroundImage, 0, 0, 0);
 			// Pages 1 to 9 are defined; any other value draws only the background and the OK
 			// label. Pages 1 and 9 draw one 10x10 arrow cell (source x 10 and 0), and the middle
 			// pages draw the whole arrow image.
@@ -2724,7 +2724,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				drawCenteredSmallText("criteria. Game", textOffset + rowGap * 9, g);
 				drawCenteredSmallText("begins with", textOffset + rowGap * 10, g);
 				drawCenteredSmallText("Green table", textOffset + rowGap * 11, g);
-				drawClipped(g, screenWidth / 2 - 5, screenHeight - 8, nextArrowImage, 10, 0, 10, 10);
+				drawClipped(g, screenWidth / 2 - 5, screenHeight - 8, scrollCursorImage, 10, 0, 10, 10);
 				break;
 			case 2:
 				drawCenteredSmallText("and player starts", textOffset + rowGap * 2, g);
@@ -2737,7 +2737,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				drawCenteredSmallText("is between", textOffset + rowGap * 9, g);
 				drawCenteredSmallText("10000 to 50000", textOffset + rowGap * 10, g);
 				drawCenteredSmallText("credits. When", textOffset + rowGap * 11, g);
-				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+				g.drawImage(scrollCursorImage, screenWidth / 2 - 5, screenHeight - 8, 0);
 				break;
 			case 3:
 				drawCenteredSmallText("the player", textOffset + rowGap * 2, g);
@@ -2750,7 +2750,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				drawCenteredSmallText("table till", textOffset + rowGap * 9, g);
 				drawCenteredSmallText("total credit", textOffset + rowGap * 10, g);
 				drawCenteredSmallText("amount is", textOffset + rowGap * 11, g);
-				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+				g.drawImage(scrollCursorImage, screenWidth / 2 - 5, screenHeight - 8, 0);
 				break;
 			case 4:
 				drawCenteredSmallText("between 50000", textOffset + rowGap * 2, g);
@@ -2763,7 +2763,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				drawCenteredSmallText("Orange table", textOffset + rowGap * 9, g);
 				drawCenteredSmallText("where the player", textOffset + rowGap * 10, g);
 				drawCenteredSmallText("can hit the", textOffset + rowGap * 11, g);
-				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+				g.drawImage(scrollCursorImage, screenWidth / 2 - 5, screenHeight - 8, 0);
 				break;
 			case 5:
 
@@ -2771,7 +2771,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				drawCenteredSmallText("total credits", textOffset + rowGap * 5, g);
 				drawCenteredSmallText("reach", textOffset + rowGap * 6, g);
 				drawCenteredSmallText("2000000", textOffset + rowGap * 7, g);
-				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+				g.drawImage(scrollCursorImage, screenWidth / 2 - 5, screenHeight - 8, 0);
 
 				break;
 			case 6:
@@ -2784,7 +2784,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				drawCenteredSmallText("19-36 6000  1:1", textOffset + rowGap * 9, g);
 				drawCenteredSmallText("Odd   6000  1:1", textOffset + rowGap * 10, g);
 				drawCenteredSmallText("Even  6000  1:1", textOffset + rowGap * 11, g);
-				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+				g.drawImage(scrollCursorImage, screenWidth / 2 - 5, screenHeight - 8, 0);
 
 				break;
 			case 7:
@@ -2796,7 +2796,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				drawCenteredSmallText("Corner 1200 8:1", textOffset + rowGap * 9, g);
 				drawCenteredSmallText("Four   1200 8:1", textOffset + rowGap * 10, g);
 				drawCenteredSmallText("Street 900  11:1", textOffset + rowGap * 11, g);
-				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+				g.drawImage(scrollCursorImage, screenWidth / 2 - 5, screenHeight - 8, 0);
 
 				break;
 			case 8:
@@ -2809,7 +2809,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				drawCenteredSmallText("10 * Max of", textOffset + rowGap * 10, g);
 				drawCenteredSmallText("Green Board", textOffset + rowGap * 11, g);
 
-				g.drawImage(nextArrowImage, screenWidth / 2 - 5, screenHeight - 8, 0);
+				g.drawImage(scrollCursorImage, screenWidth / 2 - 5, screenHeight - 8, 0);
 
 				break;
 			case 9:
@@ -2818,7 +2818,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				drawCenteredSmallText("for Orange Board", textOffset + rowGap * 5, g);
 				drawCenteredSmallText("5 * Max of", textOffset + rowGap * 7, g);
 				drawCenteredSmallText("Red Board", textOffset + rowGap * 8, g);
-				drawClipped(g, screenWidth / 2 - 5, screenHeight - 8, nextArrowImage, 0, 0, 10, 10);
+				drawClipped(g, screenWidth / 2 - 5, screenHeight - 8, scrollCursorImage, 0, 0, 10, 10);
 
 				break;
 
@@ -2900,7 +2900,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                
                 g.setClip(xPos,yPos,letterWidth,letterHeight);
-                g.drawImage(backgroundImage,xPos-(sourceX),yPos-sourceY,20);
+                g.drawImage(fontImage,xPos-(sourceX),yPos-sourceY,20);
                
                 g.setClip(0,0,screenWidth,screenHeight);
                 // This extra pixel plus letterWidth gives a 6-pixel advance per character. A glyph
@@ -3489,16 +3489,16 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          {            
             screenState=11;
             playSound(4);            
-            compactMenu=false;
-            deadline=budget;
+            continueAvailable=false;
+            savedBalance=budget;
             saveState();
          }
 		else if (busted && !resultPhase)
 		{// out of credits
             screenState=8;
             playSound(3);            
-            compactMenu=false;
-            deadline=0;
+            continueAvailable=false;
+            savedBalance=0;
             saveState();            
          }
       }
@@ -3517,10 +3517,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			// current fields, so later reads always find one.
 			recordStore = RecordStore.openRecordStore("R5", true);
 			if (recordStore.getNumRecords() == 0) {
-				saveRecords(deadline, resultHistory[0], resultHistory[1],
+				saveRecords(savedBalance, resultHistory[0], resultHistory[1],
 						resultHistory[2], resultHistory[3], resultHistory[4],
 						resultHistory[5], resultHistory[6], resultHistory[7],
-						resultHistory[8], historyCount, compactMenu, betUnit);
+						resultHistory[8], historyCount, continueAvailable, betUnit);
 			}
 			return true;
 		} catch (Exception e) {
@@ -3551,23 +3551,23 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     int stateCode;
     boolean stateFlag;
 
-    // Records 1-13: budget, nine digit values, cursor, compact-menu flag, bet unit.
+    // Records 1-13: budget, the nine results of the history, their count, the Continue flag, bet unit.
     public String loadData() {
         // Starts empty rather than "-1". If record 1 cannot be read, the first parse throws and
         // none of the fields below are updated.
-        String results = "";
+        String balanceString = "";
         // A record that is never read keeps the text "-1" and parses to -1.
-        String scoreString = "-1";
-        String levelString = "-1";
-        String cursorString = "-1";
-        String digit0 = "-1";
-        String digit1 = "-1";
-        String digit2 = "-1";
-        String digit3 = "-1";
-        String digit4 = "-1";
-        String digit5 = "-1";
-        String digit6 = "-1";
-        String compactMenuString = "-1";
+        String result0String = "-1";
+        String result1String = "-1";
+        String result2String = "-1";
+        String result3String = "-1";
+        String result4String = "-1";
+        String result5String = "-1";
+        String result6String = "-1";
+        String result7String = "-1";
+        String result8String = "-1";
+        String historyCountString = "-1";
+        String continueAvailableString = "-1";
         String betUnitString = "-1";
 
         try {
@@ -3575,44 +3575,44 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 // Reading stops at the first record that throws. Strings from earlier records keep
                 // their text, and later ones stay at their defaults.
                 try {
-                    results = new String(recordStore.getRecord(1));
-                    scoreString = new String(recordStore.getRecord(2));
-                    levelString = new String(recordStore.getRecord(3));
-                    cursorString = new String(recordStore.getRecord(4));
-                    digit0 = new String(recordStore.getRecord(5));
-                    digit1 = new String(recordStore.getRecord(6));
-                    digit2 = new String(recordStore.getRecord(7));
-                    digit3 = new String(recordStore.getRecord(8));
-                    digit4 = new String(recordStore.getRecord(9));
-                    digit5 = new String(recordStore.getRecord(10));
-                    digit6 = new String(recordStore.getRecord(11)); // cursor
-                    compactMenuString = new String(recordStore.getRecord(12)); // compact menu flag
+                    balanceString = new String(recordStore.getRecord(1));
+                    result0String = new String(recordStore.getRecord(2));
+                    result1String = new String(recordStore.getRecord(3));
+                    result2String = new String(recordStore.getRecord(4));
+                    result3String = new String(recordStore.getRecord(5));
+                    result4String = new String(recordStore.getRecord(6));
+                    result5String = new String(recordStore.getRecord(7));
+                    result6String = new String(recordStore.getRecord(8));
+                    result7String = new String(recordStore.getRecord(9));
+                    result8String = new String(recordStore.getRecord(10));
+                    historyCountString = new String(recordStore.getRecord(11)); // history count
+                    continueAvailableString = new String(recordStore.getRecord(12)); // Continue flag
                     betUnitString = new String(recordStore.getRecord(13)); // bet unit
                 } catch (Exception e) {}
 
                 // The first value that fails to parse ends this block. Fields before it are
                 // updated and the rest keep what they held. betUnit is parsed before the flag
-                // check, so a bad record 13 leaves compactMenu unchanged.
+                // check, so a bad record 13 leaves continueAvailable unchanged.
                 try {
-                    budget = Integer.parseInt(results);
-                    resultHistory[0] = Integer.parseInt(scoreString);
-                    resultHistory[1] = Integer.parseInt(levelString);
-                    resultHistory[2] = Integer.parseInt(cursorString);
-                    resultHistory[3] = Integer.parseInt(digit0);
-                    resultHistory[4] = Integer.parseInt(digit1);
-                    resultHistory[5] = Integer.parseInt(digit2);
-                    resultHistory[6] = Integer.parseInt(digit3);
-                    resultHistory[7] = Integer.parseInt(digit4);
-                    resultHistory[8] = Integer.parseInt(digit5);
-                    historyCount = Integer.parseInt(digit6);
+                    budget = Integer.parseInt(balanceString);
+                    resultHistory[0] = Integer.parseInt(result0String);
+                    resultHistory[1] = Integer.parseInt(result1String);
+                    resultHistory[2] = Integer.parseInt(result2String);
+                    resultHistory[3] = Integer.parseInt(result3String);
+                    resultHistory[4] = Integer.parseInt(result4String);
+                    resultHistory[5] = Integer.parseInt(result5String);
+                    resultHistory[6] = Integer.parseInt(result6String);
+                    resultHistory[7] = Integer.parseInt(result7String);
+                    resultHistory[8] = Integer.parseInt(result8String);
+                    historyCount = Integer.parseInt(historyCountString);
                     betUnit = Integer.parseInt(betUnitString);
                     // Only the exact text "true", as written by saveRecords, sets the flag.
-                    // lastMove changes only on this branch.
-                    if (compactMenuString.equals("true")) {
-                        compactMenu = true;
+                    // menuIndex changes only on this branch.
+                    if (continueAvailableString.equals("true")) {
+                        continueAvailable = true;
                         menuIndex = 0;
                     } else {
-                        compactMenu = false;
+                        continueAvailable = false;
                     }
                 } catch (Exception e) {}
             } else {
@@ -3627,10 +3627,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * The parameter names do not follow the data. The k-th value argument goes to record k, and
-     * loadData reads record k back by position, so reordering arguments changes what is restored.
+     * The k-th value argument goes to record k, and loadData reads record k back by position, so
+     * reordering arguments changes what is restored.
      */
-    public int saveRecords(int budget, int deadline, int levelNumber, int sectorNumber, int grenades, int ammo, int score, int shellNumber, int livesNumber, int lastDigit, int historyCount, boolean compactMenu, int betUnit) {
+    public int saveRecords(int savedBalance, int result0, int result1, int result2, int result3, int result4, int result5, int result6, int result7, int result8, int historyCount, boolean continueAvailable, int betUnit) {
         try {
             // setRecord needs records 1 to 13 to exist. If one is missing, its exception stops the
             // writes there: earlier records are already rewritten and later ones are left
@@ -3639,35 +3639,35 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 // The length passed is String.length(). That equals the byte count here because
                 // the text is only digits, a minus sign, or "true"/"false". For example, -250
                 // gives 4 characters and 4 bytes.
-                recordStore.setRecord(1, new StringBuffer().append("").append(budget).toString().getBytes(), 0, new StringBuffer().append("").append(budget).toString().length());
-                recordStore.setRecord(2, new StringBuffer().append("").append(deadline).toString().getBytes(), 0, new StringBuffer().append("").append(deadline).toString().length());
-                recordStore.setRecord(3, new StringBuffer().append("").append(levelNumber).toString().getBytes(), 0, new StringBuffer().append("").append(levelNumber).toString().length());
-                recordStore.setRecord(4, new StringBuffer().append("").append(sectorNumber).toString().getBytes(), 0, new StringBuffer().append("").append(sectorNumber).toString().length());
-                recordStore.setRecord(5, new StringBuffer().append("").append(grenades).toString().getBytes(), 0, new StringBuffer().append("").append(grenades).toString().length());
-                recordStore.setRecord(6, new StringBuffer().append("").append(ammo).toString().getBytes(), 0, new StringBuffer().append("").append(ammo).toString().length());
-                recordStore.setRecord(7, new StringBuffer().append("").append(score).toString().getBytes(), 0, new StringBuffer().append("").append(score).toString().length());
-                recordStore.setRecord(8, new StringBuffer().append("").append(shellNumber).toString().getBytes(), 0, new StringBuffer().append("").append(shellNumber).toString().length());
-                recordStore.setRecord(9, new StringBuffer().append("").append(livesNumber).toString().getBytes(), 0, new StringBuffer().append("").append(livesNumber).toString().length());
-                recordStore.setRecord(10, new StringBuffer().append("").append(lastDigit).toString().getBytes(), 0, new StringBuffer().append("").append(lastDigit).toString().length());
+                recordStore.setRecord(1, new StringBuffer().append("").append(savedBalance).toString().getBytes(), 0, new StringBuffer().append("").append(savedBalance).toString().length());
+                recordStore.setRecord(2, new StringBuffer().append("").append(result0).toString().getBytes(), 0, new StringBuffer().append("").append(result0).toString().length());
+                recordStore.setRecord(3, new StringBuffer().append("").append(result1).toString().getBytes(), 0, new StringBuffer().append("").append(result1).toString().length());
+                recordStore.setRecord(4, new StringBuffer().append("").append(result2).toString().getBytes(), 0, new StringBuffer().append("").append(result2).toString().length());
+                recordStore.setRecord(5, new StringBuffer().append("").append(result3).toString().getBytes(), 0, new StringBuffer().append("").append(result3).toString().length());
+                recordStore.setRecord(6, new StringBuffer().append("").append(result4).toString().getBytes(), 0, new StringBuffer().append("").append(result4).toString().length());
+                recordStore.setRecord(7, new StringBuffer().append("").append(result5).toString().getBytes(), 0, new StringBuffer().append("").append(result5).toString().length());
+                recordStore.setRecord(8, new StringBuffer().append("").append(result6).toString().getBytes(), 0, new StringBuffer().append("").append(result6).toString().length());
+                recordStore.setRecord(9, new StringBuffer().append("").append(result7).toString().getBytes(), 0, new StringBuffer().append("").append(result7).toString().length());
+                recordStore.setRecord(10, new StringBuffer().append("").append(result8).toString().getBytes(), 0, new StringBuffer().append("").append(result8).toString().length());
                 recordStore.setRecord(11, new StringBuffer().append("").append(historyCount).toString().getBytes(), 0, new StringBuffer().append("").append(historyCount).toString().length());
-                recordStore.setRecord(12, new StringBuffer().append("").append(compactMenu).toString().getBytes(), 0, new StringBuffer().append("").append(compactMenu).toString().length());
+                recordStore.setRecord(12, new StringBuffer().append("").append(continueAvailable).toString().getBytes(), 0, new StringBuffer().append("").append(continueAvailable).toString().length());
                 recordStore.setRecord(13, new StringBuffer().append("").append(betUnit).toString().getBytes(), 0, new StringBuffer().append("").append(betUnit).toString().length());
             } else {
                 // An empty store gets the values appended in record order. This relies on
                 // addRecord handing out IDs 1 to 13 in call sequence, so the order of these calls
                 // must match loadData.
-                recordStore.addRecord(new StringBuffer().append("").append(budget).toString().getBytes(), 0, new StringBuffer().append("").append(budget).toString().length());
-                recordStore.addRecord(new StringBuffer().append("").append(deadline).toString().getBytes(), 0, new StringBuffer().append("").append(deadline).toString().length());
-                recordStore.addRecord(new StringBuffer().append("").append(levelNumber).toString().getBytes(), 0, new StringBuffer().append("").append(levelNumber).toString().length());
-                recordStore.addRecord(new StringBuffer().append("").append(sectorNumber).toString().getBytes(), 0, new StringBuffer().append("").append(sectorNumber).toString().length());
-                recordStore.addRecord(new StringBuffer().append("").append(grenades).toString().getBytes(), 0, new StringBuffer().append("").append(grenades).toString().length());
-                recordStore.addRecord(new StringBuffer().append("").append(ammo).toString().getBytes(), 0, new StringBuffer().append("").append(ammo).toString().length());
-                recordStore.addRecord(new StringBuffer().append("").append(score).toString().getBytes(), 0, new StringBuffer().append("").append(score).toString().length());
-                recordStore.addRecord(new StringBuffer().append("").append(shellNumber).toString().getBytes(), 0, new StringBuffer().append("").append(shellNumber).toString().length());
-                recordStore.addRecord(new StringBuffer().append("").append(livesNumber).toString().getBytes(), 0, new StringBuffer().append("").append(livesNumber).toString().length());
-                recordStore.addRecord(new StringBuffer().append("").append(lastDigit).toString().getBytes(), 0, new StringBuffer().append("").append(lastDigit).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(savedBalance).toString().getBytes(), 0, new StringBuffer().append("").append(savedBalance).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(result0).toString().getBytes(), 0, new StringBuffer().append("").append(result0).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(result1).toString().getBytes(), 0, new StringBuffer().append("").append(result1).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(result2).toString().getBytes(), 0, new StringBuffer().append("").append(result2).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(result3).toString().getBytes(), 0, new StringBuffer().append("").append(result3).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(result4).toString().getBytes(), 0, new StringBuffer().append("").append(result4).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(result5).toString().getBytes(), 0, new StringBuffer().append("").append(result5).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(result6).toString().getBytes(), 0, new StringBuffer().append("").append(result6).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(result7).toString().getBytes(), 0, new StringBuffer().append("").append(result7).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(result8).toString().getBytes(), 0, new StringBuffer().append("").append(result8).toString().length());
                 recordStore.addRecord(new StringBuffer().append("").append(historyCount).toString().getBytes(), 0, new StringBuffer().append("").append(historyCount).toString().length());
-                recordStore.addRecord(new StringBuffer().append("").append(compactMenu).toString().getBytes(), 0, new StringBuffer().append("").append(compactMenu).toString().length());
+                recordStore.addRecord(new StringBuffer().append("").append(continueAvailable).toString().getBytes(), 0, new StringBuffer().append("").append(continueAvailable).toString().length());
                 recordStore.addRecord(new StringBuffer().append("").append(betUnit).toString().getBytes(), 0, new StringBuffer().append("").append(betUnit).toString().length());
             }
         } catch (Exception e) {
@@ -3680,10 +3680,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     public int saveState() {
         try {
             openRecordStore();
-            // Argument positions fix the record numbers. deadline goes to record 1 and
-            // resultHistory[k] to record k + 2. cursor, compactMenu and betUnit then go to records
+            // Argument positions fix the record numbers. savedBalance goes to record 1 and
+            // resultHistory[k] to record k + 2. historyCount, continueAvailable and betUnit then go to records
             // 11 to 13.
-            saveRecords(deadline, resultHistory[0], resultHistory[1], resultHistory[2], resultHistory[3], resultHistory[4], resultHistory[5], resultHistory[6], resultHistory[7], resultHistory[8], historyCount, compactMenu, betUnit);
+            saveRecords(savedBalance, resultHistory[0], resultHistory[1], resultHistory[2], resultHistory[3], resultHistory[4], resultHistory[5], resultHistory[6], resultHistory[7], resultHistory[8], historyCount, continueAvailable, betUnit);
             // saveRecords catches its own errors, so the store is closed whenever openRecordStore
             // returned normally.
             closeRecordStore();
@@ -4710,8 +4710,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	/**
 	 * Triggers the game's action when the flag is set; the action name is not used.
 	 */
-	private void triggerAction(String action, boolean auto_dealer_action) {
-		if (auto_dealer_action) {
+	private void triggerAction(String message, boolean notifyGame) {
+		if (notifyGame) {
 			// game starts as null, so a true flag before game is assigned throws
 			// NullPointerException.
 			game.trigger();
@@ -12185,7 +12185,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
   
 	private static Image		banksClips ;	
 	private static Image		incomeClips ;	
-	private boolean exitSelected=false;
+	private boolean nameFormAfterSave=false;
 	/**
 	 * This is the total number of cells in the loading bar. loadProgress fills them in red.
 	 */
@@ -12696,15 +12696,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				 
 				  // Slots are committed before canSave and writeSave so the save sees the current
 				  // values.
-				  loadHighScores();
+				  openHighScoreStore();
 				  if(isHighScore())
 				  {
-					exitSelected=true;
+					nameFormAfterSave=true;
 					done=showNameForm();
 					cursorIndex=0;
 				  }
 				  loadMenuImages();
-				  compactMenu=true;
+				  continueAvailable=true;
 				  menuIndex=0;
 			}
 			else
@@ -12847,7 +12847,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					
 					// The image is loaded once and then kept in a static field, shared by all
 					// canvases.
-					if (backgroundImage==null){backgroundImage=Image.createImage("/fonts.png");}  
+					if (fontImage==null){fontImage=Image.createImage("/fonts.png");}  
 					
 					gg.setColor(0,0,0);
 					gg.fillRect(0,0,screenWidth,screenHeight);
@@ -12956,24 +12956,22 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     {
         try
         {
-            // n1 is the y of the menu text, n2 the y of row 0, n3 the row spacing, n5 the full
-            // width of the selection image and n6 the y of the bar.
-            int n1 = 22;
-            int n2 = 22;
-            int n3 = 17;
-            int n4 = 0;
-            int n5 = menuSelectionImage.getWidth();
-            int n6 = 0;
+            int menuTextY = 22;
+            int firstRowY = 22;
+            int rowSpacing = 17;
+            int halfWidth = 0;
+            int selectionImageWidth = menuSelectionImage.getWidth();
+            int barY = 0;
             // A wrap-around cancels the slide, so the bar jumps straight to its row instead of
             // sliding across the whole menu. This covers going down to 0 with continueAvailable,
             // going down to 1 without it, and going up to 6.
-            if(menuIndex == 0 && compactMenu)
+            if(menuIndex == 0 && continueAvailable)
             {
                 selectionMovingDown = false;
             }
             else
             {
-                if(menuIndex == 1 && !compactMenu)
+                if(menuIndex == 1 && !continueAvailable)
                 {
                     selectionMovingDown = false;
                 }
@@ -12988,71 +12986,71 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if(selectionMovingDown)
             {
                 //Slide the selection bar down from the previous item
-                n6 = n2 + n3 * (menuIndex - 1);
+                barY = firstRowY + rowSpacing * (menuIndex - 1);
                 // Case k uses the half-widths of the still bar for item k + 1, which is menuIndex,
                 // the row the bar is heading to.
                 switch(menuIndex - 1)
                 {
                     case -1:
-                        n4 = 40 + selectionWidthOffset;
+                        halfWidth = 40 + selectionWidthOffset;
                         // The bar is drawn in two halves around the screen centre. The left half
-                        // takes n4 + 3 pixels from the left edge of menuSelectionImage and ends 3
-                        // pixels past the centre. The right half takes n4 pixels from the right
+                        // takes halfWidth + 3 pixels from the left edge of menuSelectionImage and ends 3
+                        // pixels past the centre. The right half takes halfWidth pixels from the right
                         // edge of the image. A bar of any width thus keeps both end pieces of the
                         // image. For item 1 at rest this gives 48 + 40 pixels.
-                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                        n4 = 35 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        drawClipped(graphics, screenWidth / 2 - halfWidth, barY + selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                        halfWidth = 35 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, barY + selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                         break;
                     case 0:
-                        n4 = 45 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                        n4 = 40 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        halfWidth = 45 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2 - halfWidth, barY + selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                        halfWidth = 40 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, barY + selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                         break;
                     case 1:
-                        n4 = 38 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                        n4 = 33 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        halfWidth = 38 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2 - halfWidth, barY + selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                        halfWidth = 33 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, barY + selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                         break;
                     case 2:
-                        n4 = 27 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                        n4 = 22 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        halfWidth = 27 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2 - halfWidth, barY + selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                        halfWidth = 22 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, barY + selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                         break;
                     case 3:
-                        n4 = 48 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                        n4 = 43 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        halfWidth = 48 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2 - halfWidth, barY + selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                        halfWidth = 43 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, barY + selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                         break;
                     case 4:
-                        n4 = 40 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                        n4 = 35 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        halfWidth = 40 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2 - halfWidth, barY + selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                        halfWidth = 35 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, barY + selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                         break;
                     case 5:
-                        n4 = 25 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2 - n4, n6 + selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                        n4 = 20 + selectionWidthOffset;
-                        drawClipped(graphics, screenWidth / 2, n6 + selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                        halfWidth = 25 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2 - halfWidth, barY + selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                        halfWidth = 20 + selectionWidthOffset;
+                        drawClipped(graphics, screenWidth / 2, barY + selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                         break;
                 }
                 // The slide runs in three stages of 6 pixels per frame. First the bar widens
                 // (selectionWidthOffset 0, 6, 12), then it moves (selectionYOffset 0, 6, 12, 18),
                 // then it narrows back (12, 6, 0). After that both offsets are reset and the still
                 // bar is drawn on the current row.
-                if(selectionWidthOffset < 10 && selectionYOffset < n3 - 1)
+                if(selectionWidthOffset < 10 && selectionYOffset < rowSpacing - 1)
                 {
                     //Increment width
                     selectionWidthOffset += 6;
                 }
                 else
                 {
-                    if(selectionYOffset < n3 + 1)
+                    if(selectionYOffset < rowSpacing + 1)
                     {
                         //Increment height
                         selectionYOffset += 6;
@@ -13079,62 +13077,62 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 if(selectionMovingUp)
                 {
                     //Slide the selection bar up from the previous item
-                    n6 = n2 + n3 * (menuIndex + 1);
+                    barY = firstRowY + rowSpacing * (menuIndex + 1);
                     // The half-widths here are picked by menuIndex + 1. The default covers 5 and
                     // 6.
                     switch(menuIndex + 1)
                     {
                         case -1:
-                            n4 = 40 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 35 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 40 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY - selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 35 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, barY - selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                         case 0:
-                            n4 = 45 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 40 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 45 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY - selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 40 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, barY - selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                         case 1:
-                            n4 = 38 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 33 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 38 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY - selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 33 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, barY - selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                         case 2:
-                            n4 = 48 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 43 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 48 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY - selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 43 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, barY - selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                         case 3:
-                            n4 = 48 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 43 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 48 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY - selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 43 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, barY - selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                         case 4:
-                            n4 = 48 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 43 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 48 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY - selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 43 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, barY - selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                         default:
-                            n4 = 40 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6 - selectionYOffset, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 35 + selectionWidthOffset;
-                            drawClipped(graphics, screenWidth / 2, n6 - selectionYOffset, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 40 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY - selectionYOffset, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 35 + selectionWidthOffset;
+                            drawClipped(graphics, screenWidth / 2, barY - selectionYOffset, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                     }
-                    if(selectionWidthOffset < 10 && selectionYOffset < n3 - 1)
+                    if(selectionWidthOffset < 10 && selectionYOffset < rowSpacing - 1)
                     {
                         //Increment width
                         selectionWidthOffset += 6;
                     }
                     else
                     {
-                        if(selectionYOffset < n3 + 1)
+                        if(selectionYOffset < rowSpacing + 1)
                         {
                             //Increment height
                             selectionYOffset += 6;
@@ -13161,64 +13159,64 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 {
                     // Still bar: its row y is 22 + 17 * menuIndex, and each item has its own
                     // half-widths.
-                    n6 = n2 + n3 * menuIndex;
+                    barY = firstRowY + rowSpacing * menuIndex;
                     switch(menuIndex)
                     {
                         case 0:
-                            n4 = 40;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 35;
-                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 40;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 35;
+                            drawClipped(graphics, screenWidth / 2, barY, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                         case 1:
-                            n4 = 45;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 40;
-                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 45;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 40;
+                            drawClipped(graphics, screenWidth / 2, barY, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                         case 2:
-                            n4 = 38;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 33;
-                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 38;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 33;
+                            drawClipped(graphics, screenWidth / 2, barY, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                         case 3:
-                            n4 = 27;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 22;
-                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 27;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 22;
+                            drawClipped(graphics, screenWidth / 2, barY, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                         case 4:
-                            n4 = 48;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 43;
-                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 48;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 43;
+                            drawClipped(graphics, screenWidth / 2, barY, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                         case 5:
-                            n4 = 40;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 35;
-                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 40;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 35;
+                            drawClipped(graphics, screenWidth / 2, barY, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                         case 6:
-                            n4 = 25;
-                            drawClipped(graphics, screenWidth / 2 - n4, n6, menuSelectionImage, 0, 0, n4 + 3, 22);
-                            n4 = 20;
-                            drawClipped(graphics, screenWidth / 2, n6, menuSelectionImage, n5 - n4, 0, n4, 22);
+                            halfWidth = 25;
+                            drawClipped(graphics, screenWidth / 2 - halfWidth, barY, menuSelectionImage, 0, 0, halfWidth + 3, 22);
+                            halfWidth = 20;
+                            drawClipped(graphics, screenWidth / 2, barY, menuSelectionImage, selectionImageWidth - halfWidth, 0, halfWidth, 22);
                             break;
                     }
                 }
             }
-            if(compactMenu)
+            if(continueAvailable)
             {
                 // When item 0 is available, the whole 67 x 142 text strip is drawn from y 22.
                 // Otherwise the top 23-pixel band of the strip is cut off and the rest is drawn 23
                 // pixels lower, so the remaining labels land in the same place either way.
-                drawClipped(graphics, screenWidth / 2 - 35, n1, menuText, 0, 0, 67, 142);
+                drawClipped(graphics, screenWidth / 2 - 35, menuTextY, menuText, 0, 0, 67, 142);
             }
             else
             {
-                drawClipped(graphics, screenWidth / 2 - 35, n1 + 23, menuText, 0, 23, 67, 119);
+                drawClipped(graphics, screenWidth / 2 - 35, menuTextY + 23, menuText, 0, 23, 67, 119);
             }
             graphics.setColor(184, 76, 104);
             drawLetters(graphics, "SELECT".toCharArray(), 2, screenHeight - 8);
@@ -13254,7 +13252,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     bufferGraphics.setColor(0, 0, 0);
                     bufferGraphics.fillRect(0, 0, screenWidth, screenHeight);
 
-                    compactMenu = false;
+                    continueAvailable = false;
                     menuIndex = 1;
                     // The game-over screen is only redrawn while vibrationCount is below 75. Past
                     // that the buffer stays black from the fill above.
@@ -13271,29 +13269,29 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 {
                                     gameOverImage = Image.createImage("/gameOver.png");
                                 }
-                                if(backgroundImage == null)
+                                if(fontImage == null)
                                 {
-                                    backgroundImage = Image.createImage("/fonts.png");
+                                    fontImage = Image.createImage("/fonts.png");
                                 }
-                                if(backgroundImage2 == null)
+                                if(menuBackgroundImage == null)
                                 {
-                                    backgroundImage2 = Image.createImage("/menu_bg.png");
+                                    menuBackgroundImage = Image.createImage("/menu_bg.png");
                                 }
-                                bufferGraphics.drawImage(backgroundImage2, 0, 0, 0);
+                                bufferGraphics.drawImage(menuBackgroundImage, 0, 0, 0);
                             }
                             catch(Exception es)
                             {
-                                game.a("Image problem");
+                                game.reportImageProblem("Image problem");
                             }
                             bufferGraphics.drawImage(gameOverImage, 23, 35, 0x14);
                             // "OK" sits at the bottom right, 11 pixels in from the right edge.
                             drawLetters(bufferGraphics, "OK".toCharArray(), screenWidth - 11, screenHeight - 8);
-                            compactMenu = false;
+                            continueAvailable = false;
                             menuIndex = 1;
                         }
                         catch(Exception e)
                         {
-                            game.a("Image problem1");
+                            game.reportImageProblem("Image problem1");
                         }
                     }
                     break;
@@ -13301,28 +13299,28 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     paintGame(bufferGraphics);
                     break;
                 case 11://Win screen
-                    compactMenu = false;
+                    continueAvailable = false;
                     menuIndex = 1;
                     // The stage images are dropped first to free their memory before the win
                     // images are loaded.
                     unloadStageImages();
-                    if(backgroundImage2 == null)
+                    if(menuBackgroundImage == null)
                     {
-                        backgroundImage2 = Image.createImage("/menu_bg.png");
+                        menuBackgroundImage = Image.createImage("/menu_bg.png");
                     }
-                    bufferGraphics.drawImage(backgroundImage2, 0, 0, 0);
+                    bufferGraphics.drawImage(menuBackgroundImage, 0, 0, 0);
                     if(gameWinImage == null)
                     {
                         gameWinImage = Image.createImage("/gameWin.png");
                     }
                     bufferGraphics.setColor(0, 0, 0);
                     bufferGraphics.fillRect(0, 0, screenWidth, screenHeight);
-                    bufferGraphics.drawImage(backgroundImage2, 0, 0, 0);
+                    bufferGraphics.drawImage(menuBackgroundImage, 0, 0, 0);
                     bufferGraphics.drawImage(gameWinImage, 15, 33, 0x14);
 
                     drawLetters(bufferGraphics, "OK".toCharArray(), screenWidth - 11, screenHeight - 8);
 
-                    compactMenu = false;
+                    continueAvailable = false;
                     menuIndex = 1;
                     break;
                 case 12://Spin Start Screen
@@ -13425,7 +13423,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     }
                     break;
                 case 13:
-                    if(backgroundImage2 == null)
+                    if(menuBackgroundImage == null)
                     {
                         loadMenuImages();
                     }
@@ -13475,21 +13473,21 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 menuSelectionImage = Image.createImage("/menu_selection.png");
             }
-            if(backgroundImage2 == null)
+            if(menuBackgroundImage == null)
             {
-                backgroundImage2 = Image.createImage("/menu_bg.png");
+                menuBackgroundImage = Image.createImage("/menu_bg.png");
             }
-            if(backgroundImage == null)
+            if(fontImage == null)
             {
-                backgroundImage = Image.createImage("/fonts.png");
+                fontImage = Image.createImage("/fonts.png");
             }
             if(copyright == null)
             {
                 copyright = Image.createImage("/copyright.png");
             }
-            if(nextArrowImage == null)
+            if(scrollCursorImage == null)
             {
-                nextArrowImage = Image.createImage("/scrollcursor.png");
+                scrollCursorImage = Image.createImage("/scrollcursor.png");
             }
             result = true;
         }
@@ -13509,8 +13507,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         boolean result = false;
         try
         {
-            backgroundImage2 = null;
-            backgroundImage = null;
+            menuBackgroundImage = null;
+            fontImage = null;
             menuText = null;
             menuSelectionImage = null;
             copyright = null;
@@ -13747,9 +13745,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     {
                         screenState = 2;
                         endMenuToggle = false;
-                        if(exitSelected)
+                        if(nameFormAfterSave)
                         {
-                            if(compactMenu)
+                            if(continueAvailable)
                             {
                                 menuIndex = 0;
                             }
@@ -13757,12 +13755,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             {
                                 menuIndex = 1;
                             }
-                            exitSelected = false;
+                            nameFormAfterSave = false;
                         }
                         else
                         {
                             // Returning to the menu puts the cursor back: on the top item if
-                            // exitSelected was set, otherwise on item 4.
+                            // nameFormAfterSave was set, otherwise on item 4.
                             menuIndex = 4;
                         }
                     }
@@ -13834,11 +13832,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         // 1) to 6.
                         menuIndex--;
                         selectionMovingUp = true;
-                        if(compactMenu && menuIndex < 0)
+                        if(continueAvailable && menuIndex < 0)
                         {
                             menuIndex = 6;
                         }
-                        else if(!compactMenu && menuIndex < 1)
+                        else if(!continueAvailable && menuIndex < 1)
                         {
                             menuIndex = 6;
                         }
@@ -13859,11 +13857,11 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         // Going down wraps from 6 back to the lowest item.
                         menuIndex++;
                         selectionMovingDown = true;
-                        if(compactMenu && menuIndex >= 7)
+                        if(continueAvailable && menuIndex >= 7)
                         {
                             menuIndex = 0;
                         }
-                        else if(!compactMenu && menuIndex >= 7)
+                        else if(!continueAvailable && menuIndex >= 7)
                         {
                             menuIndex = 1;
                         }

@@ -17,7 +17,7 @@ public class ExitTest extends MidletTestBase {
 			Thread.sleep(50);
 		}
 		assertNotSame(game, MIDletBridge.getCurrentMIDlet());
-		assertNull(get("backgroundImage2"));
+		assertNull(get("menuBackgroundImage"));
 		assertNull(get("introPlayer"));
 	}
 }

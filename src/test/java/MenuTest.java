@@ -20,7 +20,7 @@ public class MenuTest extends MidletTestBase {
 			press(RIGHT_SOFT);
 		}
 		toMenu();
-		set("compactMenu", Boolean.FALSE);
+		set("continueAvailable", Boolean.FALSE);
 		set("menuIndex", Integer.valueOf(1));
 	}
 
@@ -38,7 +38,7 @@ public class MenuTest extends MidletTestBase {
 		press(50);
 		assertEquals(6, getInt("menuIndex"));
 
-		set("compactMenu", Boolean.TRUE);
+		set("continueAvailable", Boolean.TRUE);
 		press(DOWN);
 		assertEquals("with Continue, down from Exit reaches Continue", 0, getInt("menuIndex"));
 		press(UP);
@@ -95,7 +95,7 @@ public class MenuTest extends MidletTestBase {
 	 */
 	static Object withScores(Callable<?> step) throws Exception {
 		return onPhone(() -> {
-			canvas.loadHighScores();
+			canvas.openHighScoreStore();
 			return step.call();
 		});
 	}
@@ -118,7 +118,7 @@ public class MenuTest extends MidletTestBase {
 
 	@Test
 	public void theNameFormSavesAnEmptyNameAsTheDefault() throws Exception {
-		canvas.loadHighScores();
+		canvas.openHighScoreStore();
 		set("budget", Integer.valueOf(70000));
 		assertTrue(canvas.isHighScore());
 		canvas.showNameForm();
@@ -137,18 +137,18 @@ public class MenuTest extends MidletTestBase {
 
 	@Test
 	public void highScoreRankingKeepsTheBestFirstAndIgnoresLowerBalances() throws Exception {
-		canvas.loadHighScores();
+		canvas.openHighScoreStore();
 		canvas.resetRecordStore();
 		set("budget", Integer.valueOf(0));
 		assertFalse("0 is no high score over the default entries", canvas.isHighScore());
 		set("gameNumber", Integer.valueOf(1));
 		set("budget", Integer.valueOf(500));
 		canvas.saveScore("Bo");
-		canvas.loadHighScores();
+		canvas.openHighScoreStore();
 		set("gameNumber", Integer.valueOf(2));
 		set("budget", Integer.valueOf(900));
 		canvas.saveScore("Cy");
-		canvas.loadHighScores();
+		canvas.openHighScoreStore();
 		assertEquals("Cy*2:900", canvas.readRecord(1));
 		assertEquals("Bo*1:500", canvas.readRecord(2));
 		canvas.resetRecordStore();

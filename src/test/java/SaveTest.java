@@ -34,7 +34,7 @@ public class SaveTest extends MidletTestBase {
 	@Test
 	public void a_withNoSaveContinueIsNotOffered() throws Exception {
 		toMenu();
-		assertEquals(Boolean.FALSE, painted("compactMenu"));
+		assertEquals(Boolean.FALSE, painted("continueAvailable"));
 		press(UP);
 		assertEquals("the cursor skips the Continue item", 6, getInt("menuIndex"));
 	}
@@ -60,7 +60,7 @@ public class SaveTest extends MidletTestBase {
 		answerTheNameFormIfAsked();
 		int menu = ((Integer) painted("screenState")).intValue();
 		assertTrue("a menu, state " + menu, menu == 2 || menu == 6);
-		assertTrue(getBool("compactMenu"));
+		assertTrue(getBool("continueAvailable"));
 		assertEquals("the cursor is on Continue", 0, getInt("menuIndex"));
 	}
 
@@ -69,11 +69,11 @@ public class SaveTest extends MidletTestBase {
 		set("budget", Integer.valueOf(1));
 		((int[]) get("resultHistory"))[0] = 0;
 		set("historyCount", Integer.valueOf(0));
-		set("compactMenu", Boolean.FALSE);
-		set("phaseStart", Long.valueOf(System.currentTimeMillis()));
+		set("continueAvailable", Boolean.FALSE);
+		set("splashStartTime", Long.valueOf(System.currentTimeMillis()));
 		set("screenState", Integer.valueOf(1)); // the splash, as after a restart
 		waitForState(2, 8000);
-		assertEquals("Continue is offered", Boolean.TRUE, painted("compactMenu"));
+		assertEquals("Continue is offered", Boolean.TRUE, painted("continueAvailable"));
 		assertEquals(0, painted("menuIndex"));
 		press(FIRE);
 		waitForState(10, 5000);
@@ -87,7 +87,7 @@ public class SaveTest extends MidletTestBase {
 		set("budget", Integer.valueOf(4321));
 		game.display.setCurrent(new Form("call"));
 		waitForState(6, 2000);
-		assertEquals(Boolean.TRUE, painted("compactMenu"));
+		assertEquals(Boolean.TRUE, painted("continueAvailable"));
 		game.display.setCurrent(canvas);
 		press(FIRE);
 		waitForState(10, 5000);
@@ -96,7 +96,7 @@ public class SaveTest extends MidletTestBase {
 
 	@Test
 	public void e_aLaterSaveOverwritesAndADamagedRecordKeepsWhatWasReadBeforeIt() throws Exception {
-		set("deadline", Integer.valueOf(777));
+		set("savedBalance", Integer.valueOf(777));
 		canvas.saveState();
 		assertEquals("777", record(1));
 		RecordStore store = RecordStore.openRecordStore("R5", false);

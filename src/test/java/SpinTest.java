@@ -140,7 +140,7 @@ public class SpinTest extends MidletTestBase {
 		TableTest.tableWith(2000000);
 		waitForState(11, 2000);
 		assertEquals(Player.STARTED, ((Player) painted("gameWinPlayer")).getState());
-		assertEquals(2000000, painted("deadline"));
+		assertEquals(2000000, painted("savedBalance"));
 		press(RIGHT_SOFT);
 		Form form = nameForm(2500);
 		assertTrue("the jackpot balance asks for a name", form != null);
@@ -153,9 +153,9 @@ public class SpinTest extends MidletTestBase {
 		TableTest.tableWith(0);
 		waitForState(8, 2000);
 		assertEquals(Player.STARTED, ((Player) painted("gameOverPlayer")).getState());
-		assertEquals(0, painted("deadline"));
+		assertEquals(0, painted("savedBalance"));
 		press(RIGHT_SOFT);
 		waitForState(2, 1000);
-		assertFalse(getBool("compactMenu"));
+		assertFalse(getBool("continueAvailable"));
 	}
 }
