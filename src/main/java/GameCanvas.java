@@ -257,7 +257,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
 				boolean load3 = drawLoadingScreen(graphics);
 
-				// paint only reads exitTicks here. The loading screen stays until it exceeds 20,
+				// paint only reads loadStep here. The loading screen stays until it exceeds 20,
 				// then state 10 follows.
 				if (loadStep > 20) {
 					screenState = 10;
@@ -889,8 +889,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				case -1: //up
 				case KEY_NUM8:
 				case KEY_NUM2:
-					// Up or down toggles sound because settings hold one option; soundOn is
-					// static, so all canvases share it.
+					// Up or down toggles sound because settings hold one option; soundEnabled
+					// is static, so all canvases share it.
 					soundEnabled= (!soundEnabled);
 					break;
 				case -7: //right soft key
@@ -997,9 +997,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private boolean onGameKey(int keyCode) {
         boolean consumed = false;
         try {
-            // In menu 11 only key -7 is handled. It reloads the menu images, opens the record
-            // store, loads stored data when present, and returns to menu 2 with jackpotReached and busted
-            // cleared. The key is always reported as consumed.
+            // In state 11 only key -7 is handled. It reloads the menu images, opens the high-score
+            // store, shows the name form for a high score, and returns to state 2 with jackpotReached
+            // and busted cleared. The key is always reported as consumed.
             if (screenState == 11) {
                 switch (keyCode) {
                     case -7:
@@ -1029,8 +1029,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             } else {
                 switch (keyCode) {
                     case -7:
-                        // Outside menu 11, key -7 returns from menu 8 to menu 2, saves in menu 10,
-                        // and goes from menu 13 to menu 9. In every menu it repaints and is
+                        // Outside state 11, key -7 returns from state 8 to state 2, saves in state
+                        // 10, and goes from state 13 to state 9. In every state it repaints and is
                         // reported as consumed.
                         switch (screenState) {
                             case 8:
@@ -1051,9 +1051,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 // the 1 key.
                                 if (!spinStartActive && !saveNotice) {
                                     saveNotice = true;
-                                    // In roundSettled the pending win is zeroed before savedBalance is
-                                    // taken, so only the current balance is saved. Outside
-                                    // roundSettled, balance plus winAmount is saved.
+                                    // Once the round is settled, its table total is zeroed before
+                                    // savedBalance is taken, so only the current balance is saved.
+                                    // Otherwise the chips on the table are saved with the balance.
                                     if (roundSettled) {
                                         tableTotal = 0;
                                         roundSettled = false;
@@ -1078,7 +1078,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             case 10:
                                 // A spin starts only when hasBetsOnTable returns exactly 1 and
                                 // neither roundSettled nor a pending action is running. Any other
-                                // state sets gestIgnore instead.
+                                // state sets noBetsNotice instead.
                                 if (hasBetsOnTable() == 1 && !roundSettled && !saveNotice) {
                                     spinStartActive = true;
                                     playSound(1);
@@ -1105,25 +1105,25 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     case -5:
                     case 53:
                         // These transient flags are cleared on every press before the cursor is
-                        // examined, so a refusal below sets forceLive afresh.
+                        // examined, so a refusal below sets insufficientFlag afresh.
                         directNav = false;
                         inputLocked = false;
                         keyHighlight = false;
                         noBetsNotice = false;
                         insufficientFlag = false;
                         betLimitNotice = false;
-                        // betHighlight is dropped only when a chip was already selected by an
-                        // earlier press. squawk is then set again whenever keyboard navigation is
-                        // on.
+                        // roundWinShown is dropped only when a chip was already selected by an
+                        // earlier press. chipSelected is then set again whenever keyboard
+                        // navigation is on.
                         if (chipSelected) {
                             roundWinShown = false;
                         }
                         if (keyboardNavEnabled) {
                             chipSelected = true;
                             switch (boardCursor) {
-                                // Cursors 1 to 7 pick a chip value by mode. Easy gives 1, 5, 10,
-                                // 25, 50, 100, 250. Hard gives 50, 100, 250, 500, 1000, 5000,
-                                // 10000. Otherwise the values are 250, 500, 1000, 5000, 10000,
+                                // Cursors 1 to 7 pick a chip value by table. Green gives 1, 5, 10,
+                                // 25, 50, 100, 250. Red gives 50, 100, 250, 500, 1000, 5000,
+                                // 10000. Orange gives 250, 500, 1000, 5000, 10000,
                                 // 25000, 50000. An affordable chip moves the cursor to 8, the
                                 // first bet area, and cursors 2 to 7 follow the same rule with
                                 // their own column.
@@ -1140,9 +1140,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         boardCursor = 8;
                                         break;
                                     }
-                                    // An unaffordable chip is cleared and squawk dropped. The
+                                    // An unaffordable chip is cleared and chipSelected dropped. The
                                     // exception is a balance of exactly 0, where a chip of 1 stays
-                                    // selected. forceLive is set in both cases. From the starting
+                                    // selected. insufficientFlag is set in both cases. From the starting
                                     // balance of 10000 in the default mode, cursor 5 (10000) is
                                     // still affordable, but cursors 6 and 7 end up here.
                                     cost = 0;
@@ -1300,12 +1300,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         if (budget - cost >= 0 && stackTotal < stackLimit && stackLimit - (stackTotal + cost) >= 0) {
                                             // The balance is charged before the stack is
                                             // rearranged. The new stack is then read back from
-                                            // copyBuf, with its length taken from copyCount.
+                                            // scratch, with its length taken from copyCount.
                                             budget -= cost;
                                             splitIntoDenominations(lowCount, lowChips);
                                             // The count must take copyCount before the copy loop,
                                             // because the loop runs up to the count. A copyCount
-                                            // above 18 would run past both copyBuf and the area
+                                            // above 18 would run past both scratch and the area
                                             // array, and the exception would land in the catch at
                                             // the end of this method.
                                             lowCount = copyCount;
@@ -1421,7 +1421,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     {
                                         int stackTotal = 0;
                                         // Areas 14 to 19 start from half the base limit of areas 8
-                                        // to 13 (3000 against 6000). The stacked bet under cursor
+                                        // to 13 (3000 against 6000). The four bet under cursor
                                         // 20 starts from 1200.
                                         int stackLimit = scaleByTableTier(3000);
                                         processPendingReset();
@@ -1541,8 +1541,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         break;
                                     }
                                 // Cursor 20 acts on whichever mode flag is set, checked in the
-                                // order hover, stackedBet, phaseBArmed, phaseCArmed, commitArmed,
-                                // unextendedStr. If none is set, nothing happens. An unaffordable
+                                // order corner, four, street, split, line, straight-up. If none
+                                // is set, nothing happens. An unaffordable
                                 // chip goes to refuseBet before any of them is looked at.
                                 case 20:
                                     if (budget - cost >= 0) {
@@ -1598,7 +1598,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     }
                                     refuseBet();
                                     break;
-                                // Cursor 21 turns on unextendedStr and clears every other mode
+                                // Cursor 21 turns on straightBetSelected and clears every other mode
                                 // flag, keeping the one-mode-at-a-time rule that cursor 20, the 0
                                 // key and the right key depend on. It then parks the cursor on 20.
                                 case 21:
@@ -1632,7 +1632,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         if (!saveNotice && !inputLocked) {
                             if (straightBetSelected) {
                                 if (straightBetSelected) {
-                                    // numberCursor runs from 0 to 36 and steps by 3, so where it
+                                    // straightCursor runs from 0 to 36 and steps by 3, so where it
                                     // starts modulo 3 decides the exit. From 1 it goes 1, 4, ...
                                     // 34, and the next press leaves to cursor 17. At 35 it leaves
                                     // to 18, and at 36 to 19.
@@ -1651,7 +1651,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 }
                             } else if (!fourBetSelected) {
                                 if (cornerBetSelected) {
-                                    // hoverCursor steps by 2. A press at 21 leaves to cursor 17
+                                    // cornerCursor steps by 2. A press at 21 leaves to cursor 17
                                     // and a press at 22 leaves to cursor 19, so odd and even
                                     // starts exit to different areas.
                                     if (cornerCursor == 22) {
@@ -1664,7 +1664,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         cornerCursor += 2;
                                     }
                                 } else if (streetBetSelected) {
-                                    // phaseBCursor starts at 13, so it runs 13, 14, then wraps to
+                                    // streetCursor starts at 13, so it runs 13, 14, then wraps to
                                     // 1 and climbs to 12. The next press at 12 leaves to cursor
                                     // 18.
                                     if (streetCursor == 14) {
@@ -1676,7 +1676,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         streetCursor++;
                                     }
                                 } else if (splitBetSelected) {
-                                    // phaseCCursor climbs by one. A press at 59 leaves to cursor
+                                    // splitCursor climbs by one. A press at 59 leaves to cursor
                                     // 17, and a press at 60 leaves to cursor 19.
                                     if (splitCursor == 60) {
                                         splitBetSelected = false;
@@ -1688,7 +1688,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                         splitCursor++;
                                     }
                                 } else if (lineBetSelected) {
-                                    // commitCursor climbs from its current value to 11, where the
+                                    // lineCursor climbs from its current value to 11, where the
                                     // next press leaves to cursor 18. It is not reset on leaving.
                                     if (lineCursor == 11) {
                                         lineBetSelected = false;
@@ -1720,7 +1720,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     case -2:
                     case 56:
-                        // In menu 13, down and up change selIcc within 1 to 9. At either end the
+                        // In state 13, down and up change helpPage within 1 to 9. At either end the
                         // key falls through to ordinary cursor movement instead of stopping.
                         if (screenState == 13 && helpPage != 9) {
                             helpPage++;
@@ -1744,7 +1744,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         }
                         repaint();
                         break;
-                    // KEY_POUND cycles betPage through 1 to 6, but only while one of the bet modes
+                    // KEY_POUND cycles betKind through 1 to 6, but only while one of the bet modes
                     // is set; otherwise the key is ignored.
                     case 35:
                         if (!cornerBetSelected && !fourBetSelected && !streetBetSelected && !splitBetSelected && !lineBetSelected && !straightBetSelected) {
@@ -1874,8 +1874,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                     takeBackCornerChip();
                                     break;
                                 }
-                                // For the stacked bet, the mode ends once makeChange leaves
-                                // actionCount at 0.
+                                // For the four bet, the mode ends once makeChange leaves
+                                // firstFourCount at 0.
                                 if (fourBetSelected) {
                                     makeChange(firstFourCount, firstFourChips);
                                     firstFourCount = copyCount;
@@ -1907,8 +1907,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                                 break;
                         }
                         break;
-                    // KEY_NUM1 switches to menu 12 only once, because exitRequested latches. A
-                    // curMob of 0 or a pending action blocks it.
+                    // KEY_NUM1 replays the last result on the spin screen, state 12, once per
+                    // replay: replayingResult latches until the replay ends. An empty history or a
+                    // pending action blocks it.
                     case 49:
                         if (!replayingResult && historyCount != 0 && !saveNotice) {
                             replayingResult = true;
@@ -2998,8 +2999,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       {
          g.setColor(0,0,0);
          g.fillRect(0, 0, screenWidth, screenHeight);         
-         // In auto play the pending change is cleared and the prize tier is refreshed every frame.
-         // Otherwise the refresh waits until no change is pending and no timers are running.
+         // Once the round is settled, the table total is cleared and the table tier is refreshed
+         // every frame. Otherwise the refresh waits until the table is empty.
          if(roundSettled)
          {
             tableTotal=0;
@@ -5240,8 +5241,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Pays cost from the middle stack selected by cornerCursor. Values outside 1 to 22 leave
-     * every stack and the budget untouched.
+     * Takes a chip of cost back from the corner stack selected by cornerCursor. Values outside 1
+     * to 22 leave every stack and the budget untouched.
      */
     private void takeBackCornerChip() {
       // Case n is the corner the cursor shows at n, the same stack that drawCashCounts draws.
@@ -5384,13 +5385,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Pays cost from the bottom stack selected by streetCursor. Values outside 1 to 14 do
-     * nothing.
+     * Takes a chip of cost back from the street stack selected by streetCursor. Values outside 1
+     * to 14 do nothing.
      */
     private void takeBackStreetChip() {
-      // The selector is offset from the stack numbers. Cases 1 to 12 pick bottom stacks 3 to 14,
-      // and cases 13 and 14 pick bottom stacks 1 and 2. Keep this mapping in step with whatever
-      // sets streetCursor.
+      // Cases 1 to 12 are the streets 1-2-3 to 34-35-36, and cases 13 and 14 the trios 0-1-2 and
+      // 0-2-3, as in placeStreetChip.
       switch (streetCursor) {
         case 1: {
           makeChange(street1Count, street1Chips);
@@ -6713,9 +6713,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
     
     /**
-     * Adds the sum of the first i2 entries of scoreDigits, times msgCount + 1, to both budget and
-     * roundScore. i2 must not exceed scoreDigits.length, and i2 <= 0 adds nothing. Example: {5,
-     * 10} with i2 = 2 and msgCount = 3 gives 15 + 45 = 60.
+     * Adds the sum of the first stackCount entries of stackChips, times payoutRatio + 1, to both
+     * budget and roundScore. stackCount must not exceed stackChips.length, and stackCount <= 0 adds
+     * nothing. Example: {5, 10} with stackCount = 2 and payoutRatio = 3 gives 15 + 45 = 60.
      */
     private void payStack(int stackCount, int[] stackChips, int payoutRatio) {
         int stakeTotal = 0;
@@ -8080,7 +8080,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
    private void placeStreetChip() {
       try {
          int spare = 0;
-         // Cap for the bottom stacks, scaled the same way as in placeCornerChip but from 900.
+         // Cap for the street stacks, scaled the same way as in placeCornerChip but from 900.
          int limit = scaleByTableTier(900);
          // Values outside 1 to 14 match no case and change nothing. Cases 1 to 12 are the streets
          // 1-2-3 to 34-35-36, and cases 13 and 14 the trios 0-1-2 and 0-2-3.
@@ -8243,7 +8243,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                for (int k = 0; k < street34Count; k++) street34Chips[k] = scratch[k];
                break;
             }
-            // Case 13 wraps to the first bottom stack, and streetCursor starts on it.
+            // Case 13 is the trio 0-1-2, where streetCursor starts.
             case 13: {
                int sum = 0;
                for (int k = 0; k < trio012Count; k++) sum += trio012Chips[k];
@@ -8280,19 +8280,18 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int extraValue = 0;
     boolean statusFlag;
 
-    // Pays the cost into the selected slot when money and the slot's limit allow it,
-    // then replaces the slot's items with the rebuilt ones; otherwise the purchase is rejected.
+    // Adds cost to the straight-up stack chosen by straightCursor when the budget and the stack's
+    // limit allow it, then replaces the stack's chips with the rebuilt ones; otherwise calls refuseBet().
     private void placeStraightChip() {
-        // Any exception inside the switch is caught and discarded. Money is subtracted before
-        // rebuildItems runs, so an exception from the rebuild or the copy leaves the deduction and
+        // Any exception inside the switch is caught and discarded. The budget is charged before
+        // splitIntoDenominations runs, so an exception from the rebuild or the copy leaves the deduction and
         // any count already replaced in place.
         try {
             int i = 0;
             // The limit is computed once per call and shared by every case. It caps a slot's item
             // sum plus the cost of the purchase.
             int limit = scaleByTableTier(300);
-            // Case numbers follow the field declaration order. Adding or reordering a slot means
-            // renumbering every later case.
+            // Case k is the straight-up bet on k.
             switch (straightCursor) {
                 case 0: {
                     int total = 0;
@@ -8317,14 +8316,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // Charged before the rebuild. The steps after this do not check money again.
                     budget -= cost;
                     // The slot's current count and array are passed in. The copy below reads the
-                    // result back from copyCount and rebuiltItems, so the rebuild has to leave its
+                    // result back from copyCount and scratch, so the rebuild has to leave its
                     // output there.
                     splitIntoDenominations(straight0Count, straight0Chips);
                     // The count is replaced before the copy. Old entries past the new count stay
                     // in the array, but every loop stops at the count, so they are ignored.
                     straight0Count = copyCount;
                     // Copies only the first copyCount entries into the slot's own array. The slot
-                    // never shares storage with rebuiltItems, so the next rebuild can reuse the
+                    // never shares storage with scratch, so the next rebuild can reuse the
                     // buffer.
                     for (int i1 = 0; i1 < straight0Count; i1++) {
                         straight0Chips[i1] = scratch[i1];
@@ -8998,7 +8997,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
                     break;
                 }
-                // Last slot, row 119 wide, which has no mid or narrow partner.
                 case 36: {
                     int total = 0;
                     for (int i36 = 0; i36 < straight36Count; i36++) {
@@ -9018,8 +9016,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
                     break;
                 }
-                // Values outside 0 to 36 charge nothing and call neither rejectPurchase nor
-                // rebuildItems.
+                // Values outside 0 to 36 charge nothing and call neither refuseBet nor
+                // splitIntoDenominations.
                 default:
                     break;
             }
@@ -9028,8 +9026,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
 
-  // Pays the cost into the active slot if the budget allows it and the slot
-  // stays within its bound; otherwise the answer is resolved.
+  // Adds cost to the line stack chosen by lineCursor if the budget allows it and the stack
+  // stays within its bound; otherwise calls refuseBet().
   private void placeLineChip()
   {
     // Any exception thrown inside this block is swallowed and the method returns quietly. That
@@ -9416,14 +9414,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int[] split26_27Chips = new int[18];
     private int[] split31_34Chips = new int[18];
 
-    // Commits a pending purchase: checks the budget and the total of the stack chosen by the
-    // current credit page, then copies the scratch values into that stack; otherwise refuseBet() runs.
+    // Places a chip: checks the budget and the total of the split stack chosen by splitCursor,
+    // then copies the scratch values into that stack; otherwise refuseBet() runs.
     private void placeSplitChip() {
         // Any exception in the switch, including an index past 18 in a sum or copy loop, ends the
         // method quietly. Whatever was changed before the throw is left as it is.
         try {
             int offset = 0;
-            // limit is computed once, before the page is known, so all 60 stacks share the same
+            // limit is computed once, before the cursor is read, so all 60 stacks share the same
             // cap. It is derived from the base 600 by scaleByTableTier.
             int limit = scaleByTableTier(600);
 
@@ -12187,16 +12185,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private static Image		incomeClips ;	
 	private boolean nameFormAfterSave=false;
 	/**
-	 * This is the total number of cells in the loading bar. loadProgress fills them in red.
+	 * This is the total number of cells in the loading bar. loadStep fills them in red.
 	 */
 	private int loadSteps=21;
 	
 	private void moveCursorUp(int keyCode){
 		if ((straightBetSelected) && (!directNav))
         {					
-		    // The lifeline grid runs in rows of three (steps 0 to 36). The step moves right by one
-		    // only from the first two columns, so 1 goes to 2 and 2 to 3, but 3, 6 and 36 stay
-		    // put.
+		    // The numbers stand in columns of three (0 to 36). The cursor moves up by one only from
+		    // the lower two rows, so 1 goes to 2 and 2 to 3, but 3, 6 and 36 stay put.
 		    if(straightBetSelected && (straightCursor==1  ||
 				                    straightCursor==2 ||
 				                    straightCursor==4 ||
@@ -12248,19 +12245,19 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 						}
 				}
 				else if (splitBetSelected&&!directNav){
-					// Credit pages run from 1 to 60 and wrap to 1 past the end.
+					// Split cursors run from 1 to 60 and wrap to 1 past the end.
 					splitCursor++;
 					if (splitCursor>=61){
 						splitCursor=1;
 					}
 				}
 				else if(streetBetSelected&&(!directNav)){	
-					// Moving forward only takes the help cursor from 13 to 14.
+					// Moving up only takes the street cursor from 13 to 14 (the trio 0-1-2 to 0-2-3).
 					if(streetCursor==13){
 						streetCursor=14;
 					}					
 				}
-        // Plain menu navigation runs only when no sub-menu flag is set and directNav is off. The
+        // Plain board navigation runs only when no bet kind is selected and directNav is off. The
         // else-if chain makes at most one state change per call.
         if(!cornerBetSelected&&
 				!fourBetSelected&&
@@ -12343,7 +12340,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	
 	}
 	private void moveCursorLeft(int keyCode){
-	// While the confirm menu is open, this whole move is ignored.
+	// While the four bet is selected, this whole move is ignored.
 	if (!fourBetSelected)
         {
         	if(cornerBetSelected){				
@@ -12520,9 +12517,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					boardCursor=14;
 		}
 		else if(splitBetSelected&&(!directNav)){
-							// Listed pages close the credits, banded into states 14, 15 or 16. Any
-							// other page steps back one. Page 44 is listed twice, and the earlier
-							// band wins.
+							// Listed split cursors leave split mode, banded into board cursors 14, 15
+							// or 16. Any other cursor steps back one. 44 is listed twice, and the
+							// earlier band wins.
 							if(
 								splitCursor==1||	
 								splitCursor==4||
@@ -12694,8 +12691,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				saveNotice=false;
 				screenState=6;
 				 
-				  // Slots are committed before canSave and writeSave so the save sees the current
-				  // values.
+				  // The high-score store is opened before isHighScore and showNameForm read it.
 				  openHighScoreStore();
 				  if(isHighScore())
 				  {
@@ -12712,7 +12708,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				drawLetters(gg,"GAME SAVED".toCharArray(),34,132);    
 			}
 			
-			// This overrides the writeSave result. The return value is false only when an
+			// This overrides the showNameForm result. The return value is false only when an
 			// exception is thrown before here.
 			done=true;
 		}
@@ -12866,7 +12862,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					   
 				
 					// The progress cells reuse the same x positions, so red covers the first
-					// loadProgress blue cells.
+					// loadStep blue cells.
 					int xx=4;					
 					gg.setColor(255,0,0);
 					for(int i=0;i<loadStep;i++){
@@ -13815,7 +13811,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 case -6: //Softkey pressed
                 case -5: //Fire key pressed
                 case 53: //'5' pressed
-                    // The select keys save the options. A failed save is reported through
+                    // The select keys open the chosen item. A failure is reported through
                     // triggerAction, but the method still returns true further down.
                     if(!handleMenuSelection())
                     {
@@ -14882,26 +14878,26 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Moves the stake between credits and the table depending on placingBet.
+     * Moves the table total between the budget and the table depending on dialogOpen.
      */
     private void clearAllBets() {
         try {
-            // Takes the stake from the credits while betting, otherwise credits it back
+            // Takes the table total from the budget while dialogOpen, otherwise returns it
             if (this.dialogOpen) {
-                // A stake equal to the credits is allowed and leaves credits at 0. Each call while
-                // placingBet deducts the stake again. Example: credits 10000 and stake 250 give
-                // 9750, then 9500.
+                // A table total equal to the budget is allowed and leaves the budget at 0. Each
+                // call while dialogOpen deducts it again. Example: budget 10000 and table total 250
+                // give 9750, then 9500.
                 if (this.budget >= this.tableTotal) {
                     this.budget -= this.tableTotal;
                 } else {
-                    // When credits are short, nothing is deducted. The flag is set before
-                    // resetState runs. stake itself is not cleared here.
+                    // When the budget is short, nothing is deducted. The flag is set before
+                    // resetState runs. tableTotal itself is not cleared here.
                     this.insufficientFlag = true;
                     this.resetState();
                 }
             } else {
-                // The stake is returned to credits before resetState runs and before stake is
-                // zeroed. If stake were zeroed first, nothing would be returned.
+                // The table total is returned to the budget before resetState runs and before
+                // tableTotal is zeroed. If it were zeroed first, nothing would be returned.
                 this.budget = this.budget + this.tableTotal;
                 this.resetState();
                 this.tableTotal = 0;
@@ -14911,9 +14907,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Turns betKind into exactly one true option flag, clearing the other five. States 2 to 6
-     * select the matching option. State 1 and any value outside 2 to 6 fall to the default and
-     * select option 1.
+     * Turns betKind into exactly one true bet-kind flag, clearing the other five: 1 straight-up,
+     * 2 corner, 3 street, 4 line, 5 four, 6 split. Any value outside 2 to 6 falls to the default
+     * and selects straight-up.
      */
     private void applyBetKind() {
         switch (this.betKind) {
