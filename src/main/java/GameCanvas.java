@@ -116,8 +116,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					graphics.setColor(0xffffff);
 					graphics.fillRect(0, 0, screenWidth, screenHeight);
 					boolean logoLoaded = loadImage("/logo.png");
-					// Anchor 1|2 is HCENTER|VCENTER, which centres the logo on the screen.
-					graphics.drawImage(logoImage, screenWidth / 2, screenHeight / 2, 1 | 2);
+					graphics.drawImage(logoImage, screenWidth / 2, screenHeight / 2, Graphics.HCENTER | Graphics.VCENTER);
 					if (!logoLoaded) {
 						splashText = wrapText("Game Mission Presents........", 0, 0);
 					}
@@ -148,8 +147,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				graphics.setColor(0x0);
 				graphics.fillRect(0, 0, screenWidth, screenHeight);
 				boolean splashLoaded = loadImage("/splashScreen.png");
-				// Anchor 20 is TOP|LEFT, so the splash is drawn from the top-left corner.
-				graphics.drawImage(logoImage, 0, 0, 20);
+				graphics.drawImage(logoImage, 0, 0, Graphics.TOP | Graphics.LEFT);
 				// This runs on every frame while the splash is up, so the record store is opened,
 				// read and closed again each time.
 				openRecordStore();
@@ -189,7 +187,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				try {
 					// Called on every frame. States 2 and 6 share this drawing.
 					boolean flag = loadMenuImages();
-					graphics.drawImage(menuBackgroundImage, 0, 0, 20);
+					graphics.drawImage(menuBackgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
 					drawMainMenu(graphics);
 				} catch (Exception exception) {
 					triggerAction((new StringBuffer()).append("Error in Main Menu: ").append(exception.toString())
@@ -202,7 +200,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			case 5: // '\005'
 			case 7: // '\007'
 				try {
-					graphics.drawImage(menuBackgroundImage, 0, 0, 20);
+					graphics.drawImage(menuBackgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
 					// On every sub-screen, BACK sits 25 px from the right edge and 8 px above the
 					// bottom.
 					drawLetters(graphics, "BACK".toCharArray(), screenWidth - 25, screenHeight - 8);
@@ -358,13 +356,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private static int winBoxFrames = 0;
 	private static int helpPage = 1;
 	String versionText;
-	/**
-	 * Font.getFont(face, style, size) takes 32 as FACE_PROPORTIONAL. Style 0 is PLAIN and 1 is
-	 * BOLD. Size 8 is SMALL, 0 is MEDIUM and 16 is LARGE.
-	 */
-	private static final Font smallFont = Font.getFont(32, 0, 8);
-	private static final Font boldFont = Font.getFont(32, 1, 0);
-	private static final Font largeFont = Font.getFont(32, 1, 16);
+	private static final Font smallFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+	private static final Font boldFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
+	private static final Font largeFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_LARGE);
 	private Player clipA;
 	private Player clipB;
 	private Player clipC;
@@ -1103,7 +1097,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // for -4 with KEY_NUM6, -3 with KEY_NUM4, -2 with KEY_NUM8, and -1 with
                     // KEY_NUM2.
                     case -5:
-                    case 53:
+                    case Canvas.KEY_NUM5:
                         // These transient flags are cleared on every press before the cursor is
                         // examined, so a refusal below sets insufficientFlag afresh.
                         directNav = false;
@@ -1625,7 +1619,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         repaint();
                         break;
                     case -4:
-                    case 54:
+                    case Canvas.KEY_NUM6:
                         keyHighlight = false;
                         // Right movement is blocked by either saveNotice or inputLocked. Up and
                         // down check only saveNotice, and left checks both.
@@ -1711,7 +1705,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         repaint();
                         break;
                     case -3:
-                    case 52:
+                    case Canvas.KEY_NUM4:
                         keyHighlight = false;
                         if (!saveNotice && !inputLocked) {
                             moveCursorLeft(keyCode);
@@ -1719,7 +1713,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         repaint();
                         break;
                     case -2:
-                    case 56:
+                    case Canvas.KEY_NUM8:
                         // In state 13, down and up change helpPage within 1 to 9. At either end the
                         // key falls through to ordinary cursor movement instead of stopping.
                         if (screenState == 13 && helpPage != 9) {
@@ -1733,7 +1727,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         repaint();
                         break;
                     case -1:
-                    case 50:
+                    case Canvas.KEY_NUM2:
                         if (screenState == 13 && helpPage != 1) {
                             helpPage--;
                         } else {
@@ -1746,7 +1740,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         break;
                     // KEY_POUND cycles betKind through 1 to 6, but only while one of the bet modes
                     // is set; otherwise the key is ignored.
-                    case 35:
+                    case Canvas.KEY_POUND:
                         if (!cornerBetSelected && !fourBetSelected && !streetBetSelected && !splitBetSelected && !lineBetSelected && !straightBetSelected) {
                             break;
                         }
@@ -1759,7 +1753,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // KEY_NUM0 hands chips back from the area under the cursor through makeChange,
                     // copying the result back the same way a placement does. Empty areas are
                     // skipped. This key neither repaints nor reports itself as consumed.
-                    case 48:
+                    case Canvas.KEY_NUM0:
                         switch (boardCursor) {
                             case 8:
                                 if (lowCount > 0) {
@@ -1910,7 +1904,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     // KEY_NUM1 replays the last result on the spin screen, state 12, once per
                     // replay: replayingResult latches until the replay ends. An empty history or a
                     // pending action blocks it.
-                    case 49:
+                    case Canvas.KEY_NUM1:
                         if (!replayingResult && historyCount != 0 && !saveNotice) {
                             replayingResult = true;
                             screenState = 12;
@@ -2109,7 +2103,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 drawSmallText(graphics, ">>".toCharArray(), x - 20, y - 2);
                 graphics.setColor(255, 255, 0);
                 drawSmallText(graphics, "Off".toCharArray(), x, y + lineSpacing);
-                graphics.setFont(Font.getFont(0, 1, 8));
+                graphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
                 drawSmallText(graphics, "On".toCharArray(), x, y);
                 graphics.setColor(255, 0, 0);
             } else {
@@ -2118,7 +2112,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 graphics.setColor(255, 0, 0);
                 drawSmallText(graphics, ">>".toCharArray(), x - 20, y + lineSpacing - 2);
                 graphics.setColor(255, 255, 0);
-                graphics.setFont(Font.getFont(0, 1, 8));
+                graphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_BOLD, Font.SIZE_SMALL));
                 drawSmallText(graphics, "Off".toCharArray(), x, y + lineSpacing);
                 graphics.setColor(255, 0, 0);
             }
@@ -2132,7 +2126,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     public boolean drawAboutScreen(Graphics graphics) {
         boolean drawn = false;
         try {
-            graphics.setFont(Font.getFont(0, 0, 8));
+            graphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
             drawSmallText(graphics, "ABOUT US".toCharArray(), 45, 25);
             int leftMargin = 12;
             int lineY = 40;
@@ -2170,7 +2164,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         boolean drawn = false;
         try {
             int unusedSpacing = 13;
-            graphics.setFont(Font.getFont(0, 0, 8));
+            graphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
             drawSmallText(graphics, "HELP".toCharArray(), 50, 25);
             int x = screenWidth / 6 - 15;
             int lineY = screenHeight / 3 - 5;
@@ -2254,37 +2248,36 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         // sound is off or the index is outside 0-4.
         if (soundEnabled) {
             try {
-                // 400 is Player.STARTED
                 switch (sound) {
                     case 0:
                         // start implicitly realizes and prefetches a new player. It runs only when
                         // the player is not already STARTED.
                         introPlayer.stop();
-                        if (introPlayer.getState() != 400) {
+                        if (introPlayer.getState() != Player.STARTED) {
                             introPlayer.start();
                         }
                         break;
                     case 1:
                         spinPlayer.stop();
-                        if (spinPlayer.getState() != 400) {
+                        if (spinPlayer.getState() != Player.STARTED) {
                             spinPlayer.start();
                         }
                         break;
                     case 2:
                         betWinPlayer.stop();
-                        if (betWinPlayer.getState() != 400) {
+                        if (betWinPlayer.getState() != Player.STARTED) {
                             betWinPlayer.start();
                         }
                         break;
                     case 3:
                         gameOverPlayer.stop();
-                        if (gameOverPlayer.getState() != 400) {
+                        if (gameOverPlayer.getState() != Player.STARTED) {
                             gameOverPlayer.start();
                         }
                         break;
                     case 4:
                         gameWinPlayer.stop();
-                        if (gameWinPlayer.getState() != 400) {
+                        if (gameWinPlayer.getState() != Player.STARTED) {
                             gameWinPlayer.start();
                         }
                         break;
@@ -2306,33 +2299,33 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 // The exception is only logged.
                 switch (sound) {
                     case 0:
-                        if (introPlayer.getState() == 400) {
+                        if (introPlayer.getState() == Player.STARTED) {
                             introPlayer.stop();
                         }
                         break;
                     case 1:
-                        if (spinPlayer.getState() == 400) {
+                        if (spinPlayer.getState() == Player.STARTED) {
                             spinPlayer.stop();
                         }
                         break;
                     case 2:
-                        if (betWinPlayer.getState() == 400) {
+                        if (betWinPlayer.getState() == Player.STARTED) {
                             betWinPlayer.stop();
                         }
                         break;
                     case 3:
-                        if (gameOverPlayer.getState() == 400) {
+                        if (gameOverPlayer.getState() == Player.STARTED) {
                             gameOverPlayer.stop();
                         }
                         break;
                     case 4:
-                        if (gameWinPlayer.getState() == 400) {
+                        if (gameWinPlayer.getState() == Player.STARTED) {
                             gameWinPlayer.stop();
                         }
                         break;
                     // Any index outside 0-4 stops the intro player.
                     default:
-                        if (introPlayer.getState() == 400) {
+                        if (introPlayer.getState() == Player.STARTED) {
                             introPlayer.stop();
                         }
                         break;
@@ -2565,7 +2558,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 fontImage = Image.createImage("/fonts.png");
             }
         } catch (Exception e) {}
-        graphics.setFont(Font.getFont(32, 1, 8));
+        graphics.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL));
         drawSmallText(graphics, "Name".toCharArray(), column + 2, rowY + screenHeight / 8);
         drawSmallText(graphics, "Balance".toCharArray(), column * 9 / 3 + 1, rowY + screenHeight / 8);
         int unusedRow = 1;
@@ -2602,11 +2595,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     public boolean showNameForm() {
         boolean shown = false;
         try {
-            // Command type 2 is BACK with priority 1. The text field below accepts at most 6
-            // characters under constraint 0 (ANY).
-            menuCommand = new Command("Menu", 2, 1);
+            // The text field below accepts at most 6 characters.
+            menuCommand = new Command("Menu", Command.BACK, 1);
             nameForm = new Form("High Score");
-            nameField = new TextField(GameTexts.NAME_LABEL, GameTexts.DEFAULT_NAME, 6, 0);
+            nameField = new TextField(GameTexts.NAME_LABEL, GameTexts.DEFAULT_NAME, 6, TextField.ANY);
             nameForm.append(nameField);
             nameForm.addCommand(menuCommand);
             nameForm.setCommandListener(this);
@@ -2661,8 +2653,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 try {
                     graphics.setClip(x, y, glyphWidth, glyphHeight);
                     // Offsetting the sheet by the source position puts the wanted glyph under the
-                    // 5x7 clip. Anchor 20 is TOP|LEFT.
-                    graphics.drawImage(fontImage, x - sourceX, y - sourceY, 20);
+                    // 5x7 clip.
+                    graphics.drawImage(fontImage, x - sourceX, y - sourceY, Graphics.TOP | Graphics.LEFT);
                     // The clip is reset to the full screen after each glyph, so any clip the
                     // caller set is lost.
                     graphics.setClip(0, 0, screenWidth, screenHeight);
@@ -2857,7 +2849,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                // The clip limits drawing to one 8x10 cell, and the whole sheet is shifted left and
                // up by the cell offset so only the wanted glyph shows through at xPos.
                g.setClip(xPos,yPos,digitWidth,digitHeight);
-               g.drawImage(digitSheet,xPos-(sourceX),yPos-sourceY,20);
+               g.drawImage(digitSheet,xPos-(sourceX),yPos-sourceY,Graphics.TOP | Graphics.LEFT);
              
                // The clip goes back to the full screen after each glyph; otherwise every later
                // draw in the frame would stay confined to the last cell.
@@ -2901,7 +2893,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                
                 g.setClip(xPos,yPos,letterWidth,letterHeight);
-                g.drawImage(fontImage,xPos-(sourceX),yPos-sourceY,20);
+                g.drawImage(fontImage,xPos-(sourceX),yPos-sourceY,Graphics.TOP | Graphics.LEFT);
                
                 g.setClip(0,0,screenWidth,screenHeight);
                 // This extra pixel plus letterWidth gives a 6-pixel advance per character. A glyph
@@ -3026,7 +3018,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                bgRedImage = Image.createImage("/bg_red.png");
             }
            
-            g.drawImage(bgRedImage,0,0,20);
+            g.drawImage(bgRedImage,0,0,Graphics.TOP | Graphics.LEFT);
          }
          else if(orangeTable)
          {
@@ -3037,7 +3029,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                bgOrangeImage = Image.createImage("/bg_orange.png");
             }
             
-            g.drawImage(bgOrangeImage,0,0,20);
+            g.drawImage(bgOrangeImage,0,0,Graphics.TOP | Graphics.LEFT);
          }
          else
          {
@@ -3049,7 +3041,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             }
             
             
-            g.drawImage(bgGreenImage,0,0,20);
+            g.drawImage(bgGreenImage,0,0,Graphics.TOP | Graphics.LEFT);
          }
         
          
@@ -6314,9 +6306,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             if (rollAnimating) {
                 graphics.setColor(255, 0, 0);
                 graphics.fillRect(0, 0, screenWidth, screenHeight);
-                // Anchor 20 is Graphics.TOP | Graphics.LEFT (16 + 4), so the background is placed
-                // by its top-left corner.
-                graphics.drawImage(spinBackgroundImage, 0, 0, 20);
+                graphics.drawImage(spinBackgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
                 // Values 9 apart share a case. Groups 0 to 2 use spin01Image, 3 to 5 spin05Image,
                 // 6 and 7 spin07Image and 8 spin09Image, with zoom1Image on even groups and zoom2Image
                 // on odd ones.
@@ -6525,7 +6515,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             } else {
                 graphics.setColor(255, 0, 0);
                 graphics.fillRect(0, 0, screenWidth, screenHeight);
-                graphics.drawImage(spinBackgroundImage, 0, 0, 20);
+                graphics.drawImage(spinBackgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
                 // middleIndex takes the current value while wheelIndex is decremented; the increment
                 // below restores it, so a stopped roll keeps showing the same three numbers and
                 // only wraps at 35.
@@ -13279,7 +13269,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             {
                                 game.reportImageProblem("Image problem");
                             }
-                            bufferGraphics.drawImage(gameOverImage, 23, 35, 0x14);
+                            bufferGraphics.drawImage(gameOverImage, 23, 35, Graphics.TOP | Graphics.LEFT);
                             // "OK" sits at the bottom right, 11 pixels in from the right edge.
                             drawLetters(bufferGraphics, "OK".toCharArray(), screenWidth - 11, screenHeight - 8);
                             continueAvailable = false;
@@ -13312,7 +13302,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     bufferGraphics.setColor(0, 0, 0);
                     bufferGraphics.fillRect(0, 0, screenWidth, screenHeight);
                     bufferGraphics.drawImage(menuBackgroundImage, 0, 0, 0);
-                    bufferGraphics.drawImage(gameWinImage, 15, 33, 0x14);
+                    bufferGraphics.drawImage(gameWinImage, 15, 33, Graphics.TOP | Graphics.LEFT);
 
                     drawLetters(bufferGraphics, "OK".toCharArray(), screenWidth - 11, screenHeight - 8);
 
@@ -13443,9 +13433,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             e.printStackTrace();
         }
 
-        // 0x14 is Graphics.TOP | Graphics.LEFT. The buffer is copied to the screen even when the
+        // The buffer is copied to the screen even when the
         // switch above threw, showing whatever it holds at that point.
-        graphics.drawImage(bufferImage, 0, 0, 0x14);
+        graphics.drawImage(bufferImage, 0, 0, Graphics.TOP | Graphics.LEFT);
         graphics.drawString(" ", 0, 0, 0);
 
         return result;
@@ -13810,7 +13800,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 case -6: //Softkey pressed
                 case -5: //Fire key pressed
-                case 53: //'5' pressed
+                case Canvas.KEY_NUM5: //'5' pressed
                     // The select keys open the chosen item. A failure is reported through
                     // triggerAction, but the method still returns true further down.
                     if(!handleMenuSelection())
@@ -13821,7 +13811,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     break;
 
                 case -1: //Up key pressed
-                case 50: //'2' pressed
+                case Canvas.KEY_NUM2: //'2' pressed
                     try
                     {
                         // Going up wraps from the lowest item (0 with continueAvailable, otherwise
@@ -13847,7 +13837,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     break;
 
                 case -2: //Down key pressed
-                case 56: //'8' pressed
+                case Canvas.KEY_NUM8: //'8' pressed
                     try
                     {
                         // Going down wraps from 6 back to the lowest item.
@@ -13901,7 +13891,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             {
                 case -6: //Softkey pressed
                 case -5: //Fire key pressed
-                case 53: //'5' pressed
+                case Canvas.KEY_NUM5: //'5' pressed
                     if(!handleMenuSelection())
                     {
                         triggerAction("Error in menuOption key press", false);
@@ -13910,7 +13900,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     break;
 
                 case -3: //Left key pressed
-                case 52: //'4' pressed
+                case Canvas.KEY_NUM4: //'4' pressed
                     try
                     {
                         // settingsSelection cycles through 1, 2 and 3 in both directions.
@@ -13930,7 +13920,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     break;
 
                 case -4: //Right key pressed
-                case 54: //'6' pressed
+                case Canvas.KEY_NUM6: //'6' pressed
                     try
                     {
                         settingsSelection++;
@@ -13952,7 +13942,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     break;
             }
 
-            if(nKey == 53)
+            if(nKey == Canvas.KEY_NUM5)
             {
                 handleMenuSelection();
             }
