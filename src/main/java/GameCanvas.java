@@ -56,20 +56,17 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	}
 
 	protected void hideNotify() {
-		int index = 0;
 		try {
 			// Only the in-game state reacts to losing visibility. Stage images are freed and the
 			// game drops to the compact menu, state 6, which paint draws like the main menu.
 			if (screenState == 10) {
-				boolean flag = unloadStageImages();
 				// Menu images are loaded only when unloading the stage images succeeded.
-				if (flag) {
+				if (unloadStageImages()) {
 					loadMenuImages();
 				} // if menuloaded
-				index = 6;
 				continueAvailable = true;
 				menuIndex = 0;
-				screenState = index;
+				screenState = 6;
 			} // if screen10
 		} // try
 		catch (Exception exception) {
@@ -106,7 +103,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	 * Dispatch on screenState. The chosen state's drawing runs in full on every frame.
 	 */
 	public void paint(Graphics graphics) {
-		int index = 0;
 		// The small font is set at the start of each frame, so a font chosen by one screen does
 		// not carry over to the next.
 		graphics.setFont(smallFont);
@@ -126,15 +122,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					// test.
 					long elapsed = (nowMillis - logoStartTime) / 1000L;
 					if (elapsed > 2L) {
-						index = 1;
-						screenState = index;
+						screenState = 1;
 						splashStartTime = System.currentTimeMillis();
 						// Clearing logoImage lets loadImage fetch the splash picture on the next
 						// frame. splashStartTime, set just above, starts the splash timer.
 						logoImage = null;
 						logoStartTime = 0L;
 						nowMillis = 0L;
-						boolean flag1 = playSound(0);
+						playSound(0);
 					} // if
 					// Requesting another frame keeps the clock check running between the thread's
 					// ticks.
@@ -186,7 +181,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			case 6: // '\006'
 				try {
 					// Called on every frame. States 2 and 6 share this drawing.
-					boolean flag = loadMenuImages();
+					loadMenuImages();
 					graphics.drawImage(menuBackgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
 					drawMainMenu(graphics);
 				} catch (Exception exception) {
@@ -205,26 +200,22 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					// bottom.
 					drawLetters(graphics, "BACK".toCharArray(), screenWidth - 25, screenHeight - 8);
 					if (screenState == 3) {
-						boolean flag2 = drawSoundSettings(graphics);
-						if (!flag2) {
+						if (!drawSoundSettings(graphics)) {
 							triggerAction("Exception in settingScreen12", true);
 						}
 					} else if (screenState == 4) {
-						boolean flag3 = drawHelpScreen(graphics);
-						if (!flag3) {
+						if (!drawHelpScreen(graphics)) {
 							triggerAction("Exception in helpScreen", true);
 						}
 					} else if (screenState == 5) {
-						boolean flag4 = drawAboutScreen(graphics);
-						if (!flag4) {
+						if (!drawAboutScreen(graphics)) {
 							triggerAction("Exception in aboutScreen", true);
 						}
 					} else {
 						// State 7 is the high-score screen. Scores are reloaded on each frame
 						// before drawing.
-						boolean flag5 = openHighScoreStore();
-						boolean flag6 = drawHighScores(graphics);
-						if (!flag6) {
+						openHighScoreStore();
+						if (!drawHighScores(graphics)) {
 							triggerAction("Exception in showHighScore", true);
 						}
 						// The RESET label appears only while topBalance is positive.
@@ -244,16 +235,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			case 12: // '\f'
 			case 13: // '\r'
 				// States 8 and 10 to 13 share paintBufferedScreens. A false return is reported, not thrown.
-				boolean game3Flag = paintBufferedScreens(graphics);
-				if (!game3Flag) {
+				if (!paintBufferedScreens(graphics)) {
 					triggerAction("Exception in paintGame", true);
 				}
 				break;
 
 			case 9: // '\t'
-				boolean stageLoaded = loadStageImage();
+				loadStageImage();
 
-				boolean load3 = drawLoadingScreen(graphics);
+				drawLoadingScreen(graphics);
 
 				// paint only reads loadStep here. The loading screen stays until it exceeds 20,
 				// then state 10 follows.
@@ -296,8 +286,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			if (!initSound()) {
 				triggerAction("Exception in loading the sounds", true);
 			}
-			boolean TH = startThread();
-			if (!TH) {
+			if (!startThread()) {
 				triggerAction("Exception in starting the thread", true);
 			}
 		} // try
@@ -1007,7 +996,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             }
                             openHighScoreStore();
                             if (isHighScore()) {
-                                consumed = showNameForm();
+                                showNameForm();
                                 selField = 0;
                             }
                             reloadTimers = false;
@@ -1981,7 +1970,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     private boolean handleMenuSelection() {
         boolean handled = false;
-        int unusedIndex = 0;
         try {
             switch (menuIndex) {
                 case 0:
@@ -2128,7 +2116,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         try {
             graphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
             drawSmallText(graphics, "ABOUT US".toCharArray(), 45, 25);
-            int leftMargin = 12;
             int lineY = 40;
             int lineSpacing = 12;
             graphics.setColor(255, 255, 0);
@@ -2147,7 +2134,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             textLines = wrapText("Bright Arcade *is a company *dedicated to *making fun *games.For *more details *Log on to ", 0, 0);
             for (int line = 0; line < textLines.length; line++) {
                 if (textLines[line] != null) {
-                    int centeredX = (screenWidth - textLines[line].length() * 8) / 2 - textLines[line].length() / 2;
                     drawSmallText(graphics, textLines[line].toCharArray(), 30, lineY);
                     lineY += lineSpacing;
                 }
@@ -2163,7 +2149,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     public boolean drawHelpScreen(Graphics graphics) {
         boolean drawn = false;
         try {
-            int unusedSpacing = 13;
             graphics.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
             drawSmallText(graphics, "HELP".toCharArray(), 50, 25);
             int x = screenWidth / 6 - 15;
@@ -2207,7 +2192,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         // instance until soundEnabled is set again.
         soundInitialized = true;
         try {
-            String contentType = "audio/midi";
             switch (sound) {
                 case 0:
                     introPlayer = Manager.createPlayer(getClass().getResourceAsStream("/sound/Intro.mid"),
@@ -2375,7 +2359,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     // Records have the form "name*gameNumber:balance"
     public boolean openHighScoreStore() {
-        int unusedIndex = 0;
         String emptyRecord = "Player*0:0";
         boolean opened;
         try {
@@ -2397,7 +2380,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     public boolean resetRecordStore() {
-        int unusedIndex = 0;
         String emptyRecord = "Player*0:0";
         boolean reset;
         try {
@@ -2417,7 +2399,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     public String readRecord(int recordId) {
         String text = null;
-        byte[] buffer = new byte[20];
         try {
             // The result is null when the id is missing or the read fails. Bytes are decoded with
             // the platform default encoding.
@@ -2430,9 +2411,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     public boolean isHighScore() {
         boolean highScore = false;
         int found = 0;
-        int unusedA = 0;
-        int unusedB = 0;
-        int unusedC = 0;
         try {
             // 42 is '*' and 58 is ':', and the first of each splits the fields. A name holding
             // either makes a parse fail, and the method returns false.
@@ -2450,8 +2428,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 if (number == gameNumber) {
                     found = 1;
                     if (score < budget) {
-                        int unusedD = 0;
-                        int unusedE = 0;
                         highScore = true;
                     }
                 }
@@ -2478,9 +2454,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     public boolean saveScore(String name) {
         boolean saved = false;
-        int unusedA = 0;
-        int unusedB = 0;
-        byte[] buffer = new byte[20];
         int[] gameNumbers = new int[10];
         int[] scores = new int[10];
         String[] entries = new String[10];
@@ -2490,7 +2463,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                 name = "Player";
             }
             String newEntry = name + "*" + gameNumber + ":" + budget;
-            newEntry.getBytes();
             int count;
             for (count = 0; count < recordStore.getNumRecords() - 1; count++) {
                 String record = readRecord(count + 1);
@@ -2561,10 +2533,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         graphics.setFont(Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_SMALL));
         drawSmallText(graphics, "Name".toCharArray(), column + 2, rowY + screenHeight / 8);
         drawSmallText(graphics, "Balance".toCharArray(), column * 9 / 3 + 1, rowY + screenHeight / 8);
-        int unusedRow = 1;
         int recordId = 1;
-        String unusedText = "0";
-        byte[] buffer = new byte[20];
         boolean drawn = false;
         try {
             graphics.setColor(255, 255, 255);
@@ -5079,7 +5048,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       accumulate(straight36Count, straight36Chips);
       // Budget is drawn at (75, 4). makeChange changes it, so a payment shows on the next draw.
       String text1 = Integer.toString(budget);
-      Integer.toString(shownTotal);
       drawLetters(g, text1.toCharArray(), 75, 4);
       // The same screen position serves both totals, so only one of them is ever drawn per frame.
       if (roundWinShown) {
@@ -5094,9 +5062,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       // stackCount is the number of live entries in stackChips, not an index. The array is
       // rewritten in place, and the new entry count comes back in copyCount. Entries beyond that
       // count are left as they were and must be ignored.
-      int which = 0;
       int entryCount = stackCount;
-      int attemptCount = 0;
       int foundIndex = 0;
       int foundFlag = 0;
       // An empty stack changes nothing. entryCount keeps the value 0, so copyCount becomes 0.
@@ -5135,7 +5101,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
               slot++;
             }
             entryCount = stackCount - 1;
-            attemptCount = 0;
           } else {
             // No single chip matches, so the whole stack is spent, budget grows by exactly the
             // cost, and the stack is rebuilt from the change alone. Writing restarts at index 0.
@@ -7752,7 +7717,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       // from refuseBet or from an index past the 18 entries. The method therefore never
       // throws, and any state changed before the exception is kept.
       try {
-         int spare = 0;
          // This is the cap on one stack's total after this commit. placeStreetChip scales 900 instead
          // for its stacks.
          int limit = scaleByTableTier(1200);  // cap on the stack's total
@@ -8069,7 +8033,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
    // =====================================================================
    private void placeStreetChip() {
       try {
-         int spare = 0;
          // Cap for the street stacks, scaled the same way as in placeCornerChip but from 900.
          int limit = scaleByTableTier(900);
          // Values outside 1 to 14 match no case and change nothing. Cases 1 to 12 are the streets
@@ -8277,7 +8240,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         // splitIntoDenominations runs, so an exception from the rebuild or the copy leaves the deduction and
         // any count already replaced in place.
         try {
-            int i = 0;
             // The limit is computed once per call and shared by every case. It caps a slot's item
             // sum plus the cost of the purchase.
             int limit = scaleByTableTier(300);
@@ -9410,7 +9372,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         // Any exception in the switch, including an index past 18 in a sum or copy loop, ends the
         // method quietly. Whatever was changed before the throw is left as it is.
         try {
-            int offset = 0;
             // limit is computed once, before the cursor is read, so all 60 stacks share the same
             // cap. It is derived from the base 600 by scaleByTableTier.
             int limit = scaleByTableTier(600);
@@ -10177,7 +10138,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         try
         {
             int total = 0;
-            int spare = 0;
             
             stackChips[stackCount] = cost;
             stackCount++;
@@ -12686,7 +12646,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				  if(isHighScore())
 				  {
 					nameFormAfterSave=true;
-					done=showNameForm();
+					showNameForm();
 					cursorIndex=0;
 				  }
 				  loadMenuImages();
@@ -12698,8 +12658,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				drawLetters(gg,"GAME SAVED".toCharArray(),34,132);    
 			}
 			
-			// This overrides the showNameForm result. The return value is false only when an
-			// exception is thrown before here.
+			// The return value is false only when an exception is thrown before here.
 			done=true;
 		}
 		catch(Exception es){};
@@ -13679,7 +13638,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     protected void keyPressed(int nKey)
     {
-        int iTop = 0;
         try
         {
             switch(screenState)
@@ -13694,14 +13652,14 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     {
                         screenState = 2;
                     }
-                    ((Canvas) this).repaint();
+                    repaint();
                     break;
                 case 3:
                     if(!handleSettingsKey(nKey))
                     {
                         screenState = 3;
                     }
-                    ((Canvas) this).repaint();
+                    repaint();
                     break;
                 case 4: //Softkey returns to the main menu
                     // Key -7 is the only key handled here, and it returns to the main menu.
@@ -13709,7 +13667,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     {
                         screenState = 2;
                     }
-                    ((Canvas) this).repaint();
+                    repaint();
                     break;
 
                 case 5:
@@ -13717,7 +13675,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     {
                         screenState = 2;
                     }
-                    ((Canvas) this).repaint();
+                    repaint();
                     break;
 
                 case 6:
@@ -13754,7 +13712,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     {
                         resetRecordStore();
                     }
-                    ((Canvas) this).repaint();
+                    repaint();
                     break;
 
                 case 8:
@@ -13765,7 +13723,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     {
                         screenState = 10;
                     }
-                    ((Canvas) this).repaint();
+                    repaint();
                     break;
 
                 /**
@@ -13776,7 +13734,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                     {
                         screenState = 10;
                     }
-                    ((Canvas) this).repaint();
+                    repaint();
                     break;
 
                 default:
@@ -13826,7 +13784,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         {
                             menuIndex = 6;
                         }
-                        ((Canvas) this).repaint();
+                        repaint();
                     }
                     catch(Exception e)
                     {
@@ -13851,7 +13809,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         {
                             menuIndex = 1;
                         }
-                        ((Canvas) this).repaint();
+                        repaint();
                     }
                     catch(Exception e)
                     {
@@ -13909,7 +13867,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         {
                             settingsSelection = 3;
                         }
-                        ((Canvas) this).repaint();
+                        repaint();
                     }
                     catch(Exception e)
                     {
@@ -13928,7 +13886,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         {
                             settingsSelection = 1;
                         }
-                        ((Canvas) this).repaint();
+                        repaint();
                     }
                     catch(Exception e)
                     {
