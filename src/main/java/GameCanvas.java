@@ -44,36 +44,36 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					// themselves, such as the menu and loading screen, advance only at this pace.
 					Thread.sleep(100L);
 					repaint();
-				} // try
+				}
 				catch (Exception exception) {
 					continue;
-				} // catch
+				}
 			}
-		} // try
+		}
 		catch (Exception exception) {
 			return;
-		} // catch
+		}
 	}
 
 	protected void hideNotify() {
 		try {
 			// Only the in-game state reacts to losing visibility. Stage images are freed and the
-			// game drops to the compact menu, state 6, which paint draws like the main menu.
+			// game drops to the menu with Continue, state 6, which paint draws like the main menu.
 			if (screenState == 10) {
 				// Menu images are loaded only when unloading the stage images succeeded.
 				if (unloadStageImages()) {
 					loadMenuImages();
-				} // if menuloaded
+				}
 				continueAvailable = true;
 				menuIndex = 0;
 				screenState = 6;
-			} // if screen10
-		} // try
+			}
+		}
 		catch (Exception exception) {
 			// Any failure while switching falls back to the full main menu, state 2.
 			triggerAction((new StringBuffer()).append("Exception in hideNotify").append(exception).toString(), true);
 			screenState = 2;
-		} // catch
+		}
 		// Repaints in every case, so the current state shows once the canvas is visible again.
 		repaint();
 	}
@@ -88,7 +88,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				logoImage = Image.createImage(s);
 			}
 			flag = true;
-		} // try
+		}
 		catch (Exception exception) {
 			// A failed load leaves a 1x1 blank image, so the caller's drawImage still gets a
 			// non-null image. The false return makes the caller show its fallback text instead.
@@ -107,7 +107,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		// not carry over to the next.
 		graphics.setFont(smallFont);
 		switch (screenState) {
-			case 0: // '\0'
+			case 0:
 				try {
 					graphics.setColor(0xffffff);
 					graphics.fillRect(0, 0, screenWidth, screenHeight);
@@ -130,15 +130,15 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 						logoStartTime = 0L;
 						nowMillis = 0L;
 						playSound(0);
-					} // if
+					}
 					// Requesting another frame keeps the clock check running between the thread's
 					// ticks.
 					repaint();
 				} catch (Exception exception) {
-				} // catch
+				}
 				break;
 
-			case 1: // '\001'
+			case 1:
 				graphics.setColor(0x0);
 				graphics.fillRect(0, 0, screenWidth, screenHeight);
 				boolean splashLoaded = loadImage("/splashScreen.png");
@@ -173,12 +173,12 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					logoImage = null;
 					System.gc();
 					screenState = 2;
-				} // if
+				}
 				repaint();
 				break;
 
-			case 2: // '\002'
-			case 6: // '\006'
+			case 2:
+			case 6:
 				try {
 					// Called on every frame. States 2 and 6 share this drawing.
 					loadMenuImages();
@@ -187,13 +187,13 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				} catch (Exception exception) {
 					triggerAction((new StringBuffer()).append("Error in Main Menu: ").append(exception.toString())
 									.toString(), true);
-				} // catch
+				}
 				break;
 
-			case 3: // '\003'
-			case 4: // '\004'
-			case 5: // '\005'
-			case 7: // '\007'
+			case 3:
+			case 4:
+			case 5:
+			case 7:
 				try {
 					graphics.drawImage(menuBackgroundImage, 0, 0, Graphics.TOP | Graphics.LEFT);
 					// On every sub-screen, BACK sits 25 px from the right edge and 8 px above the
@@ -222,25 +222,25 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 						if (topBalance > 0) {
 							drawLetters(graphics, "RESET".toCharArray(), 2, screenHeight - 8);
 						}
-					} // else(nested)
+					}
 				} catch (Exception exception1) {
 					triggerAction((new StringBuffer()).append("Error  in Settings: ").append(exception1.toString())
 									.toString(), true);
-				} // catch
+				}
 				break;
 
-			case 8: // '\b'
-			case 10: // '\n'
-			case 11: // '\013'
-			case 12: // '\f'
-			case 13: // '\r'
+			case 8:
+			case 10:
+			case 11:
+			case 12:
+			case 13:
 				// States 8 and 10 to 13 share paintBufferedScreens. A false return is reported, not thrown.
 				if (!paintBufferedScreens(graphics)) {
 					triggerAction("Exception in paintGame", true);
 				}
 				break;
 
-			case 9: // '\t'
+			case 9:
 				loadStageImage();
 
 				drawLoadingScreen(graphics);
@@ -249,7 +249,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				// then state 10 follows.
 				if (loadStep > 20) {
 					screenState = 10;
-				} // if
+				}
 				break;
 
 			default:
@@ -289,9 +289,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			if (!startThread()) {
 				triggerAction("Exception in starting the thread", true);
 			}
-		} // try
+		}
 		catch (Exception exception) {
-		} // catch
+		}
 	}
 
 	private Game game = null;
@@ -9381,7 +9381,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             // unchanged.
             switch (this.splitCursor) {
                 case 1:
-                    if (true) {
+                    {
                         int total = 0;
                         // Only the first split0_1Count entries are summed. A count of 0 gives a total
                         // of 0, so an empty stack passes both cap checks whenever cost is at most
@@ -9415,7 +9415,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 2:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split0_2Count; w++) total += this.split0_2Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9427,7 +9427,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 3:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split0_3Count; w++) total += this.split0_3Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9439,7 +9439,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 4:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split1_2Count; w++) total += this.split1_2Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9451,7 +9451,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 5:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split1_4Count; w++) total += this.split1_4Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9463,7 +9463,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 6:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split2_3Count; w++) total += this.split2_3Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9475,7 +9475,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 7:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split2_5Count; w++) total += this.split2_5Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9487,7 +9487,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 8:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split3_6Count; w++) total += this.split3_6Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9499,7 +9499,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 9:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split4_5Count; w++) total += this.split4_5Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9511,7 +9511,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 10:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split4_7Count; w++) total += this.split4_7Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9523,7 +9523,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 11:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split5_6Count; w++) total += this.split5_6Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9535,7 +9535,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 12:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split5_8Count; w++) total += this.split5_8Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9547,7 +9547,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 13:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split6_9Count; w++) total += this.split6_9Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9559,7 +9559,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 14:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split7_8Count; w++) total += this.split7_8Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9571,7 +9571,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 15:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split7_10Count; w++) total += this.split7_10Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9583,7 +9583,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 16:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split8_9Count; w++) total += this.split8_9Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9595,7 +9595,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 17:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split8_11Count; w++) total += this.split8_11Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9607,7 +9607,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 18:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split9_12Count; w++) total += this.split9_12Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9619,7 +9619,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 19:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split10_11Count; w++) total += this.split10_11Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9631,7 +9631,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 20:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split10_13Count; w++) total += this.split10_13Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9643,7 +9643,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 21:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split11_12Count; w++) total += this.split11_12Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9655,7 +9655,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 22:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split11_14Count; w++) total += this.split11_14Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9667,7 +9667,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 23:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split12_15Count; w++) total += this.split12_15Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9679,7 +9679,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 24:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split13_14Count; w++) total += this.split13_14Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9691,7 +9691,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 25:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split13_16Count; w++) total += this.split13_16Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9703,7 +9703,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 26:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split14_15Count; w++) total += this.split14_15Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9715,7 +9715,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 27:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split14_17Count; w++) total += this.split14_17Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9727,7 +9727,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 28:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split15_18Count; w++) total += this.split15_18Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9739,7 +9739,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 29:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split16_17Count; w++) total += this.split16_17Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9751,7 +9751,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 30:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split16_19Count; w++) total += this.split16_19Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9763,7 +9763,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 31:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split17_18Count; w++) total += this.split17_18Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9775,7 +9775,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 32:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split17_20Count; w++) total += this.split17_20Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9787,7 +9787,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 33:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split18_21Count; w++) total += this.split18_21Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9799,7 +9799,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 34:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split19_20Count; w++) total += this.split19_20Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9811,7 +9811,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 35:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split19_22Count; w++) total += this.split19_22Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9823,7 +9823,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 36:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split20_21Count; w++) total += this.split20_21Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9835,7 +9835,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 37:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split20_23Count; w++) total += this.split20_23Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9847,7 +9847,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 38:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split21_24Count; w++) total += this.split21_24Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9859,7 +9859,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 39:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split22_23Count; w++) total += this.split22_23Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9871,7 +9871,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 40:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split22_25Count; w++) total += this.split22_25Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9883,7 +9883,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 41:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split23_24Count; w++) total += this.split23_24Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9895,7 +9895,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 42:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split23_26Count; w++) total += this.split23_26Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9907,7 +9907,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 43:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split24_27Count; w++) total += this.split24_27Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9919,7 +9919,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 44:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split25_26Count; w++) total += this.split25_26Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9931,7 +9931,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 45:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split25_28Count; w++) total += this.split25_28Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9943,7 +9943,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 46:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split26_27Count; w++) total += this.split26_27Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9955,7 +9955,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 47:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split26_29Count; w++) total += this.split26_29Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9967,7 +9967,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 48:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split27_30Count; w++) total += this.split27_30Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9979,7 +9979,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 49:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split28_29Count; w++) total += this.split28_29Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -9991,7 +9991,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 50:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split28_31Count; w++) total += this.split28_31Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -10003,7 +10003,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 51:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split29_30Count; w++) total += this.split29_30Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -10015,7 +10015,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 52:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split29_32Count; w++) total += this.split29_32Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -10027,7 +10027,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 53:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split30_33Count; w++) total += this.split30_33Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -10039,7 +10039,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 54:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split31_32Count; w++) total += this.split31_32Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -10051,7 +10051,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 55:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split31_34Count; w++) total += this.split31_34Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -10063,7 +10063,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 56:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split32_33Count; w++) total += this.split32_33Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -10075,7 +10075,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 57:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split32_35Count; w++) total += this.split32_35Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -10087,7 +10087,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 58:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split33_36Count; w++) total += this.split33_36Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -10099,7 +10099,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 59:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split34_35Count; w++) total += this.split34_35Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
@@ -10111,7 +10111,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
                     break;
                 case 60:
-                    if (true) {
+                    {
                         int total = 0;
                         for (int w = 0; w < this.split35_36Count; w++) total += this.split35_36Chips[w];
                         if (((this.budget - this.cost) >= 0 && total < limit) && ((limit - (total + this.cost)) >= 0)) {
