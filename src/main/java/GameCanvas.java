@@ -300,10 +300,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	/**
 	 * These images are static, so they outlive this canvas and are shared by every instance.
 	 */
-	private static Image titleImage = null;
 	private static Image menuBackgroundImage = null;
 	private static Image scrollCursorImage = null;
-	private static Image iconImage = null;
 	private static Image zoom1Image = null;
 	private static Image zoom2Image = null;
 	private static Image digitSheet = null;
@@ -327,36 +325,20 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private static Image selectionBoard = null;
 	private static Image fontImage = null;
 	private static Image spin01Image = null;
-	private static Image cardShadow = null;
-	private static Image cardBack = null;
-	private static Image cardEdge = null;
 	private static Image spin05Image = null;
-	private static Image cardHighlight = null;
 	private static Image spin07Image = null;
-	private static Image cardShade = null;
 	private static Image spin09Image = null;
 	private static Image spinBackgroundImage = null;
 	private static Image gameWinImage = null;
 	private static Image gameOverImage = null;
-	private Graphics backGraphics;
 	private static String[] splashText = null;
-	private static String statusText;
 	private static int betUnit = 1;
 	private static int winBoxFrames = 0;
 	private static int helpPage = 1;
 	String versionText;
 	private static final Font smallFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_SMALL);
 	private static final Font boldFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_MEDIUM);
-	private static final Font largeFont = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_BOLD, Font.SIZE_LARGE);
-	private Player clipA;
-	private Player clipB;
-	private Player clipC;
-	private Player clipD;
-	private Player clipE;
-	private static boolean pauseMusic = false;
 	private boolean chipSelected = false;
-	private boolean running = false;
-	private boolean pendingExit = false;
 	private boolean resultPhase = false;
 	private boolean hasSpun = false;
 	private boolean saveNotice = false;
@@ -366,12 +348,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private boolean orangeTable = false;
 	private boolean greenTable = false;
 	private boolean redTable = false;
-	private boolean autoCollect = false;
 	private boolean payoutPending = false;
 	private boolean clearStacksPending = false;
 	private boolean roundSettled = false;
-	private boolean resetPending = false;
-	private boolean bonusDone = false;
 	private boolean directNav = false;
 	private boolean roundWinShown = false;
 	private boolean insufficientFlag = false;
@@ -382,7 +361,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private boolean straightBetSelected = false;
 	private boolean splitBetSelected = false;
 	private boolean spinStartActive = false;
-	private boolean menuLocked = false;
 	private boolean keyboardNavEnabled = true;
 	private boolean continueAvailable = false;
 	private static int screenWidth = 0;
@@ -390,14 +368,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private long logoStartTime = 0L;
 	private long splashStartTime = 0L;
 	private long nowMillis = 0L;
-	private int sliceCount = 1;
-	private int hintTicks = 0;
-	private int tickCount = 0;
 	private int cursorIndex = 0;
 	private int boardCursor = 1;
 	private int cornerCursor = 1;
 	private int messageTimer = 0;
-	private int rowLength = 13;
 	private int lineCursor = 1;
 	private int splitCursor = 1;
 	private int betKind = 1;
@@ -405,105 +379,30 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int cost = 0;
 	private int drawOffset = 0;
 	private int ballColumn = 0;
-	private int pressedCount = 0;
-	private int cursor = 0;
 	private int lowCount = 0;
 	private int oddCount = 0;
 	private int evenCount = 0;
-	private int bannerTimer = 0;
-	private int bannerTimer2 = 0;
 	private int highCount = 0;
 	private int dozen1Count = 0;
 	private int dozen2Count = 0;
 	private int dozen3Count = 0;
 	private int column1Count = 0;
 	private int column2Count = 0;
-	private int shakeTimer = 0;
 	private int copyCount = 0;
 	private int corner1Count = 0;
 	private int corner2Count = 0;
-	private int frameIndex = 0;
 	private int corner5Count = 0;
 	private int corner7Count = 0;
 	private int corner8Count = 0;
-	private int introCountdown = 0;
-	private int countdownTimer = 0;
-	private int introTimerD = 0;
 	private int corner14Count = 0;
 	private int corner16Count = 0;
 	private int corner17Count = 0;
-	private int audienceTimerD = 0;
-	private int audienceTimerE = 0;
-	private int audienceTimerF = 0;
 	private int corner23Count = 0;
 	private int corner25Count = 0;
 	private int corner26Count = 0;
-	private int celebrateTimerD = 0;
-	private int celebrateTimerE = 0;
-	private int celebrateTimerF = 0;
 	private int street1Count = 0;
-	private int countR28C5b = 0;
-	private int countR46C7b = 0;
-	private int countR56C7b = 0;
-	private int countR37C5b = 0;
-	private int countR19C5b = 0;
-	private int countR46C9b = 0;
-	private int countR56C14b = 0;
-	private int countR28C9b = 0;
-	private int bonusTimerD = 0;
-	private int bonusTimerE = 0;
-	private int bonusTimerF = 0;
-	private int countR56C23b = 0;
-	private int countR28C18b = 0;
-	private int countR37C23b = 0;
-	private int countR19C23b = 0;
-	private int countR53C27b = 0;
-	private int countR56C32b = 0;
-	private int countR28C27b = 0;
-	private int countR37C32b = 0;
-	private int countR19C32b = 0;
-	private int countR46C32b = 0;
-	private int countR56C41b = 0;
-	private int countR37C41b = 0;
-	private int countR28C32b = 0;
 	private int split12_15Count = 0;
-	private int countR46C45b = 0;
-	private int countR56C50b = 0;
-	private int countR28C45b = 0;
-	private int countR37C50b = 0;
-	private int countR19C50b = 0;
-	private int countR46C54b = 0;
-	private int countR56C59b = 0;
-	private int countR28C54b = 0;
-	private int countR37C59b = 0;
-	private int countR19C59b = 0;
-	private int countR46C63b = 0;
-	private int countR56C68b = 0;
-	private int countR28C63b = 0;
-	private int countR37C68b = 0;
 	private int split21_24Count = 0;
-	private int countR46C72b = 0;
-	private int countR56C77b = 0;
-	private int countR28C72b = 0;
-	private int countR37C77b = 0;
-	private int countR19C77b = 0;
-	private int countR46C81b = 0;
-	private int countR56C86b = 0;
-	private int countR28C81b = 0;
-	private int countR37C86b = 0;
-	private int countR19C86b = 0;
-	private int countR46C90b = 0;
-	private int countR56C95b = 0;
-	private int countR28C90b = 0;
-	private int countR37C95b = 0;
-	private int countR19C95b = 0;
-	private int countR46C99b = 0;
-	private int countR56C104b = 0;
-	private int countR28C99b = 0;
-	private int countR37C104b = 0;
-	private int countR46C108b = 0;
-	private int countR19C104b = 0;
-	private int countR28C108b = 0;
 	private int street13Count = 0;
 	private int firstFourCount = 0;
 	private int line4Count = 0;
@@ -525,13 +424,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int straight6Count = 0;
 	private int straight7Count = 0;
 	private int straight8Count = 0;
-	private int row29NarrowCount = 0;
 	private int straight10Count = 0;
-	private int row38MidCount = 0;
 	private int straight12Count = 0;
 	private int straight13Count = 0;
 	private int straight14Count = 0;
-	private int row47NarrowCount = 0;
 	private int straight16Count = 0;
 	private int straight17Count = 0;
 	private int straight18Count = 0;
@@ -546,7 +442,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int straight27Count = 0;
 	private int straight28Count = 0;
 	private int straight29Count = 0;
-	private int row92NarrowCount = 0;
 	private int straight31Count = 0;
 	private int straight32Count = 0;
 	private int straight33Count = 0;
@@ -555,7 +450,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int straight36Count = 0;
 	private int trio012Count = 0;
 	private int trio023Count = 0;
-	private int bottomStack3Count2 = 0;
 	private int street4Count = 0;
 	private int street7Count = 0;
 	private int street10Count = 0;
@@ -567,8 +461,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int street31Count = 0;
 	private int street34Count = 0;
 	private int winningNumber = 0;
-	private int optionIndex = 1;
-	private int flipCount = 0;
 	private int penX = 0;
 	private int drawX = 0;
 	private int drawY = 0;
@@ -652,7 +544,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int[] split15_18Chips = new int[18];
 	private int[] split16_17Chips = new int[18];
 	private int[] split16_19Chips = new int[18];
-	private int[] cellY = new int[18];
 	private int[] split17_20Chips = new int[18];
 	private int[] split18_21Chips = new int[18];
 	private int[] split19_20Chips = new int[18];
@@ -667,7 +558,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int[] split24_27Chips = new int[18];
 	private int[] split25_26Chips = new int[18];
 	private int[] split25_28Chips = new int[18];
-	private int[] rangeBets = new int[18];
 	private int[] split26_29Chips = new int[18];
 	private int[] split27_30Chips = new int[18];
 	private int[] split28_29Chips = new int[18];
@@ -676,7 +566,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int[] split29_32Chips = new int[18];
 	private int[] split30_33Chips = new int[18];
 	private int[] split31_32Chips = new int[18];
-	private int[] answerSlots = new int[18];
 	private int[] split32_33Chips = new int[18];
 	private int[] split32_35Chips = new int[18];
 	private int[] split33_36Chips = new int[18];
@@ -695,7 +584,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int[] line31Chips = new int[18];
 	private int[] straight0Chips = new int[18];
 	private int[] straight1Chips = new int[18];
-	private int[] row11MidItems = new int[18];
 	private int[] straight3Chips = new int[18];
 	private int[] straight4Chips = new int[18];
 	private int[] straight5Chips = new int[18];
@@ -733,14 +621,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int[] trio012Chips = new int[18];
 	private int[] trio023Chips = new int[18];
 	private int tableTotal = 0;
-	private int runningTotal = 0;
-	/**
-	 * Each new canvas starts with a balance of 10000.
-	 */
-	private int balance = 10000;
-	private int stake = 0;
-	private int payout = 0;
-	private int flashCount = 0;
 	int rollFrame = 0;
 	/**
 	 * Static and starting at 0, so paint begins with the logo screen. States are: 0 logo, 1
@@ -748,14 +628,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	 * 13 in game.
 	 */
 	private static int screenState = 0;
-	private int cursorRow = 21;
 	private static int loadStep = 0;
 	protected Random random = new Random();
-	private static Command actionCommand;
 	private static int topBalance = 0;
 	private static RecordStore recordStore = null;
-	private boolean loadAttempted = false;
-	private int bankedScore = 0;
 	private final int softLeftKey;
 	private final int softRightKey;
 	Random rng;
@@ -766,9 +642,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	boolean changed;
 	boolean movePrevFlag;
 	static int loopIndex = 1;
-	Form optionsForm;
 	private TextField nameField;
-	private static int menuCounter = 0;
 	int rollFrameTicks;
 
 		private int straight9Count = 0;
@@ -936,7 +810,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		}
 
     private static int normBaud = 1;
-    private boolean paused = false;
     private boolean addExtended = false;
     private boolean keyHighlight = false;
     private boolean dialogOpen = false;
@@ -950,20 +823,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int blackCount = 0;
     private int redCount = 0;
     private int column3Count = 0;
-    private int animFrame = 0;
-    private int animX = 0;
-    private int animY = 0;
-    private int animStep = 0;
-    private int animDelay = 0;
-    private int animCounter = 0;
-    private int markerX = 0;
-    private int markerY = 0;
-    private int resultValue = 0;
-    private int winValue = 0;
-    private int lossValue = 0;
     private int frameIdx1 = 0;
-    private int[] spareStack = new int[18];
-    private int[] lastStack = new int[18];
     /**
      * Starting balance. Chips are charged from it as they are placed, and every affordability test
      * compares against it.
@@ -971,10 +831,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int budget = 10000;
     private int savedBalance = 0;
     int demoSpeed = 0;
-    private int cursorLimit = 21;
     private boolean reloadTimers = false;
-    boolean settingOn;
-    boolean settingChanged;
 
     // Handles a key press; returns true when the key was consumed.
     private boolean onGameKey(int keyCode) {
@@ -1950,22 +1807,10 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int reelThreeSymbol = 1;
     private int spinCount = 0;
     private int spinTicks = 0;
-    private int winAmount = 0;
-    private int reelOneOffset = 0;
-    private int reelTwoOffset = 0;
-    private int reelThreeOffset = 0;
-    private int stopCounter = 0;
-    private int animationFrame = 0;
     private int currentBet = 1;
-    private int[] reelOneSymbols = new int[18];
-    private int[] reelTwoSymbols = new int[18];
-    private int[] reelThreeSymbols = new int[18];
     private int roundScore = 0;
     private static boolean scoresShown = false;
-    private int symbolCount = 21;
     private static Command menuCommand;
-    private int animationStep = 0;
-    boolean painting;
     Form nameForm;
 
     private boolean handleMenuSelection() {
@@ -2651,7 +2496,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         return drawn;
     }
 
-	private static String labelText;
 	private int blinkCounter=0;	
 	private int split5_6Count=0;
 	private int split5_8Count=0;
@@ -2660,7 +2504,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 	private int split30_33Count=0;
 	private int straight11Count=0;
 	private int straight15Count=0;
-	private int depthLevel=0;		
 	private static int textOffset=0;
    
    
@@ -3510,8 +3353,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		return true;
 	}
 
-    int stateCode;
-    boolean stateFlag;
 
     // Records 1-13: budget, the nine results of the history, their count, the Continue flag, bet unit.
     public String loadData() {
@@ -4326,7 +4167,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
 
-	int sharedValue;
 
 	private void drawStreetSelection(Graphics g) {
 		try {
@@ -4811,7 +4651,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		}
 	}
 
-    private int writePos = 0;
     private int corner4Count = 0;
     private int corner10Count = 0;
     private int corner11Count = 0;
@@ -4878,7 +4717,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     private int split35_36Count = 0;
     private int line1Count = 0;
     private int straight30Count = 0;
-    private int shownTotal = 0;
 
     /**
      * Runs every accumulate pairing, then draws budget at the top and one of two totals at the
@@ -5436,7 +5274,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       }
     }
 
-    private int auxCounter = 0;
     private int[] straight2Chips = new int[18];
 
     // Runs makeChange on the slot picked by straightCursor, then stores the new count and copies scratch into it.
@@ -8229,9 +8066,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       }
    }
 
-    private int spareValue = 0;
-    private int extraValue = 0;
-    boolean statusFlag;
 
     // Adds cost to the straight-up stack chosen by straightCursor when the budget and the stack's
     // limit allow it, then replaces the stack's chips with the rebuilt ones; otherwise calls refuseBet().
@@ -11195,7 +11029,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         
     }
 
-    private int someNumber = 0;
 
     // Draws every non-empty group at its fixed screen position.
     private void drawSplitStacks(Graphics graphics) {
@@ -12131,8 +11964,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
   
-	private static Image		banksClips ;	
-	private static Image		incomeClips ;	
 	private boolean nameFormAfterSave=false;
 	/**
 	 * This is the total number of cells in the loading bar. loadStep fills them in red.
@@ -12876,24 +12707,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * continueAvailable is set, otherwise the lowest item is 1.
      */
     private int menuIndex = 1; //Used for keyboard control
-    private int micControl = 1;
-    private int optionLevel = 1;
-    private int betIndex = 0;
-    private int audioId = 0;
-    private int betValue = 0;
-    private int creditValue = 0;
-    private int imageObjectId = 0;
-    private int textCyclePosition = 0;
-    private int chipIndex = 0;
-    private int chipCount = 0;
-    private int textIndex = 0;
     private int settingsSelection = 1;//Settings controls
-    private int[] textLengths =
-    {
-        0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0
-    };
     private static boolean endMenuToggle = false;
-    //spin controls
+    // the menu's sliding selection bar
     int selectionWidthOffset, selectionYOffset;
     boolean selectionMovingDown, selectionMovingUp;
 
@@ -13915,10 +13731,6 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
         return result;
     }
 
-    private int mode = 1;
-    private int cursorX = 0;
-    private int cursorY = 0;
-    private int selection = 0;
 
     /**
      * Draws the top rows with the wide 65-pixel cell width, at drawX 14, 23, 32, 42, 50, 59, 68,
