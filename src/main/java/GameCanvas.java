@@ -4895,7 +4895,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
       }
     }
 
-    // 从筹码堆收取 cost 计入 budget，必要时按面额找零；结果复制到 scratch
+    // Takes cost from the chip stack back into budget, making change by denomination where
+    // needed; the result is copied to scratch
     private void makeChange(int stackCount, int[] stackChips) {
       // stackCount is the number of live entries in stackChips, not an index. The array is
       // rewritten in place, and the new entry count comes back in copyCount. Entries beyond that
@@ -10349,8 +10350,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     /**
      * Unlike drawOutsideStacks, this method has no try block, so an out-of-range count propagates to
-     * the caller. The 22 stacks come in pairs sharing one x: the first of each pair uses width 47,
-     * the second width 28. x steps by 9 from 14 to 104, which is 14 + 9 × 10, giving 11 columns.
+     * the caller. The 22 stacks come in pairs sharing one x: the first of each pair uses y 47,
+     * the second y 28. x steps by 9 from 14 to 104, which is 14 + 9 × 10, giving 11 columns.
      */
     private void drawCornerStacks(Graphics graphics)
     {
@@ -10765,7 +10766,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
     /**
      * No try block here either, so a count above 18 propagates out. The first two stacks share x 5
-     * with widths 50 and 20. The remaining twelve all use width 65 with x stepping by 9 from 9 to
+     * with y 50 and 20. The remaining twelve all use y 65 with x stepping by 9 from 9 to
      * 108, which is 9 + 9 × 11.
      */
     private void drawStreetStacks(Graphics graphics)
@@ -12497,7 +12498,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		return done;
 	}
 	/**
-	 * Scales a delta by the active tier: easy ×1, hard ×10, mid ×50. For example, 3 becomes 3, 30
+	 * Scales a green-table limit by the active table: green ×1, red ×10, orange ×50. For example, 3 becomes 3, 30
 	 * or 150. If no tier flag is set, the result is 0.
 	 */
 	private int scaleByTableTier(int greenLimit){           
@@ -12522,9 +12523,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 		try
 		{		
 
-			// Tiers depend on budget only while no delta is pending. Budgets from 50000 up to
-			// 249999 are hard, and 250000 or more is mid. Everything else, including any call with
-			// a pending delta, falls to easy.
+			// Tables depend on budget only while the table is empty. Budgets from 50000 up to
+			// 249999 are red, and 250000 or more is orange. Everything else, including any call
+			// with chips on the table, falls to green.
 			if(budget>=50000&&budget<250000&&tableTotal==0)
 			{					 
 					
@@ -12533,7 +12534,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 				greenTable=false;
 					 
 					
-				// A bet outside the hard-tier chip set snaps to 10000 and the chips are repainted.
+				// A bet outside the red table's chip set snaps to 10000 and the chips are repainted.
 				if(cost==50||cost==100||cost==250||cost==500||cost==1000||cost==5000||cost==10000)
 				{}
 				else
@@ -12555,7 +12556,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 					greenTable=true;
 					orangeTable=false;
 					redTable=false;
-					// A bet outside the easy-tier chip set snaps to 250 and the chips are
+					// A bet outside the green table's chip set snaps to 250 and the chips are
 					// repainted.
 					if(cost==1||cost==5||cost==10||cost==25||cost==50||cost==100||cost==250)
 					{             
@@ -13733,7 +13734,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
 
     /**
-     * Draws the top rows with the wide 65-pixel cell width, at drawX 14, 23, 32, 42, 50, 59, 68,
+     * Draws the line stacks at drawY 65, at drawX 14, 23, 32, 42, 50, 59, 68,
      * 77, 86, 96 and 104. A row whose count is 0 or negative is skipped entirely. Rows are drawn
      * in that fixed order, one drawChipStack call each.
      */
@@ -13957,8 +13958,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     }
 
     /**
-     * Draws the bottom rows. Each drawX from 11 to 110, in steps of 9, can carry three rows: width
-     * 53, then 35, then 17, drawn in that order. At drawX 2 there is only the 35-wide row. Each
+     * Draws the straight-up stacks. Each drawX from 11 to 110, in steps of 9, can carry three rows:
+     * drawY 53, then 35, then 17, drawn in that order. At drawX 2 there is only the 35 row (0). Each
      * row is skipped when its count is 0 or less.
      */
     private void drawStraightStacks(Graphics g) {
