@@ -2861,8 +2861,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          drawClipped(g, 1, screenHeight - 14, allMenuButtons, 0, 0, 31, 14);
          drawClipped(g, 33, screenHeight - 14, allMenuButtons, 0, 15, 31, 14);
          
-         // The third button's artwork depends on auto play. When nothing is pending outside auto
-         // play, the cell at y 60 is drawn over it.
+         // The third button's artwork depends on roundSettled. When nothing is pending outside a
+         // settled round, the cell at y 60 is drawn over it.
          if(roundSettled)
         	 drawClipped(g, 65, screenHeight - 14, allMenuButtons, 0, 30, 31, 14);        	 
          else
@@ -2877,7 +2877,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
          else
             drawClipped(g, 25, 116, winBetImage,18, 0, 17, 7);
          
-         // The stage is applied once per request: the flag is cleared right after, and sound 2
+         // The payouts are made once per result: the flag is cleared right after, and sound 2
          // plays only when the round paid out.
          if(payoutPending)
          {
@@ -2971,8 +2971,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
             drawStraightSelection(g);
          }        
          drawCashCounts(g);
-         // In auto play the jackpot and bust checks run every frame, and bust also needs an unpaid
-         // round. Outside auto play both wait until no change is pending and the round score is 0.
+         // Once the round is settled the jackpot and bust checks run every frame, and bust also
+         // needs an unpaid round. Otherwise both wait until the table is empty and the round score is 0.
          // The 2000000 limit matches the jackpot amount in the help text.
          if(roundSettled)
          {
@@ -3155,8 +3155,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     
 		    
 
-			// The win box is shown for at most 70 frames while the bet panel is open and a key is
-			// held. winBoxFrames is static, so the count carries over between rounds and canvases.
+			// The win box is shown for at most 70 frames while the round's win is shown after a
+			// spin. winBoxFrames is static, so the count carries over between rounds and canvases.
 			if (roundWinShown && hasSpun == true)
 			{
 				winBoxFrames++;
@@ -3207,7 +3207,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
     		  
          
          
-         // The overlay stacks are drawn before the second cursor switch so that cursor states 8-22
+         // The stacks are drawn before the second cursor switch so that cursor states 8-22
          // appear on top of the chips.
          if(!clearStacksPending)
          {
@@ -4723,7 +4723,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
      * bottom. Each pairing passes a stack's live-entry count together with that stack's array.
      */
     private void drawCashCounts(Graphics g) {
-      // tableTotal is cleared before the accumulate calls, so when the bet panel is closed the
+      // tableTotal is cleared before the accumulate calls, so when the round's win is not shown the
       // lower number reflects only what those calls leave in it during this draw.
       tableTotal = 0;
 
@@ -13091,9 +13091,9 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 
                     if(spinStartActive)
                     {
-                        // frameCounter is shared by the spin-start, rolling and passing phases.
+                        // frameCounter is shared by the rolling, result and replay phases.
                         // Each phase resets it to 0 when it ends, so the next phase counts from
-                        // zero. Spin start and rolling each last 100 paints.
+                        // zero. The rolling and result phases each last 100 paints.
                         frameCounter++;
                         rollAnimating = true;
                         paintRoll(bufferGraphics, rollAnimating);
@@ -13113,8 +13113,8 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                             winBoxFrames = 0;
                         }
                     }
-                    // If the spin-start phase above ended in this same paint, showingResult is
-                    // already true here. The rolling phase therefore starts in the same frame, and
+                    // If the rolling phase above ended in this same paint, showingResult is
+                    // already true here. The result phase therefore starts in the same frame, and
                     // frameCounter becomes 1 at once.
                     if(showingResult)
                     {
@@ -13163,7 +13163,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
                         {
                             frameCounter++;
                             paintRoll(bufferGraphics, rollAnimating);
-                            // The passing phase lasts 25 paints instead of 100. It only runs when
+                            // The replay phase lasts 25 paints instead of 100. It only runs when
                             // at least one result has been stored.
                             if(frameCounter >= 25)
                             {
