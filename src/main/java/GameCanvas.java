@@ -12451,7 +12451,7 @@ public class GameCanvas extends Canvas implements Runnable, CommandListener {
 			||split25_26Count>0||split25_28Count>0||split26_27Count>0||split26_29Count>0||split27_30Count>0
 			||split28_29Count>0||split28_31Count>0||split29_30Count>0||split29_32Count>0||split30_33Count>0
 			||split31_32Count>0||split31_34Count>0||split32_33Count>0||split32_35Count>0||split34_35Count>0
-			||split33_36Count>0||split35_36Count>0)
+			||split33_36Count>0||split35_36Count>0||trio012Count>0||trio023Count>0)
 			{
 				return 1;
 			}

@@ -67,6 +67,20 @@ public class SpinTest extends MidletTestBase {
 		press(LEFT_SOFT);
 		assertEquals(10, getInt("screenState"));
 		assertTrue(getBool("noBetsNotice"));
+		set("boardCursor", Integer.valueOf(21));
+		press(FIRE);
+		press(35, 2); // street bets, whose cursor starts on the trio 0-1-2
+		press(FIRE);
+		assertEquals(1, getInt("trio012Count"));
+		press(LEFT_SOFT);
+		assertFalse("a chip on the trio 0-1-2 is a bet", getBool("noBetsNotice"));
+		assertEquals(12, getInt("screenState"));
+		waitForState(10, 60000);
+		// the next test's spin starts on a fresh wheel and history
+		set("wheelIndex", Integer.valueOf(1));
+		set("rollFrame", Integer.valueOf(0));
+		set("rollFrameTicks", Integer.valueOf(0));
+		set("historyCount", Integer.valueOf(0));
 	}
 
 	@Test
